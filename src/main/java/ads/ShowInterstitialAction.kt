@@ -1,0 +1,16 @@
+/*
+ * Requests an interstitial load for a named placement, passing null for showAfterReady.
+ */
+package ads
+
+import advt.Advt
+import ads3.AdvtManager
+import com.dradario.android.advt.AdvtType
+
+class ShowInterstitialAction(
+    private val placement: String
+) : (AdvtManager) -> Unit {
+    override fun invoke(current: AdvtManager) {
+        current.loadAdvt(AdvtType.INTERSTITIAL, Advt.AdvtState.Defined(placement), null)
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares one method that returns an Int count.
+ */
+package ads3
+
+interface Countable {
+    fun getCount(): Int
+}

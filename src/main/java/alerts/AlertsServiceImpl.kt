@@ -1,0 +1,37 @@
+/*
+ * Holds whether the alerts badge is visible, as a StateFlow seeded from the onboarding flag. It
+ * logs an analytics event when the badge goes from hidden to visible.
+ */
+package alerts
+
+import app.alerts.state.AlertStateHolder
+import app.analytics7.Analyst
+import app.prefs.OnboardingFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class AlertsServiceImpl(
+    alertsPreferences: OnboardingFlags,
+    private val analyst: Analyst
+) : AlertStateHolder {
+
+    private val badgeState = MutableStateFlow(alertsPreferences.isOnboardingDone())
+    override val badgeVisible: StateFlow<Boolean> = badgeState.asStateFlow()
+
+    override fun setBadgeVisible(visible: Boolean) {
+        // Each call launches its own coroutine on the IO dispatcher, so the state changes after
+        // setBadgeVisible returns.
+        CoroutineScope(Dispatchers.IO).launch {
+            val old = badgeState.value
+            // Only a false-to-true change is logged. Repeated true calls and hiding log nothing.
+            if (!old && visible) {
+                analyst.logEventWithoutParams("alerts_badge_view")
+            }
+            badgeState.emit(visible)
+        }
+    }
+}

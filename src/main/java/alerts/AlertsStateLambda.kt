@@ -1,0 +1,31 @@
+/*
+ * Fills an AlertsViewModel's LiveData from its stored flags and database in one pass. It uses
+ * postValue, so it can run off the main thread.
+ */
+package alerts
+
+class AlertsStateLambda(private val viewModel: AlertsViewModel) {
+
+    suspend fun load() {
+        viewModel.alertsEnabled.postValue(viewModel.alertsPreferences.isOnboardingDone)
+
+        val logs = viewModel.alertsPreferences
+        if (logs.isPaywallShown) {
+            viewModel.heartRateAlertEvents.postValue(Unit)
+        }
+        if (logs.isIntroShown) {
+            viewModel.hrvAlertEvents.postValue(Unit)
+        }
+        if (logs.isEnabled) {
+            viewModel.stressAlertEvents.postValue(Unit)
+        }
+
+        val hasHealthData = viewModel.cardiMateDatabase.hasAnyData()
+        viewModel.pausedState.postValue(!logs.isOnboardingDone)
+        // This is true only when data exists, onboarding is done and isSubscribed is false. With
+        // no stored data it is always false.
+        viewModel.pendingWarning.postValue(
+            hasHealthData && !logs.isSubscribed && logs.isOnboardingDone
+        )
+    }
+}

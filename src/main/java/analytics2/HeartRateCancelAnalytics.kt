@@ -1,0 +1,21 @@
+/*
+ * Logs the measurement-cancel event with an action parameter: onOpen records "no" and onClose
+ * records "yes".
+ */
+package analytics2
+
+import app.analytics7.Analyst
+import app.callbacks.ActionCallback
+
+internal class HeartRateCancelAnalytics(
+        private val analyst: Analyst,
+) : ActionCallback {
+
+    override fun onOpen() {
+        analyst.logEvent("heart_rate_measure_canceled", mapOf("action" to "no"))
+    }
+
+    override fun onClose() {
+        analyst.logEvent("heart_rate_measure_canceled", mapOf("action" to "yes"))
+    }
+}

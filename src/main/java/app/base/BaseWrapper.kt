@@ -1,0 +1,8 @@
+/*
+ * Subclasses EventStore and adds no members of its own.
+ */
+package app.base
+
+import analytics.event.EventStore
+
+class BaseWrapper : EventStore()

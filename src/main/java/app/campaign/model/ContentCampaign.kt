@@ -1,0 +1,10 @@
+/*
+ * Campaign source that can build the promo template it displays.
+ */
+package app.campaign.model
+
+import app.promo.PromoTemplate
+
+interface ContentCampaign : CampaignSource {
+    fun getContent(): PromoTemplate
+}

@@ -1,0 +1,32 @@
+/*
+ * Routes a skip-style click by actionType: 0 calls onLinkClicked on a HealthTestResultFragment's
+ * view model, while any other value logs a skip on a SuccessfulDialogFragment's view model and
+ * sends SkipResult.
+ */
+package app.click
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.flow3.SkipResult
+import heart.rate.monitor.pulse.health_tests.presentation.result.HealthTestResultFragment
+import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment
+
+/** Связывает `View.OnClickListener` с определённым фреагментом */
+class FragmentClickListener(
+    private val fragment: Fragment,
+    private val actionType: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (actionType) {
+            0 -> {
+                (fragment as HealthTestResultFragment).viewModel.onLinkClicked()
+            }
+            else -> {
+                // Throws ClassCastException unless the fragment is a SuccessfulDialogFragment.
+                val viewModel = (fragment as SuccessfulDialogFragment).viewModel
+                viewModel.analytics.logSkip()
+                viewModel.sendResult(SkipResult)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Adapts a Kotlin function to an Rx Function.
+ */
+package app.config
+
+import io.reactivex.functions.Function
+
+class FunctionMapper<T, R>(private val function: (T) -> R) : Function<T, R> {
+    override fun apply(t: T): R = function(t)
+}

@@ -1,0 +1,12 @@
+/*
+ * Zip combiner that drops the loaded flag and keeps the controller, so the flag only gates timing.
+ */
+package app.config
+
+import controller.PromoController
+import io.reactivex.functions.BiFunction
+
+object PromoControllerSelector : BiFunction<Boolean, PromoController, PromoController> {
+
+    override fun apply(configLoaded: Boolean, promoController: PromoController) = promoController
+}

@@ -1,0 +1,27 @@
+/*
+ * Stateless callable that records a privacy-settings event attributed to the popup. It then posts
+ * an OpenPrivacySettingsAction onto the main thread through ConsentController's view controller,
+ * using the current screen theme and orientation with dev mode off.
+ */
+package app.consent.dialog
+
+import app.consent.ConsentController
+import app.consent.OpenPrivacySettingsAction
+import com.dradario.gdpr.android.controller.analytics.ConsentAnalyticsHelper
+import consent.PrivacySettingsEvent
+
+internal object OpenSettingsLinkAction : () -> Unit {
+
+    override fun invoke() {
+        ConsentController.analyticsHelper.trackEvent(
+            PrivacySettingsEvent(ConsentAnalyticsHelper.SettingsSource.POPUP)
+        )
+        val viewController = ConsentController.viewController
+        viewController.runOnMainThread(OpenPrivacySettingsAction(
+            viewController,
+            devMode = false,
+            screenTheme = ConsentController.screenTheme,
+            screenOrientation = ConsentController.screenOrientation
+        ))
+    }
+}

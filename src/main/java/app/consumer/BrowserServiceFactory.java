@@ -1,0 +1,18 @@
+/*
+ * ClassFactory whose get passes the DiConstructor straight to DiBrowserLayer.a and returns that
+ * result.
+ */
+package app.consumer;
+
+import com.smaato.sdk.core.browser.DiBrowserLayer;
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class BrowserServiceFactory implements ClassFactory {
+
+
+    @Override
+    public final Object get(DiConstructor object) {
+        return DiBrowserLayer.a(object);
+    }
+}

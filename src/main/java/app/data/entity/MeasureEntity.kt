@@ -1,0 +1,23 @@
+/*
+ * Shared columns for the measurement tables; each subclass table gets id, value, timestamp
+ * (default -1) and state.
+ */
+package app.data.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+
+open class MeasureEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
+    var measureId: Int = 0
+
+    @ColumnInfo(name = "value")
+    var value: Int = 0
+
+    @ColumnInfo(name = "timestamp")
+    var timestamp: Long = -1
+
+    @ColumnInfo(name = "state")
+    var state: String = ""
+}

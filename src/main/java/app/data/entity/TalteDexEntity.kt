@@ -1,0 +1,16 @@
+/*
+ * Pressure table adding systolic and diastolic values, stored in the columns sys and dia.
+ */
+package app.data.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+@Entity(tableName = "talteDexData")
+class TalteDexEntity : MeasureEntity() {
+    @ColumnInfo(name = "sys")
+    var systolic: Int = 0
+
+    @ColumnInfo(name = "dia")
+    var diastolic: Int = 0
+}

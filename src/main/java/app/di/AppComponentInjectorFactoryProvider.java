@@ -1,0 +1,20 @@
+/*
+ * Returns a new app component injector factory on every get call, passing the component's self
+ * field rather than the held component.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class AppComponentInjectorFactoryProvider implements Provider<Object> {
+  public final ApplicationComponent component;
+
+  public AppComponentInjectorFactoryProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return new AppComponentInjectorFactory(component.self);
+  }
+}

@@ -1,0 +1,27 @@
+/*
+ * Fills a CardiMateConsentDialog's fields directly from the two stored components, with no view
+ * model. The dialog gets the parent's injector map and an object from appSettingsProvider, fetched
+ * anew on each inject call.
+ */
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+import heart.rate.monitor.pulse.gdpr.CardiMateConsentDialog;
+
+public final class CardiMateConsentDialogInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final FragmentComponent parentComponent;
+
+    public CardiMateConsentDialogInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CardiMateConsentDialog dialog = (CardiMateConsentDialog)instance;
+        dialog.dispatchingInjector = this.parentComponent.injectorMap();
+        dialog.analyst = this.appComponent.appSettingsProvider.get();
+    }
+}

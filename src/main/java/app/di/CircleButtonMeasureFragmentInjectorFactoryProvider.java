@@ -1,0 +1,21 @@
+/*
+ * Produces a new CircleButtonMeasureFragmentInjectorFactory on every get, using the parent
+ * component's appComponent and self as read at that call; no factory instance is kept or reused.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class CircleButtonMeasureFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final FragmentComponent parentComponent;
+
+    public CircleButtonMeasureFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentComponent component = this.parentComponent;
+        return new CircleButtonMeasureFragmentInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Each get returns a new ConsentDialogInjectorFactory built from the parent component's
+ * appComponent and self fields, read at call time rather than when this provider is created.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class ConsentDialogInjectorFactoryProvider implements Provider<Object> {
+    public final FragmentComponent parentComponent;
+
+    public ConsentDialogInjectorFactoryProvider(FragmentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentComponent component = this.parentComponent;
+        return new ConsentDialogInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Maps a pair of privacy-settings and policy-link features to consent dialog parameters. invoke
+ * splits the pair, packs the privacy policy and terms URLs, maps every advertiser and analytics
+ * link to a name/url item, and fixes the access mode to STRICT with a custom dialog class. The
+ * class is itself a function type, so it can be passed anywhere a mapper from that pair is
+ * expected.
+ */
+package app.di
+
+import android.content.Context
+import app.consent.ConsentDialogParams
+import app.gdpr.data.PrivacyItem
+import app.gdpr.data.PrivacyParams
+import app.gdpr.data.PrivacyUrls
+import com.dradario.gdpr.android.controller.CustomDialogParams
+import com.dradario.gdpr.base.AccessMode
+import com.dradario.gdpr.st.PrivacyLink
+import com.dradario.gdpr.st.PrivacySettingsFeature
+import heart.rate.monitor.pulse.common.feature.PolicyLinkFeature
+import heart.rate.monitor.pulse.gdpr.CardiMateConsentDialog
+
+class ConsentDialogParamsMapper(
+    val context: Context
+) : (Pair<PrivacySettingsFeature, PolicyLinkFeature>) -> ConsentDialogParams {
+
+    override fun invoke(input: Pair<PrivacySettingsFeature, PolicyLinkFeature>): ConsentDialogParams {
+        val (privacySettings, policyLink) = input
+        val urls = PrivacyUrls(policyLink.privacyPolicy, policyLink.termsOfUse)
+        val customDialogParams = CustomDialogParams(CardiMateConsentDialog::class.java, false)
+
+        return ConsentDialogParams(
+            applicationName = context.getString(com.bytedance.R.string.app_name),
+            accessMode = AccessMode.STRICT,
+            privacyUrls = urls,
+            privacyParams = PrivacyParams(
+                advertisers = privacySettings.advtLinks.map { it.toPrivacyItem() },
+                analystics = privacySettings.analyticsLinks.map { it.toPrivacyItem() }
+            ),
+            customDialogParams = customDialogParams
+        )
+    }
+
+    /**
+     * Copies the link's title into name and keeps url as is; an empty link list maps to an empty
+     * item list.
+     */
+    private fun PrivacyLink.toPrivacyItem(): PrivacyItem {
+        return PrivacyItem(name = title, url = url)
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Returns a new DebugDialogFragmentInjectorFactory on every get. It reads the parent component's
+ * appComponent and self at that call, so it uses their current values rather than those at
+ * construction.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class DebugDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final FragmentComponent parentComponent;
+
+    public DebugDialogFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentComponent component = this.parentComponent;
+        return new DebugDialogFragmentInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,473 @@
+/*
+ * Builds and runs the dependency graph for one MainActivity instance. The constructor creates one
+ * child injector per fragment or dialog type and a chain of activity-level providers, each
+ * memoized with DoubleCheck, in dependency order. When inject is called, it gives the activity a
+ * dispatching injector that maps each class to its child injector. It then fills the activity's
+ * fields from the app component and these providers, and starts the activity-bound work: a flow
+ * collector, preference binding, activation and sampling observers, and auth manager wiring. Child
+ * injectors read shared state through self and appComponent.
+ */
+package app.di
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.lifecycle.lifecycleScope
+
+import com.google.common.collect.ImmutableMap
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import dagger.internal.SetFactory
+
+import ads.AdManager
+import ads.AdsLoaderFactory
+import ads.AdsModule
+import ads.AdsModule_ActivityScopedProviderFactory
+import ads.AdsModule_AdsFacadeFactory
+import ads.AdsModule_SessionNumberFactory
+import ads.SessionNumberProvider
+import ads.rewarded.TaskState
+import ads.rewarded2.DialogParamsObserver
+import ads.rewarded2.OpenStoreUseCase
+import ads.rewarded2.PromoInterstitialUseCase
+import ads2.AdController
+import ads2.AdLoader
+import ads2.PromoInterstitialManager
+import app.consent.ConsentDialogParams
+import app.promo.ads.PromoScreenInterceptor
+import app.promo.ads.RateUsInterceptor
+import app.web.WebLinkOpener
+import auth.web.WebAuthManager
+import auth3.AuthManager
+import alertstate.AlertStateHolder
+import pulse.coroutines.PromoInterstitialToggle
+import app.flow2.RepeatCollectLambda
+import signup.presenter.CompositeActivityCallbacks
+
+import heart.rate.monitor.pulse.MainActivity
+import heart.rate.monitor.pulse.gdpr.CardiMateConsentDialog
+import heart.rate.monitor.pulse.health_tests.presentation.HealthTestFragment
+import heart.rate.monitor.pulse.health_tests.presentation.menu.SyriTorMenuFragment
+import heart.rate.monitor.pulse.health_tests.presentation.result.HealthTestResultFragment
+import heart.rate.monitor.pulse.notification.NotificationBroadcastReceiver
+import heart.rate.monitor.pulse.notification.RebootAlarmBroadcastReceiver
+import heart.rate.monitor.pulse.notification.old.ReminderBroadcastReceiver
+import heart.rate.monitor.pulse.onboarding.container.OnboardingContainerFragment
+import heart.rate.monitor.pulse.onboarding.ob.version4.OnboardingV4Fragment
+import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyFragment
+import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_v1.PaywallOnePlanVideoV1Fragment
+import heart.rate.monitor.pulse.onboarding.web2web.OnlaunchLoginFragment
+import heart.rate.monitor.pulse.premium.limitedtimeoffer.LimitedTimeOfferFragment
+import heart.rate.monitor.pulse.premium.simplepromo.SimplePromoFragment
+import heart.rate.monitor.pulse.premium.snd_launch.SndLaunchPromoFragment
+import heart.rate.monitor.pulse.premium.unsubscribeoffer.UnsubscribeOfferFragment
+import heart.rate.monitor.pulse.presentation.about.technology.EltaVikFragment
+import heart.rate.monitor.pulse.presentation.alerts.AlertsFragment
+import heart.rate.monitor.pulse.presentation.debug.DebugDialogFragment
+import heart.rate.monitor.pulse.presentation.disclaimer.DisclaimerDialogFragment
+import heart.rate.monitor.pulse.presentation.heart_age.result.VelviTorResultFragment
+import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRateFragment
+import heart.rate.monitor.pulse.presentation.heart_rate.exit.HeartRateExitDialogFragment
+import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultDialogFragment
+import heart.rate.monitor.pulse.presentation.heart_rate.result.alert.HeartRateAlertDialogFragment
+import heart.rate.monitor.pulse.presentation.heart_rate.result.fullscreen.HeartRateResultFragment
+import heart.rate.monitor.pulse.presentation.history.HistoryFragment
+import heart.rate.monitor.pulse.presentation.info.HeartRateInfoDialogFragment
+import heart.rate.monitor.pulse.presentation.measure.CircleButtonMeasureFragment
+import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment
+import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
+import heart.rate.monitor.pulse.presentation.menu.MenuFragment
+import heart.rate.monitor.pulse.presentation.profile.ProfileFragment
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserDialogFragment
+import heart.rate.monitor.pulse.presentation.rate_us.RateUsDialogFragment
+import heart.rate.monitor.pulse.presentation.reminders.RemindersFragment
+import heart.rate.monitor.pulse.presentation.reminders.create.CreateFixedReminderDialogFragment
+import heart.rate.monitor.pulse.presentation.reminders.create.CreateRemindersDialogFragment
+import heart.rate.monitor.pulse.presentation.resultsreport.ResultsReportFragment
+import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
+import heart.rate.monitor.pulse.presentation.splash.SplashFragment
+import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment
+import heart.rate.monitor.pulse.presentation.summary.SummaryFragment
+import heart.rate.monitor.pulse.presentation.summary.dialog.GoToSummaryDialogFragment
+import heart.rate.monitor.pulse.presentation.summary.info.SummaryInfoFragment
+import heart.rate.monitor.pulse.presentation.support.WebSupportFormFragment
+import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment
+import heart.rate.monitor.pulse.presentation.web.WebPageDialogFragment
+import heart.rate.monitor.pulse.presentation.web2web.login.LoginFragment
+import heart.rate.monitor.pulse.presentation.web2web.resetpassword.ResetPasswordFragment
+import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupFragment
+import heart.rate.monitor.pulse.presentation.web2web.signup.email.EmailSignupFragment
+
+import io.reactivex.Observable
+
+import java.lang.ref.WeakReference
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * activityModule and adsModule are not stored as fields; they are used only in init to build the
+ * activity-level providers, so this instance holds the only references the graph needs.
+ */
+class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityModule, adsModule: AdsModule, activity: MainActivity) : AndroidInjector<Any> {
+  /**
+   * Same object as this; every child injector gets it so it can read this injector's providers and
+   * appComponent, which makes all fragments of one activity share the same activity-scoped
+   * instances.
+   */
+  val self: MainActivityInjector
+
+  /**
+   * App-wide parent graph: inject reads many of its providers directly, and init passes its
+   * providers into the activity-level factories.
+   */
+  val appComponent: AppComponent
+
+  /**
+   * This and the other child injectors down to rateUsDialogInjector are created once in init and
+   * reused by every map injectorMap builds, so a fragment class always resolves to the same child
+   * injector object.
+   */
+  val splashFragmentInjector: SplashFragmentSubcomponent
+
+  val alertsFragmentInjector: AlertsFragmentInjectorProvider
+
+  val historyFragmentInjector: HistoryFragmentInjectorProvider
+
+  val settingsFragmentInjector: SettingsFragmentInjectorProvider
+
+  val onboardingContainerInjector: OnboardingContainerInjectorProvider
+
+  val limitedTimeOfferInjector: LimitedTimeOfferInjectorProvider
+
+  val oxygenManualMeasureInjector: OxygenManualMeasureInjectorProvider
+
+  val pressureManualMeasureInjector: PressureManualMeasureInjectorProvider
+
+  val heartRateInfoInjector: HeartRateInfoInjectorProvider
+
+  val successfulDialogInjector: SuccessfulDialogInjectorProvider
+
+  val minimizedTabsInjector: MinimizedTabsInjectorProvider
+
+  val disclaimerDialogInjector: DisclaimerDialogInjectorProvider
+
+  val webPageDialogInjector: WebPageDialogInjectorProvider
+
+  val heartRateResultDialogInjector: HeartRateResultDialogInjectorProvider
+
+  val heartRateAlertDialogInjector: HeartRateAlertDialogInjectorProvider
+
+  val profileFragmentInjector: ProfileFragmentInjectorProvider
+
+  val profileValueChooserInjector: SharedDependencyProvider
+
+  val animatedHeartRateInjector: AnimatedHeartRateInjectorProvider
+
+  val eltaVikInjector: EltaVikInjectorProvider
+
+  val debugDialogInjector: DebugDialogInjectorProvider
+
+  val circleButtonMeasureInjector: CircleButtonMeasureInjectorProvider
+
+  val cardiMateConsentInjector: CardiMateConsentInjectorProvider
+
+  val unsubscribeOfferInjector: UnsubscribeOfferInjectorProvider
+
+  val menuFragmentInjector: MenuFragmentInjectorProvider
+
+  val remindersFragmentInjector: RemindersFragmentInjectorProvider
+
+  val createRemindersDialogInjector: CreateRemindersDialogInjectorProvider
+
+  val createFixedReminderInjector: CreateFixedReminderInjectorProvider
+
+  val heartRateExitDialogInjector: HeartRateExitDialogInjectorProvider
+
+  val simplePromoInjector: SimplePromoInjectorProvider
+
+  val sndLaunchPromoInjector: SndLaunchPromoInjectorProvider
+
+  val onlaunchLoginInjector: OnlaunchLoginInjectorProvider
+
+  val commonSignupInjector: CommonSignupInjectorProvider
+
+  val loginInjector: LoginInjectorProvider
+
+  val resetPasswordInjector: ResetPasswordInjectorProvider
+
+  val emailSignupInjector: EmailSignupInjectorProvider
+
+  val paywallOnePlanVideoV1Injector: PaywallOnePlanVideoV1InjectorProvider
+
+  val paywallVideoTrialOnlyInjector: PaywallVideoTrialOnlyInjectorProvider
+
+  val summaryFragmentInjector: SummaryFragmentInjectorProvider
+
+  val goToSummaryDialogInjector: GoToSummaryDialogInjectorProvider
+
+  val summaryInfoInjector: SummaryInfoInjectorProvider
+
+  val resultsReportInjector: ResultsReportInjectorProvider
+
+  val velviTorResultInjector: VelviTorResultInjectorProvider
+
+  val onboardingV4Injector: OnboardingV4InjectorProvider
+
+  val webSupportFormInjector: WebSupportFormInjectorProvider
+
+  val heartRateResultFragmentInjector: HeartRateResultFragmentInjectorProvider
+
+  val syriTorMenuInjector: SyriTorMenuInjectorProvider
+
+  val healthTestInjector: HealthTestInjectorProvider
+
+  val healthTestResultInjector: HealthTestResultInjectorProvider
+
+  val rateUsDialogInjector: RateUsDialogInjectorProvider
+
+  /**
+   * Returns the exact MainActivity passed to the constructor; activityProvider, contextProvider
+   * and webLinkOpenerProvider are built from it.
+   */
+  val activityFactory: Factory<MainActivity>
+
+  /**
+   * The activity typed as Activity and cached; the ad manager, rate-us interceptor and web auth
+   * manager providers all receive this one provider.
+   */
+  val activityProvider: Provider<Activity>
+
+  /**
+   * Built from the app component's user session manager provider and fed into the ad manager.
+   */
+  val sessionNumberProvider: Provider<SessionNumberProvider>
+
+  val activityScopedProvider: Provider<TaskState>
+
+  /**
+   * One AdManager per injector: inject assigns it to adsFacade, and adLoaderProvider is built on
+   * top of it, so both see the same object.
+   */
+  val adManagerProvider: Provider<AdManager>
+
+  /**
+   * inject assigns this to remoteConfigSource, and promoInterstitialManagerProvider reads it, so
+   * both see the same cached AdController.
+   */
+  val adControllerProvider: Provider<AdController>
+
+  val promoInterstitialManagerProvider: Provider<PromoInterstitialManager>
+
+  val adLoaderProvider: Provider<AdLoader>
+
+  /**
+   * Combines the promo interstitial manager and the ad loader; inject assigns the cached result to
+   * promoRepository.
+   */
+  val promoInterstitialUseCaseProvider: Provider<PromoInterstitialUseCase>
+
+  val rateUsInterceptorProvider: Provider<RateUsInterceptor>
+
+  /**
+   * Not wrapped in DoubleCheck; its only use is as the single provider in the set handed to
+   * activityCallbacksProvider.
+   */
+  val activityPromoModule: ActivityPromoModule
+
+  val activityCallbacksProvider: Provider<CompositeActivityCallbacks>
+
+  /**
+   * Built with the activity itself; inject passes it to AuthManager only through a WeakReference.
+   */
+  val commonLoginManagerProvider: Provider<WebAuthManager>
+
+  /**
+   * Derived from the raw activityFactory rather than activityProvider; the privacy observable and
+   * open-store providers use it.
+   */
+  val contextProvider: Provider<Context>
+
+  /**
+   * Needs both the config helper and the activity context; dialogParamsObserverProvider wraps this
+   * one cached observable.
+   */
+  val privacyObservableProvider: Provider<Observable<ConsentDialogParams>>
+
+  val dialogParamsObserverProvider: Provider<DialogParamsObserver>
+
+  val alertStateHolderProvider: Provider<AlertStateHolder>
+
+  val openStoreUseCaseProvider: Provider<OpenStoreUseCase>
+
+  val webLinkOpenerProvider: Provider<WebLinkOpener>
+
+  /**
+   * Builds a new DispatchingAndroidInjector on every call, though its entries are the shared child
+   * injectors. The expected size of 53 matches the entries: four app-level factories (the activity
+   * and three receivers) plus 49 fragment and dialog injectors. Guava's builder rejects a
+   * duplicate class key at build(). The empty second map means no injectors are keyed by class
+   * name.
+   */
+  fun injectorMap(): DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(53).put(MainActivity::class.java, appComponent.mainActivityInjectorFactory).put(ReminderBroadcastReceiver::class.java, appComponent.reminderReceiverInjectorFactory).put(NotificationBroadcastReceiver::class.java, appComponent.notificationReceiverInjectorFactory).put(RebootAlarmBroadcastReceiver::class.java, appComponent.rebootReceiverInjectorFactory).put(SplashFragment::class.java, splashFragmentInjector).put(AlertsFragment::class.java, alertsFragmentInjector).put(HistoryFragment::class.java, historyFragmentInjector).put(SettingsFragment::class.java, settingsFragmentInjector).put(OnboardingContainerFragment::class.java, onboardingContainerInjector).put(LimitedTimeOfferFragment::class.java, limitedTimeOfferInjector).put(OxygenManualMeasureDialogFragment::class.java, oxygenManualMeasureInjector).put(PressureManualMeasureDialogFragment::class.java, pressureManualMeasureInjector).put(HeartRateInfoDialogFragment::class.java, heartRateInfoInjector).put(SuccessfulDialogFragment::class.java, successfulDialogInjector).put(MinimizedTabsFragment::class.java, minimizedTabsInjector).put(DisclaimerDialogFragment::class.java, disclaimerDialogInjector).put(WebPageDialogFragment::class.java, webPageDialogInjector).put(HeartRateResultDialogFragment::class.java, heartRateResultDialogInjector).put(HeartRateAlertDialogFragment::class.java, heartRateAlertDialogInjector).put(ProfileFragment::class.java, profileFragmentInjector).put(ProfileValueChooserDialogFragment::class.java, profileValueChooserInjector).put(AnimatedHeartRateFragment::class.java, animatedHeartRateInjector).put(EltaVikFragment::class.java, eltaVikInjector).put(DebugDialogFragment::class.java, debugDialogInjector).put(CircleButtonMeasureFragment::class.java, circleButtonMeasureInjector).put(CardiMateConsentDialog::class.java, cardiMateConsentInjector).put(UnsubscribeOfferFragment::class.java, unsubscribeOfferInjector).put(MenuFragment::class.java, menuFragmentInjector).put(RemindersFragment::class.java, remindersFragmentInjector).put(CreateRemindersDialogFragment::class.java, createRemindersDialogInjector).put(CreateFixedReminderDialogFragment::class.java, createFixedReminderInjector).put(HeartRateExitDialogFragment::class.java, heartRateExitDialogInjector).put(SimplePromoFragment::class.java, simplePromoInjector).put(SndLaunchPromoFragment::class.java, sndLaunchPromoInjector).put(OnlaunchLoginFragment::class.java, onlaunchLoginInjector).put(CommonSignupFragment::class.java, commonSignupInjector).put(LoginFragment::class.java, loginInjector).put(ResetPasswordFragment::class.java, resetPasswordInjector).put(EmailSignupFragment::class.java, emailSignupInjector).put(PaywallOnePlanVideoV1Fragment::class.java, paywallOnePlanVideoV1Injector).put(PaywallVideoTrialOnlyFragment::class.java, paywallVideoTrialOnlyInjector).put(SummaryFragment::class.java, summaryFragmentInjector).put(GoToSummaryDialogFragment::class.java, goToSummaryDialogInjector).put(SummaryInfoFragment::class.java, summaryInfoInjector).put(ResultsReportFragment::class.java, resultsReportInjector).put(VelviTorResultFragment::class.java, velviTorResultInjector).put(OnboardingV4Fragment::class.java, onboardingV4Injector).put(WebSupportFormFragment::class.java, webSupportFormInjector).put(HeartRateResultFragment::class.java, heartRateResultFragmentInjector).put(SyriTorMenuFragment::class.java, syriTorMenuInjector).put(HealthTestFragment::class.java, healthTestInjector).put(HealthTestResultFragment::class.java, healthTestResultInjector).put(RateUsDialogFragment::class.java, rateUsDialogInjector).build(), ImmutableMap.of())
+  /**
+   * Only accepts MainActivity: the cast on the next line throws ClassCastException for any other
+   * object. Order matters: field injection runs before the later steps, which read
+   * commonPreferences, userSessionManager and loginManager from the activity.
+   */
+  override fun inject(`object`: Any) {
+    val mainActivity = `object` as MainActivity
+    // Installs the class-to-injector map so fragments attached to this activity can request their
+    // own injection from it.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mainActivity, injectorMap())
+    // Fields filled from this injector's DoubleCheck providers return the same instance on every
+    // inject call for this activity. Those read from appComponent depend on how that component
+    // scopes them.
+    mainActivity.commonPreferences = appComponent.coroutineDispatcherProvider.get()
+    mainActivity.userSessionManager = appComponent.userSessionManagerProvider.get()
+    mainActivity.localNotificationAnalytics = appComponent.profileProvider.get()
+    mainActivity.billingManager = appComponent.consentProvider.get()
+    mainActivity.configHelper = appComponent.configHelperProvider.get()
+    mainActivity.adsFacade = adManagerProvider.get()
+    mainActivity.remoteConfigSource = adControllerProvider.get()
+    mainActivity.promoRepository = promoInterstitialUseCaseProvider.get()
+    mainActivity.nativeRateInterceptor = rateUsInterceptorProvider.get()
+    // Unlike the other fields, a new PromoScreenInterceptor is built on each inject call, wrapping
+    // the app component's user view model.
+    mainActivity.customPromoInterceptor = PromoScreenInterceptor(appComponent.userViewModelProvider.get())
+    mainActivity.commonPromoAnalytics = appComponent.vibrationProvider.get()
+    mainActivity.segmentInterceptor = appComponent.wearSyncProvider.get()
+    mainActivity.adsEventTracker = appComponent.preferenceProvider.get()
+    mainActivity.navigatorHolder = appComponent.ageProvider.get()
+    mainActivity.rootFlowCoordinator = appComponent.mainViewModelProvider.get()
+    mainActivity.loginManager = appComponent.flowProvider.get()
+    mainActivity.activityCallbacks = activityCallbacksProvider.get()
+    mainActivity.refreshRemindersUseCase = appComponent.refreshRemindersUseCaseProvider.get()
+    // The collector built below receives the settings object, the activity and the values emitted
+    // by commonPreferences.observeAccess().
+    val settingsProvider = appComponent.settingsProvider.get()
+    val observeAccess = mainActivity.commonPreferences.observeAccess()
+    val collectBlock = PromoInterstitialToggle(settingsProvider, mainActivity, null)
+    // Collects the access flow within the activity's lifecycle scope
+    mainActivity.lifecycleScope.launch(block = RepeatCollectLambda(mainActivity, observeAccess, collectBlock, null) as suspend CoroutineScope.() -> Unit)
+    // Binds the activity so the preference provider can use it; this needs the activity to be
+    // fully field-injected first.
+    val preferenceProvider = appComponent.preferenceProvider.get()
+    preferenceProvider.bindActivity(mainActivity)
+    val updateUserActivationProperty = appComponent.updateUserActivationPropertyProvider.get()
+    // Runs only in the earliest sessions: a session count of 0 or 1 starts observing the
+    // activation result, while a count of 2 or more skips it.
+    if (mainActivity.userSessionManager.sessionStorage.sessionCount() <= 1) {
+      updateUserActivationProperty.observeResult()
+    }
+    // Starts observing on every inject call, whatever the session count.
+    appComponent.setupAmplitudeSamplingUseCaseProvider.get().observe()
+    val manager: WebAuthManager = commonLoginManagerProvider.get()
+    // The cast throws if the injected loginManager is not an AuthManager. The WeakReference lets
+    // the activity-bound WebAuthManager, which holds the activity, be collected even while
+    // AuthManager still points to it.
+    val authManager = mainActivity.loginManager as AuthManager
+    authManager.activityRef = WeakReference(manager)
+  }
+
+  /**
+   * Assignments follow dependency order: every provider is built only after the providers it
+   * receives, for example adManagerProvider after sessionNumberProvider and
+   * activityScopedProvider, and promoInterstitialUseCaseProvider after both
+   * promoInterstitialManagerProvider and adLoaderProvider.
+   */
+  init {
+    this.self = this
+    this.appComponent = appComponent
+    // Each child injector captures self, so it must be built after self is set.
+    this.splashFragmentInjector = SplashFragmentSubcomponent(this.self)
+    this.alertsFragmentInjector = AlertsFragmentInjectorProvider(this.self)
+    this.historyFragmentInjector = HistoryFragmentInjectorProvider(this.self)
+    this.settingsFragmentInjector = SettingsFragmentInjectorProvider(this.self)
+    this.onboardingContainerInjector = OnboardingContainerInjectorProvider(this.self)
+    this.limitedTimeOfferInjector = LimitedTimeOfferInjectorProvider(this.self)
+    this.oxygenManualMeasureInjector = OxygenManualMeasureInjectorProvider(this.self)
+    this.pressureManualMeasureInjector = PressureManualMeasureInjectorProvider(this.self)
+    this.heartRateInfoInjector = HeartRateInfoInjectorProvider(this.self)
+    this.successfulDialogInjector = SuccessfulDialogInjectorProvider(this.self)
+    this.minimizedTabsInjector = MinimizedTabsInjectorProvider(this.self)
+    this.disclaimerDialogInjector = DisclaimerDialogInjectorProvider(this.self)
+    this.webPageDialogInjector = WebPageDialogInjectorProvider(this.self)
+    this.heartRateResultDialogInjector = HeartRateResultDialogInjectorProvider(this.self)
+    this.heartRateAlertDialogInjector = HeartRateAlertDialogInjectorProvider(this.self)
+    this.profileFragmentInjector = ProfileFragmentInjectorProvider(this.self)
+    this.profileValueChooserInjector = SharedDependencyProvider(this.self)
+    this.animatedHeartRateInjector = AnimatedHeartRateInjectorProvider(this.self)
+    this.eltaVikInjector = EltaVikInjectorProvider(this.self)
+    this.debugDialogInjector = DebugDialogInjectorProvider(this.self)
+    this.circleButtonMeasureInjector = CircleButtonMeasureInjectorProvider(this.self)
+    this.cardiMateConsentInjector = CardiMateConsentInjectorProvider(this.self)
+    this.unsubscribeOfferInjector = UnsubscribeOfferInjectorProvider(this.self)
+    this.menuFragmentInjector = MenuFragmentInjectorProvider(this.self)
+    this.remindersFragmentInjector = RemindersFragmentInjectorProvider(this.self)
+    this.createRemindersDialogInjector = CreateRemindersDialogInjectorProvider(this.self)
+    this.createFixedReminderInjector = CreateFixedReminderInjectorProvider(this.self)
+    this.heartRateExitDialogInjector = HeartRateExitDialogInjectorProvider(this.self)
+    this.simplePromoInjector = SimplePromoInjectorProvider(this.self)
+    this.sndLaunchPromoInjector = SndLaunchPromoInjectorProvider(this.self)
+    this.onlaunchLoginInjector = OnlaunchLoginInjectorProvider(this.self)
+    this.commonSignupInjector = CommonSignupInjectorProvider(this.self)
+    this.loginInjector = LoginInjectorProvider(this.self)
+    this.resetPasswordInjector = ResetPasswordInjectorProvider(this.self)
+    this.emailSignupInjector = EmailSignupInjectorProvider(this.self)
+    this.paywallOnePlanVideoV1Injector = PaywallOnePlanVideoV1InjectorProvider(this.self)
+    this.paywallVideoTrialOnlyInjector = PaywallVideoTrialOnlyInjectorProvider(this.self)
+    this.summaryFragmentInjector = SummaryFragmentInjectorProvider(this.self)
+    this.goToSummaryDialogInjector = GoToSummaryDialogInjectorProvider(this.self)
+    this.summaryInfoInjector = SummaryInfoInjectorProvider(this.self)
+    this.resultsReportInjector = ResultsReportInjectorProvider(this.self)
+    this.velviTorResultInjector = VelviTorResultInjectorProvider(this.self)
+    this.onboardingV4Injector = OnboardingV4InjectorProvider(this.self)
+    this.webSupportFormInjector = WebSupportFormInjectorProvider(this.self)
+    this.heartRateResultFragmentInjector = HeartRateResultFragmentInjectorProvider(this.self)
+    this.syriTorMenuInjector = SyriTorMenuInjectorProvider(this.self)
+    this.healthTestInjector = HealthTestInjectorProvider(this.self)
+    this.healthTestResultInjector = HealthTestResultInjectorProvider(this.self)
+    this.rateUsDialogInjector = RateUsDialogInjectorProvider(this.self)
+    // The given activity is wrapped so that every get() returns that same instance.
+    this.activityFactory = InstanceFactory.create(activity)
+    // DoubleCheck runs the inner factory on the first get() and returns the cached result on later
+    // calls, under a lock, so each such provider yields one instance per MainActivityInjector.
+    this.activityProvider = DoubleCheck.provider(ActivityFactory(activityModule, this.activityFactory))
+    this.sessionNumberProvider = DoubleCheck.provider(AdsModule_SessionNumberFactory(adsModule, appComponent.userSessionManagerProvider))
+    this.activityScopedProvider = DoubleCheck.provider(AdsModule_ActivityScopedProviderFactory(adsModule))
+    // The ad manager mixes app-wide providers (application, analyst, ad config, reminder, network,
+    // notification) with the activity-level activity, session number and TaskState providers.
+    this.adManagerProvider = DoubleCheck.provider(AdsModule_AdsFacadeFactory(adsModule, appComponent.applicationInstanceFactory, this.activityProvider, this.sessionNumberProvider, appComponent.analystProvider, appComponent.adConfigSourceProvider, appComponent.reminderProvider, this.activityScopedProvider, appComponent.networkClientProvider, appComponent.notificationProvider))
+    this.adControllerProvider = DoubleCheck.provider(ActivityScopedFactory(activityModule))
+    // The promo interstitial manager depends on the cached ad controller, so both share one
+    // AdController.
+    this.promoInterstitialManagerProvider = DoubleCheck.provider(PromoInterstitialFactory(activityModule, appComponent.configHelperProvider, this.adControllerProvider))
+    this.adLoaderProvider = DoubleCheck.provider(AdsLoaderFactory(adsModule, this.adManagerProvider))
+    this.promoInterstitialUseCaseProvider = DoubleCheck.provider(ProvideInterstitialFactory(activityModule, this.promoInterstitialManagerProvider, this.adLoaderProvider))
+    this.rateUsInterceptorProvider = DoubleCheck.provider(ProvideRateDialogFactory(activityModule, this.activityProvider, appComponent.analystProvider))
+    this.activityPromoModule = ActivityPromoModule(activityModule, appComponent.localeProvider)
+    // The set has one individual provider and no collection providers, so the callbacks holder
+    // receives a set built from activityPromoModule alone.
+    this.activityCallbacksProvider = DoubleCheck.provider(ProvideListenersHolderFactory(activityModule, SetFactory.builder<Any>(1, 0).addProvider(this.activityPromoModule).build()))
+    this.commonLoginManagerProvider = DoubleCheck.provider(LoginManagerFactory2(activityModule, this.activityProvider, appComponent.analystProvider, appComponent.idProviderProvider))
+    this.contextProvider = DoubleCheck.provider(ProvideActivityContextFactory(activityModule, this.activityFactory))
+    this.privacyObservableProvider = DoubleCheck.provider(ProvidePrivacyObservableFactory(activityModule, appComponent.configHelperProvider, this.contextProvider))
+    this.dialogParamsObserverProvider = DoubleCheck.provider(DialogParamsFactory(activityModule, this.privacyObservableProvider))
+    // Gets an AlertsServiceFactory that builds a new holder on each call, memoized here so the
+    // activity keeps one AlertStateHolder.
+    this.alertStateHolderProvider = DoubleCheck.provider(AlertsServiceFactory(activityModule, appComponent.alertsPreferencesProvider, appComponent.analystProvider))
+    this.openStoreUseCaseProvider = DoubleCheck.provider(ProvideContextWrapperFactory(activityModule, this.contextProvider))
+    // The web link opener takes the app component's preference provider and the raw activity
+    // factory.
+    this.webLinkOpenerProvider = DoubleCheck.provider(MainActivityDialogsFactory(activityModule, appComponent.preferenceProvider, this.activityFactory))
+  }
+}

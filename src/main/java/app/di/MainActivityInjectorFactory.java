@@ -1,0 +1,31 @@
+/*
+ * Creates the per-activity MainActivityInjector, the component whose appComponent and self fields
+ * the fragment factory providers read.
+ */
+package app.di;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import ads.AdsModule;
+import heart.rate.monitor.pulse.MainActivity;
+
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory<MainActivity> {
+  public final ApplicationComponent appComponent;
+
+  public MainActivityInjectorFactory(ApplicationComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final AndroidInjector<MainActivity> create(MainActivity instance) {
+    // After the null check, each call builds fresh ActivityModule and AdsModule instances, so two
+    // activities never share module objects.
+    Preconditions.checkNotNull(instance);
+    return new MainActivityInjector(
+        appComponent,
+        new ActivityModule(),
+        new AdsModule(),
+        instance);
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Injects the minimized tabs fragment with its child injector, a view model factory that registers
+ * only PromoViewModel, and the navigator holder. The constructor wires one memoized ServiceFactory
+ * from many application providers. It also passes in a ZModelFactory that draws on the activity's
+ * ad manager provider. Every inject call on this injector shares that memoized provider.
+ */
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment;
+import ads.rewarded2.ZModelFactory;
+import dagger.singletons.PromoViewModel;
+import dagger.singletons.ServiceFactory;
+import app.viewmodel.ViewModelFactory;
+
+import javax.inject.Provider;
+
+public final class MinimizedTabsFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+  public final MainActivityInjector parent;
+  public final Provider<ViewModel> viewModelProvider;
+
+  public MinimizedTabsFragmentInjector(ApplicationComponent component, MainActivityInjector parent) {
+    this.component = component;
+    this.parent = parent;
+    // ZModelFactory is created inline, so each injector instance gets its own one rather than a
+    // shared one.
+    this.viewModelProvider =
+        DoubleCheck.provider(
+            new ServiceFactory(
+                component.appComponentHolderProvider,
+                component.vibrationProvider,
+                new ZModelFactory(component.localStoreProvider, parent.adManagerProvider, component.coroutineDispatcherProvider),
+                component.profileViewProvider,
+                component.sessionListenerProvider,
+                component.appSettingsProvider,
+                component.localStoreProvider,
+                component.tabsSettingsProvider,
+                component.coroutineDispatcherProvider,
+                component.databaseProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    MinimizedTabsFragment minimizedTabsFragment = (MinimizedTabsFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(minimizedTabsFragment, parent.injectorMap());
+    // Only PromoViewModel is in the map, and it is tied to the memoized provider built in the
+    // constructor.
+    minimizedTabsFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(PromoViewModel.class, viewModelProvider));
+    // Read from the component's provider on each inject call.
+    minimizedTabsFragment.navigatorHolder = component.navigatorHolderProvider.get();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns a new notification receiver injector factory on every get call, passing the component's
+ * self field rather than the held component.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class NotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+  public final ApplicationComponent component;
+
+  public NotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return new NotificationReceiverInjectorFactory(component.self);
+  }
+}

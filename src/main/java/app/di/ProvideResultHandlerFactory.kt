@@ -1,0 +1,30 @@
+/*
+ * Binds ResultListener for the singleton graph by wrapping the AttributionCoordinator from its
+ * provider in an AttributionListener.
+ */
+package app.di
+
+import app.result.ResultListener
+import attribution.AttributionCoordinator
+import attribution.AttributionListener
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+class ProvideResultHandlerFactory(
+    private val module: AppModule,
+    private val resultListenerProvider: Provider<AttributionCoordinator>
+) : Factory<ResultListener> {
+    override fun get(): ResultListener {
+        val resultListener: AttributionCoordinator = resultListenerProvider.get()
+        // Each call wraps the coordinator in a fresh AttributionListener. The null check throws
+        // instead of letting a null reach users of ResultListener.
+        return Preconditions.checkNotNullFromProvides(AttributionListener(resultListener))
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Injects a SummaryFragment. The constructor composes its view model factory from application
+ * providers, plus two helper factories: promo navigation, and ad display that needs the activity's
+ * ad manager. inject() then sets the fragment's android injector, a ViewModelFactory keyed by
+ * SummaryViewModel and a date-range picker launcher.
+ */
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import app.datepicker.DateRangeHelper;
+import app.datepicker.DateRangePickerLauncher;
+import app.di.providers.MainViewModelFactory;
+import app.di.providers.SummaryViewModel;
+import app.usecase.AdDisplayFactory;
+import app.usecase.PromoNavigationFactory;
+import app.viewmodel.ViewModelFactory;
+
+import heart.rate.monitor.pulse.presentation.summary.SummaryFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for {@link SummaryFragment}.
+ */
+public final class SummaryFragmentInjector implements AndroidInjector {
+
+  public final MainActivityInjector component;
+
+  public final Provider<ViewModel> viewModelProvider;
+
+  public SummaryFragmentInjector(ApplicationComponent module, MainActivityInjector component) {
+    this.component = component;
+    // The PromoNavigationFactory and AdDisplayFactory are built once here and shared by every view
+    // model this factory makes. DoubleCheck caches that view model, so only one is ever made per
+    // injector. component.provideAdManagerProvider is the only activity-level dependency.
+    viewModelProvider =
+        DoubleCheck.provider(
+            new MainViewModelFactory(
+                module.bindAnalyticsProvider,
+                module.provideOnboardingPreferencesProvider,
+                new PromoNavigationFactory(
+                    module.providesNavigationRouterProvider,
+                    module.providePromoManagerProvider,
+                    new DateRangeHelper(module.provideOnboardingPreferencesProvider),
+                    module.presenterProvider),
+                module.provideMeasureScreenListenerProvider,
+                module.getEventFlowEmitterProvider,
+                module.measureEventListenerProvider,
+                module.provideSessionListenerProvider,
+                new AdDisplayFactory(
+                    module.providePromoManagerProvider,
+                    component.provideAdManagerProvider,
+                    module.provideOnboardingPreferencesProvider),
+                module.provideScreenCallbackProvider,
+                module.provideSummaryRepositoryProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    SummaryFragment instance = (SummaryFragment) o;
+    DaggerFragment_MembersInjector.injectAndroidInjector(
+        instance, component.injectorMap());
+    // The map holds a single entry, so SummaryViewModel.class is the only class this factory is
+    // given a provider for.
+    instance.viewModelFactory =
+        new ViewModelFactory(
+            ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+                SummaryViewModel.class, viewModelProvider));
+    // A new launcher is created on every inject() call, independent of the cached view model.
+    instance.datePickerUseCase = new DateRangePickerLauncher();
+  }
+
+}

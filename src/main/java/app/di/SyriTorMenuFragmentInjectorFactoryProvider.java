@@ -1,0 +1,21 @@
+/*
+ * Provides a fresh SyriTorMenuFragmentInjectorFactory per get, taking the parent's
+ * appComponent and self at that moment. The provider itself keeps only the component reference.
+ */
+package app.di;
+
+import javax.inject.Provider;
+
+public final class SyriTorMenuFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final FragmentComponent parentComponent;
+
+    public SyriTorMenuFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentComponent component = this.parentComponent;
+        return new SyriTorMenuFragmentInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Chooses between two factory methods by a selector fixed at construction; get passes the
+ * DiConstructor to CoreModuleInterface.G or DiAdQualityViolationReporterLayer.d.
+ */
+package app.di.factories2;
+
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.injections.CoreModuleInterface;
+import com.smaato.sdk.core.violationreporter.DiAdQualityViolationReporterLayer;
+
+public final class CoreOrAdQualityLayerFactoryG
+        implements ClassFactory {
+    public final int selector;
+
+    public CoreOrAdQualityLayerFactoryG(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object get(DiConstructor constructor) {
+        // Only 0 reaches G; every other value, such as 1 or -3, falls to the d default.
+        switch (selector) {
+            case 0:
+                return CoreModuleInterface.G(constructor);
+            default:
+                return DiAdQualityViolationReporterLayer.d(constructor);
+        }
+    }
+}

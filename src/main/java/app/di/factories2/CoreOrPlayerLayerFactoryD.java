@@ -1,0 +1,30 @@
+/*
+ * Chooses between two factory methods by a selector fixed at construction; get passes the
+ * DiConstructor to CoreModuleInterface.b or DiPlayerLayer.z.
+ */
+package app.di.factories2;
+
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.injections.CoreModuleInterface;
+import com.smaato.sdk.video.vast.vastplayer.DiPlayerLayer;
+
+public final class CoreOrPlayerLayerFactoryD
+        implements ClassFactory {
+    public final int selector;
+
+    public CoreOrPlayerLayerFactoryD(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object get(DiConstructor constructor) {
+        // Only 0 reaches b; every other value, such as 1 or -3, falls to the z default.
+        switch (selector) {
+            case 0:
+                return CoreModuleInterface.b(constructor);
+            default:
+                return DiPlayerLayer.z(constructor);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Opens the all-measurements history screen through the view model's openHistory helper when
+ * invoked.
+ */
+package app.di.providers
+
+class AllMeasurementsClickReference(private val receiver: SummaryViewModel) : () -> Unit {
+    override fun invoke() {
+            // the leading parameters keep their defaults
+            receiver.openHistory.openScreen(screen = AllMeasurementsScreen)
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stores the new date picker on the fragment and adds a dismiss listener so that closing the
+ * picker hides the navigation bars again.
+ */
+package app.di.providers
+
+import com.google.android.material.datepicker.MaterialDatePicker
+import heart.rate.monitor.pulse.presentation.summary.SummaryFragment
+
+class DatePickerCallback(private val fragment: SummaryFragment) : Function1<MaterialDatePicker<*>, Unit> {
+    override fun invoke(picker: MaterialDatePicker<*>) {
+        fragment.datePicker = picker
+        picker.addOnDismissListener(DatePickerDismissListener(fragment))
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Forwards an info click for a measure type straight to the view model's onInfoClicked.
+ */
+package app.di.providers
+
+import heart.rate.monitor.pulse.common.measure.MeasureType
+
+class MeasureInfoClickReference(private val receiver: SummaryViewModel) : (MeasureType) -> Unit {
+    override fun invoke(type: MeasureType) {
+        receiver.onInfoClicked(type)
+    }
+}

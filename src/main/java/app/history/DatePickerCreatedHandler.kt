@@ -1,0 +1,18 @@
+/*
+ * Keeps a reference to a newly created date picker on the fragment and attaches a dismiss
+ * listener, so the navigation bars are hidden again on close.
+ */
+package app.history
+
+import com.google.android.material.datepicker.MaterialDatePicker
+import heart.rate.monitor.pulse.presentation.history.HistoryFragment
+
+class DatePickerCreatedHandler(
+    private val fragment: HistoryFragment
+) : Function1<MaterialDatePicker<*>, Unit> {
+
+    override fun invoke(picker: MaterialDatePicker<*>) {
+        fragment.datePicker = picker
+        picker.addOnDismissListener(DatePickerDismissListener(fragment))
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Click handler that switches the history screen to oxygen measures and logs a screen view for
+ * that type and the current interval.
+ */
+package app.history
+
+import android.view.View
+import heart.rate.monitor.pulse.common.measure.MeasureType
+import heart.rate.monitor.pulse.presentation.history.HistoryFragment
+
+class OxygenTypeClickListener(
+    private val fragment: HistoryFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val index = HistoryFragment.NO_TYPE_INDEX
+        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val type = MeasureType.OXYGEN
+        viewModel.measureTypeState.value = type
+        // The new type is passed explicitly instead of being read back from the view model after
+        // the state update.
+        viewModel.logScreenView(type, viewModel.selectedInterval)
+    }
+}

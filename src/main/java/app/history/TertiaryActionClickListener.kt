@@ -1,0 +1,19 @@
+/*
+ * Click handler that fetches the fragment's HistoryViewModel and asks it to select the three-month
+ * range.
+ */
+package app.history
+
+import android.view.View
+import heart.rate.monitor.pulse.presentation.history.HistoryFragment
+
+class TertiaryActionClickListener(
+    private val fragment: HistoryFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val index = HistoryFragment.NO_TYPE_INDEX
+        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        viewModel.selectThreeMonthRange()
+    }
+}

@@ -1,0 +1,6 @@
+package app.identity
+
+data class DradarioId(
+    val uuid: String,
+    val timeCreatedInMillis: Long
+)

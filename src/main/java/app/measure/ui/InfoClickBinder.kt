@@ -1,0 +1,17 @@
+/*
+ * Binder that sets a click listener on the health-tests card root. The listener is built by f_2
+ * from onReportClick and the argument 1.
+ */
+package app.measure.ui
+
+import adapter.delegate.AdapterDelegate
+import com.facebook.login.widget.f_2
+import heart.rate.monitor.pulse.databinding.ViewHolderHealthTestsBinding
+
+internal class InfoClickBinder(
+  private val onReportClick: () -> Unit
+) : Function1<AdapterDelegate<*, ViewHolderHealthTestsBinding>, Unit> {
+  override fun invoke(p1: AdapterDelegate<*, ViewHolderHealthTestsBinding>) {
+    p1.binding.root.setOnClickListener(f_2(onReportClick, 1))
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Adapts a three-argument binding inflater to two arguments and always passes false for
+ * attach-to-parent, so attaching is left to the caller.
+ */
+package app.measure.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+class LastMeasureNoAttachInflater(private val inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding) :
+  (LayoutInflater, ViewGroup) -> ViewBinding {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup) = this.inflater.invoke(inflater, parent, false)
+}

@@ -1,0 +1,30 @@
+/*
+ * Sets up an extended last-measure view holder once: the card click reports the item's id, the
+ * three row titles get fixed strings, and LastMeasureBinder handles later full or partial binds.
+ */
+package app.measure.ui
+
+import adapter.dsl.AdapterDelegate
+import app.di.providers.ResultReportClickAdapter
+import heart.rate.monitor.pulse.R
+import heart.rate.monitor.pulse.databinding.ViewHolderExtendedLastMeasureBinding
+
+class MeasureSummaryBinder(
+    private val onRecordClick: ResultReportClickAdapter,
+) : (AdapterDelegate<ExtendedLastMeasureItem, ViewHolderExtendedLastMeasureBinding>) -> Unit {
+
+  override fun invoke(delegate: AdapterDelegate<ExtendedLastMeasureItem, ViewHolderExtendedLastMeasureBinding>) {
+    // The listener reads delegate.item only when clicked, so this setup need not be repeated on
+    // rebind.
+    delegate.binding.root.setOnClickListener(ResultsReportClickListener(onRecordClick, delegate))
+    with (delegate.binding) {
+      vhExtLastMeasureHeartRate.titleText.setText(R.string.heart_rate_title)
+      vhExtLastMeasureHrv.titleText.setText(R.string.heart_rate_variability_title)
+      // Titles are set only here because LastMeasureBinder changes values, icons and colours but
+      // never titles.
+      vhExtLastMeasureStress.titleText.setText(R.string.stress_title)
+    }
+
+    delegate.setPayloadBinder(LastMeasureBinder(delegate))
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * Binder for the add-measures card that sets click listeners on titleText and valueText. It uses
+ * MeasureClickListener and MeasureTypeClickListener, each built from onMeasureTypeClick and the
+ * argument 1.
+ */
+package app.measure.ui
+
+import adapter.delegate.AdapterDelegate
+import app.click.MeasureClickListener
+import app.click.MeasureTypeClickListener
+import heart.rate.monitor.pulse.common.measure.MeasureType
+import heart.rate.monitor.pulse.databinding.ViewHolderAddMeasuresBinding
+
+internal class MeasureTypeClickBinder(
+  private val onMeasureTypeClick: (MeasureType) -> Unit,
+) : Function1<AdapterDelegate<*, ViewHolderAddMeasuresBinding>, Unit> {
+  override fun invoke(p1: AdapterDelegate<*, ViewHolderAddMeasuresBinding>) {
+    p1.binding.run {
+      titleText.setOnClickListener(MeasureClickListener(onMeasureTypeClick, 1))
+      valueText.setOnClickListener(MeasureTypeClickListener(onMeasureTypeClick, 1))
+    }
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Adapts a three-argument binding inflater to a two-argument one. It always passes false, so the
+ * wrapped inflater is never asked to attach the view to the parent.
+ */
+package app.measure.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+internal class ViewBindingInflaterAdapter(
+  private val inflater: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
+) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
+  override fun invoke(
+    p1: LayoutInflater,
+    p2: ViewGroup,
+  ): ViewBinding = inflater(p1, p2, false)
+}

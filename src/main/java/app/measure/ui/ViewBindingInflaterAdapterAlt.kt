@@ -1,0 +1,18 @@
+/*
+ * Same adaptation as ViewBindingInflaterAdapter: the two-argument call forwards to the wrapped
+ * inflater with false as the third argument.
+ */
+package app.measure.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+internal class ViewBindingInflaterAdapterAlt(
+  private val inflater: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
+) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
+  override fun invoke(
+    p1: LayoutInflater,
+    p2: ViewGroup,
+  ): ViewBinding = inflater(p1, p2, false)
+}

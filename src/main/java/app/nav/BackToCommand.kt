@@ -1,0 +1,8 @@
+/*
+ * Command carrying a nullable target screen; newRootScreen sends it with null before a replace.
+ */
+package app.nav
+
+internal data class BackToCommand(val screen: Screen?) : Command {
+    override fun toString(): String = "BackTo(screen=$screen)"
+}

@@ -1,0 +1,8 @@
+/*
+ * Receiver of command batches; CommandPostTask and CommandBuffer always pass whole batches to it.
+ */
+package app.nav
+
+internal interface Navigator {
+    fun applyCommands(commands: Array<out Command>)
+}

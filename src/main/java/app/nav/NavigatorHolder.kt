@@ -1,0 +1,11 @@
+/*
+ * Attaches or detaches the navigator; CommandBuffer implements it and replays queued batches on
+ * attach.
+ */
+package app.nav
+
+internal interface NavigatorHolder {
+    fun setNavigator(navigator: Navigator)
+
+    fun removeNavigator()
+}

@@ -1,0 +1,9 @@
+/*
+ * Command carrying the screen that replace() and newRootScreen() send, printed as
+ * Replace(screen=...).
+ */
+package app.nav
+
+internal data class ReplaceCommand(val screen: Screen) : Command {
+    override fun toString(): String = "Replace(screen=$screen)"
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds a NavigationRouter and exposes it as any Router subtype T through an unchecked cast.
+ */
+package app.nav
+
+internal class RouterHolder<T : Router>(router: NavigationRouter) {
+    @Suppress("UNCHECKED_CAST")
+    val router: T = router as T
+}

@@ -1,0 +1,8 @@
+/*
+ * Navigation destination identified by a string key that the commands carry.
+ */
+package app.nav
+
+interface Screen {
+    val screenKey: String
+}

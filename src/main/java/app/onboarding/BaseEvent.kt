@@ -1,0 +1,8 @@
+package app.onboarding
+
+import tracking.AnalyticsEvent
+
+/**
+ * A root class of onboarding events.
+ */
+sealed class BaseEvent : AnalyticsEvent

@@ -1,0 +1,15 @@
+/*
+ * Mirrors the current measure state onto the four chips, so at most one is selected; UNKNOWN or
+ * any other state deselects all four.
+ */
+package app.pelvemex.wiring
+
+import heart.rate.monitor.pulse.common.measure.MeasureState
+import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultDialogFragment
+
+fun HeartRateResultDialogFragment.StateSelectionCollector(it: MeasureState) {
+    binding.heartRatePopupStateNormalMB.isSelected = it == MeasureState.NORMAL
+    binding.heartRatePopupStateActiveMB.isSelected = it == MeasureState.ACTIVE
+    binding.heartRatePopupStateStressedMB.isSelected = it == MeasureState.STRESSED
+    binding.heartRatePopupStateWokeUpMB.isSelected = it == MeasureState.WOKE_UP
+}

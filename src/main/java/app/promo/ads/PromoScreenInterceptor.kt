@@ -1,0 +1,56 @@
+/*
+ * Turns impressions of HTML promos into app screens. When the promo's URL contains a known marker,
+ * the matching PromoScreen is shown through PromoPresenter and the action is reported as consumed.
+ * Any other action, a promo that is not an HtmlContentPromo, or a URL with no marker is returned
+ * as ACTION_IGNORED.
+ */
+package app.promo.ads
+
+import app.flow.PromoPresenter
+import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
+import com.dradario.custompromos.promos.promo.PromoAction
+import heart.rate.monitor.pulse.common.feature.PromoScreen
+import javax.inject.Inject
+import promo.model.PromoDefinition
+import promo.model2.HtmlContentPromo
+
+class PromoScreenInterceptor @Inject constructor(
+    private val promoHandler: PromoPresenter,
+) : PromoActionInterceptor() {
+
+    override fun a(
+        promoAction: PromoAction,
+        promoConfig: PromoDefinition,
+        flowController: PromoActionInterceptor.a_2
+    ): InterceptResult {
+        if (promoAction != PromoAction.PROMO_IMPRESSION) return InterceptResult.ACTION_IGNORED
+        // The second component of HtmlContentPromo is taken as the URL; a null URL fails both
+        // contains checks and ends in ACTION_IGNORED.
+        val (_, htmlPromoUrl) = promoConfig as? HtmlContentPromo ?: return InterceptResult.ACTION_IGNORED
+        return when {
+            // This check runs first, so a URL that contains both markers shows only the
+            // second-launch screen.
+            htmlPromoUrl?.contains("second_launch_promo") == true -> {
+                // flowController is passed on as actionContext, so the shown screen gets the same
+                // controller this interceptor received.
+                promoHandler.showPromo(
+                    "",
+                    promoScreen = PromoScreen.SND_LAUNCH_PROMO,
+                    actionContext = flowController,
+                )
+                InterceptResult.ACTION_CONSUMED
+            }
+
+            htmlPromoUrl?.contains("custom_rate_us") == true -> {
+                promoHandler.showPromo(
+                    "",
+                    promoScreen = PromoScreen.CUSTOM_RATE_US_PROMO,
+                    actionContext = flowController,
+                )
+                InterceptResult.ACTION_CONSUMED
+            }
+
+            else -> InterceptResult.ACTION_IGNORED
+        }
+    }
+}

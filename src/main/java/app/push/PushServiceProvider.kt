@@ -1,0 +1,8 @@
+package app.push
+
+import app.analytics.AnalyticsTracker
+
+interface PushServiceProvider {
+
+    fun getService(): AnalyticsTracker
+}

@@ -1,0 +1,11 @@
+package app.rate
+
+import app.campaign.model.CampaignData
+import app.campaign.model.CampaignSource
+
+/**
+ * Basic [CampaignSource] implementation.
+ */
+internal data class RateRequestNativeCampaign(
+    override val data: CampaignData
+) : CampaignSource

@@ -1,0 +1,17 @@
+/*
+ * Adapts a three-argument binding inflater to the two-argument shape by always passing false, so
+ * the new view is never attached to the parent here.
+ */
+package app.result
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+private class AlternativeBindingFactory(
+    private val bindingFactory: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+) : (LayoutInflater, ViewGroup) -> ViewBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return bindingFactory.invoke(inflater, parent, false)
+    }
+}

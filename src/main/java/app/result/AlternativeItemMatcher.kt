@@ -1,0 +1,13 @@
+/*
+ * Matches list entries for the alternative delegate: true only for StressResultItem, whatever the
+ * list or position.
+ */
+package app.result
+
+import adapter.delegate.DiffItem
+
+private object AlternativeItemMatcher : (DiffItem, List<DiffItem>, Int) -> Boolean {
+    override fun invoke(diffItem: DiffItem, list: List<DiffItem>, position: Int): Boolean {
+        return diffItem is StressResultItem
+    }
+}

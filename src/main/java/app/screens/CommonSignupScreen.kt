@@ -1,0 +1,38 @@
+/*
+ * Destination for the common signup screen. It holds a source string and passes it to a new
+ * CommonSignupFragment as an argument. As a data class, two instances with the same source are
+ * equal.
+ */
+package app.screens
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.resources.AnimationRes
+import app.ui.FragmentProvider
+import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupFragment
+
+data class CommonSignupScreen(
+    private val source: String
+) : FragmentProvider {
+
+    override val titleResId: Int get() = AnimationRes.slide_out
+    override val subtitleResId: Int get() = AnimationRes.slide_in_back
+    override val iconResId: Int get() = AnimationRes.slide_out_back
+    override val order: Int get() = AnimationRes.slide_in
+    override val isEnabled: Boolean get() = false
+
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return CommonSignupFragment().apply {
+            // The key is the plain word source, which the fragment must read unchanged.
+            arguments = bundleOf(
+                "source" to source
+            )
+        }
+    }
+
+    /**
+     * Prints without the Screen suffix, e.g. CommonSignup(source=settings).
+     */
+    override fun toString(): String = "CommonSignup(source=$source)"
+}

@@ -1,0 +1,7 @@
+package app.segment
+
+data class Segment(
+    val id: String,
+    val name: String,
+    val slug: String
+)

@@ -1,0 +1,6 @@
+/*
+ * Wraps the session count handed to the new-session callback and flow.
+ */
+package app.session3
+
+internal data class SessionNumber(val number: Int)

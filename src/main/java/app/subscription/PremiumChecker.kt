@@ -1,0 +1,19 @@
+/*
+ * Reports premium status by asking OnboardingPreferences whether the page is complete.
+ */
+package app.subscription
+
+import app.prefs.OnboardingPreferences
+import premium.BillingController
+
+class PremiumChecker : BillingController {
+
+    /**
+     * Must be assigned before isPremium is called.
+     */
+    lateinit var commonPreferences: OnboardingPreferences
+
+    override fun isPremium(): Boolean {
+        return commonPreferences.isPageComplete()
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * When the stored rating is below 3 and the stored startTime differs from the start of today, this
+ * stamps today into lastSeen, sets offset, resyncs heart age through the state holder and reports
+ * the rating to analytics.
+ */
+package app.syvolio
+
+import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder
+import utils.startOfDay
+import java.util.Calendar
+
+class VelviTorDailyUpdate(private val presenter: VelviTorStateHolder) {
+
+    suspend operator fun invoke() {
+        if (presenter.preferences.rating >= 3) return
+
+        Calendar.getInstance()
+            .also { it.startOfDay() }
+            .timeInMillis
+            .also { startTime ->
+                val preferences = presenter.preferences
+
+                // Only counts once per distinct start time
+                if (preferences.startTime != startTime) {
+                    preferences.lastSeen = startTime
+                    // With rating 2, this stores offset 3; analytics then receives the rating as
+                    // read after the sync.
+                    preferences.offset = preferences.rating + 1
+
+                    presenter.syncVelviTor()
+
+                    presenter.amplitudeAnalytics.trackCount(presenter.preferences.rating)
+                }
+            }
+    }
+}

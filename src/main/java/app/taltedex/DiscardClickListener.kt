@@ -1,0 +1,19 @@
+/*
+ * Click handler that logs the stopped analytics event, clears isCounting, then saves and closes.
+ * Unlike the save listener, it schedules no reminder.
+ */
+package app.taltedex
+
+import android.view.View
+import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
+
+class DiscardClickListener(private val fragment: PressureManualMeasureDialogFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.viewModel.apply {
+            alertsAnalytics.onMeasureStopped(measureType)
+            isCounting = false
+            saveAndClose()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Exposes a measurement detail screen under a ConstraintLayout root. Most of its content is nested
+ * bindings: a card, two PickerBindings, a HintBinding, a HeaderBackBinding and an
+ * AlertPopupBinding. The rest are a divider, a Group, a more button and a MeasureDateCardView.
+ * Only the constructor fills these fields, and getRoot returns the root it was given.
+ */
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import heart.rate.monitor.pulse.common.view.MeasureDateCardView;
+
+public final class MeasureDetailBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final CardBinding include;
+
+    @NonNull
+    public final View measureLayoutBottomDivider;
+
+    /**
+     * A ConstraintLayout Group applies its visibility to every view it references, so hiding it
+     * hides the whole set at once rather than one view.
+     */
+    @NonNull
+    public final Group measureLayoutDetailsGroup;
+
+    /**
+     * This and measureLayoutDiastolicVC2 share the PickerBinding type, so their constructor
+     * arguments can be swapped without a compile error.
+     */
+    @NonNull
+    public final PickerBinding measureLayoutDiastolicVC;
+
+    @NonNull
+    public final PickerBinding measureLayoutDiastolicVC2;
+
+    /**
+     * Typed as HintBinding despite its name, so its fields are those of HintBinding.
+     */
+    @NonNull
+    public final HintBinding measureLayoutFrameChart;
+
+    @NonNull
+    public final MaterialButton measureLayoutMoreBtn;
+
+    /**
+     * A HeaderBackBinding, so the back button and title are reached as measureToolbarBack and
+     * textUserInfo on this object.
+     */
+    @NonNull
+    public final HeaderBackBinding measureToolBarInclude;
+
+    @NonNull
+    public final AlertPopupBinding popupInclude;
+
+    /**
+     * Typed as MeasureDateCardView rather than a button, so its own methods are available without
+     * a cast.
+     */
+    @NonNull
+    public final MeasureDateCardView secondaryCta;
+
+    public MeasureDetailBinding(@NonNull ConstraintLayout rootView, @NonNull CardBinding include,
+            @NonNull View measureLayoutBottomDivider, @NonNull Group measureLayoutDetailsGroup,
+            @NonNull PickerBinding measureLayoutDiastolicVC,
+            @NonNull PickerBinding measureLayoutDiastolicVC2,
+            @NonNull HintBinding measureLayoutFrameChart,
+            @NonNull MaterialButton measureLayoutMoreBtn,
+            @NonNull HeaderBackBinding measureToolBarInclude,
+            @NonNull AlertPopupBinding popupInclude, @NonNull MeasureDateCardView secondaryCta) {
+        this.rootView = rootView;
+        this.include = include;
+        this.measureLayoutBottomDivider = measureLayoutBottomDivider;
+        this.measureLayoutDetailsGroup = measureLayoutDetailsGroup;
+        this.measureLayoutDiastolicVC = measureLayoutDiastolicVC;
+        this.measureLayoutDiastolicVC2 = measureLayoutDiastolicVC2;
+        this.measureLayoutFrameChart = measureLayoutFrameChart;
+        this.measureLayoutMoreBtn = measureLayoutMoreBtn;
+        this.measureToolBarInclude = measureToolBarInclude;
+        this.popupInclude = popupInclude;
+        this.secondaryCta = secondaryCta;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

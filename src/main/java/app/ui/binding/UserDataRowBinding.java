@@ -1,0 +1,109 @@
+/*
+ * Binds one data-entry row made of an edit text, two text views, an image button and a value text
+ * view under a ConstraintLayout. Besides the plain constructor it offers bind, which finds each
+ * child by id under a given root and fails at once with an error naming any child it cannot find;
+ * UserDataCardBinding holds six of these rows.
+ */
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import heart.rate.monitor.pulse.R;
+
+public final class UserDataRowBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatEditText input;
+
+    @NonNull
+    public final AppCompatTextView label;
+
+    @NonNull
+    public final AppCompatTextView labelIcon;
+
+    @NonNull
+    public final AppCompatImageButton minusButton;
+
+    @NonNull
+    public final AppCompatTextView value;
+
+    public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input,
+            @NonNull AppCompatTextView label, @NonNull AppCompatTextView labelIcon,
+            @NonNull AppCompatImageButton minusButton, @NonNull AppCompatTextView value) {
+        this.rootView = rootView;
+        this.input = input;
+        this.label = label;
+        this.labelIcon = labelIcon;
+        this.minusButton = minusButton;
+        this.value = value;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static UserDataRowBinding bind(@NonNull View rootView) {
+        // The cast runs before any lookup, so a root that is not a ConstraintLayout throws
+        // ClassCastException without searching at all.
+        ConstraintLayout rootView_ = (ConstraintLayout) rootView;
+        // Holds the id being searched for; when a lookup fails, control leaves the block with id
+        // still set to that view, which the error below then names.
+        int id;
+        MISSING_ID: {
+            id = R.ViewIds.userDataInputTextET;
+            // findChildViewById returns null when no descendant has the id; a view of another type
+            // instead throws ClassCastException here, because the generic result is cast to the
+            // declared type.
+            AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
+            if (input == null) {
+                break MISSING_ID;
+            }
+
+            id = R.ViewIds.userDataLabelIconTV;
+            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break MISSING_ID;
+            }
+
+            id = R.ViewIds.userDataLabelTextTV;
+            AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (labelIcon == null) {
+                break MISSING_ID;
+            }
+
+            id = R.ViewIds.userDataPlusButtonIB;
+            AppCompatImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
+            if (minusButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.ViewIds.userDataValueTV;
+            AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
+            if (value == null) {
+                break MISSING_ID;
+            }
+
+            // Reached only after all five lookups succeed; the first null stops the search, so
+            // only one missing id is reported even if several are absent.
+            return new UserDataRowBinding(rootView_, input, label, labelIcon,
+                    minusButton, value);
+        }
+        // Reached only when a required child view is missing.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Click handler that forwards a tap to ManualEntryViewModel.runOxygenTap for sampled, logged
+ * handling; any other view model type throws.
+ */
+package app.velvitor
+
+import android.view.View
+import heart.rate.monitor.pulse.presentation.measure.CircleButtonMeasureFragment
+
+class OxygenClickListener(
+    private val fragment: CircleButtonMeasureFragment,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        (fragment.viewModel as ManualEntryViewModel).runOxygenTap()
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Implements the web auth bridge by delegating to a WebAuthManager held through a weak reference,
+ * so each operation quietly does nothing once that reference is empty. The suspending operations
+ * switch to the IO dispatcher, then use the manager's members for network checks, Firebase calls,
+ * social sign-out and analytics. activityRef must be assigned before any call has an effect. The
+ * onboarding preferences are the shared state: they are cleared on sign-out and marked shown after
+ * a successful token sign-in.
+ */
+package auth3
+
+import android.content.Intent
+import app.prefs.OnboardingPreferences
+import app.web2.WebAuthBridge
+import auth.web.WebAuthManager
+import com.dradario.web2web.analytics.AuthAnalyticsType
+import com.dradario.web2web.base.AccountNotExistException
+import com.dradario.web2web.base.AuthType
+import com.dradario.web2web.base.NoNetworkConnectionException
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FacebookAuthProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AuthManager(
+    val preferences: OnboardingPreferences
+) : WebAuthBridge {
+    /**
+     * Starts empty, and the weak hold means this object never keeps the manager alive.
+     */
+    var activityRef: WeakReference<WebAuthManager> = WeakReference(null)
+    override suspend fun loadAuthState(): Boolean = withContext(Dispatchers.IO) {
+        return@withContext false
+    }
+
+    override suspend fun handleWebRequest(): String? = withContext(Dispatchers.IO) {
+        return@withContext null
+    }
+
+    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+        activityRef.get()?.run {
+            // Hands the result to the auth flow's callback manager so a pending login can
+            // complete.
+            authFlow.callbackManager.value.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override suspend fun signUp(email: String, password: String, displayName: String) = withContext(Dispatchers.IO){
+      
+    }
+
+    override suspend fun resetPassword(email: String) = withContext(Dispatchers.IO) {
+        activityRef.get()?.run {
+            // Checks run in order, so an offline user gets NoNetworkConnectionException rather
+            // than AccountNotExistException.
+            if (tokenStorage.isNetworkAvailable().not()) throw NoNetworkConnectionException()
+
+            if (firebaseAuthWrapper.isAuthorized(email).not()) throw AccountNotExistException()
+
+            try {
+                firebaseAuthWrapper.sendPasswordResetEmail(email)
+                analyticsTracker.analytics.logSimpleEvent("account_password_reset")
+            } catch (ex: Exception) {
+                // Logs the failure with its message, or "Unknown error" when the message is null,
+                // then rethrows it so the caller still sees it.
+                val message = ex.message
+                analyticsTracker.analytics.logEvent(
+                    "firebase_request_failed",
+                    mapOf("error" to (message ?: "Unknown error"))
+                )
+                throw ex
+            }
+        }
+    }
+
+    override fun getAuthToken(): String? =
+        activityRef.get()?.customerSyncService.customerData?.publicId
+
+    override suspend fun verifyEmail(code: String) = withContext(Dispatchers.IO) {
+        
+    }
+
+    override suspend fun linkAccount(email: String, password: String, displayName: String) = withContext(Dispatchers.IO) {
+        
+    }
+
+    override suspend fun signOut2() {
+        withContext(Dispatchers.IO) {
+            activityRef.get()?.apply {
+                val id = FirebaseAuth.getInstance().currentUser?.uid
+                if (id != null) {
+                    // The provider is read from index 1 of providerData. With fewer than two
+                    // entries, getOrNull yields null, so no logout event is logged, but sign-out
+                    // still proceeds.
+                    val authType = when (FirebaseAuth.getInstance().currentUser?.providerData?.getOrNull(1)?.providerId) {
+                        GoogleAuthProvider.PROVIDER_ID -> AuthType.GOOGLE
+                        FacebookAuthProvider.PROVIDER_ID -> AuthType.FACEBOOK
+                        "token" -> AuthType.TOKEN
+                        EmailAuthProvider.PROVIDER_ID -> AuthType.EMAIL
+                        else -> null
+                    }
+                    val type = when (authType) {
+                        AuthType.FACEBOOK -> AuthAnalyticsType.FACEBOOK
+                        AuthType.GOOGLE -> AuthAnalyticsType.GOOGLE
+                        AuthType.EMAIL -> AuthAnalyticsType.EMAIL
+                        AuthType.TOKEN -> AuthAnalyticsType.TOKEN
+                        else -> null
+                    }
+                    type?.let {
+                        analyticsTracker.analytics.logEvent(
+                            "account_logout",
+                            mapOf("type" to it.toString(), "user_id" to id)
+                        )
+                    }
+                    // The Google, auth-flow and Firebase sign-outs run only when a Firebase user
+                    // exists.
+                    socialLoginHelper.googleSignInClient.value.signOut()
+                    authFlow.loginManager.value.logOut()
+                    FirebaseAuth.getInstance().signOut()
+                }
+                // The flags are reset whenever the manager is present, even if no user was signed
+                // in.
+                preferences.shown = false
+                preferences.skipped = false
+            }
+        }
+    }
+
+    override suspend fun signInWithToken(token: String, source: String) {
+        withContext(Dispatchers.IO) {
+            activityRef.get()?.run {
+                try {
+                    val authorized: Boolean = subscriptionRepository.isAuthorized(token)
+                    // If isAuthorized throws, the failure is logged with the TOKEN type and
+                    // rethrown, so preferences.shown is set only after a successful check.
+                    reportAccountEvent(authorized, authAnalyticsType = AuthAnalyticsType.TOKEN, source)
+                } catch (ex: Exception) {
+                    analyticsTracker.logLoginFailed(AuthAnalyticsType.TOKEN, ex.message)
+                    throw ex
+                }
+                preferences.shown = true
+            }
+        }
+    }
+}

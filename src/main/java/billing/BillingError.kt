@@ -1,0 +1,6 @@
+/*
+ * Root of all billing errors; as a Throwable, an instance can be thrown.
+ */
+package billing
+
+abstract class BillingError : Throwable()

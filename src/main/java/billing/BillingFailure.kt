@@ -1,0 +1,6 @@
+/*
+ * Narrows BillingError to the failures that BillingPurchaseResult is able to report.
+ */
+package billing
+
+abstract class BillingFailure : BillingError()

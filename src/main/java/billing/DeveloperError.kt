@@ -1,0 +1,6 @@
+/*
+ * Stateless BillingFailure singleton that can fill BillingPurchaseResult.error.
+ */
+package billing
+
+data object DeveloperError : BillingFailure()

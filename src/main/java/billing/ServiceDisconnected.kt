@@ -1,0 +1,6 @@
+/*
+ * Stateless BillingFailure singleton, usable as the error of a purchase result.
+ */
+package billing
+
+data object ServiceDisconnected : BillingFailure()

@@ -1,0 +1,3 @@
+package com.dradario.web2web.base
+
+class NoNetworkConnectionException : AuthException("No Internet connection")

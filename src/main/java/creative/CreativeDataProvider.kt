@@ -1,0 +1,8 @@
+/*
+ * Supplies a single CreativeData value.
+ */
+package creative
+
+interface CreativeDataProvider {
+    val data: CreativeData
+}

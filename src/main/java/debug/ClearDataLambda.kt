@@ -1,0 +1,14 @@
+/*
+ * Deletes all profile, heart-rate and reminder rows through the view model's database, then emits
+ * "Deleted" to deletedEvents listeners.
+ */
+package debug
+
+class ClearDataLambda(private val viewModel: DebugViewModel) {
+    suspend operator fun invoke() {
+        viewModel.database.profileDao().deleteAll()
+        viewModel.database.heartRateDao().deleteAll()
+        viewModel.database.reminderDao().deleteAll()
+        viewModel.deletedEvents.emit("Deleted")
+    }
+}

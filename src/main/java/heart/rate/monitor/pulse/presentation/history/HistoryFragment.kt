@@ -1,0 +1,313 @@
+/*
+ * Shows a history screen of heart rate, pressure and oxygen measurements, filtered by measure type
+ * and date range. onCreate obtains the HistoryViewModel. setupViews builds the list adapter and
+ * the date range picker. setupObservers sends LiveData and flows to small handler objects that
+ * each get this fragment, and routes header tabs, interval buttons, adapter callbacks and the add
+ * button to the view model. The lateinit adapter and datePicker are set in setupViews and read
+ * later, so setupViews must run before setupObservers or showDatePicker.
+ */
+package heart.rate.monitor.pulse.presentation.history
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.util.Pair
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.datepicker.MaterialDatePicker
+import datepicker.initDateRangePicker
+import decoration.SpacingItemDecoration
+import dev.chrisbanes.insetter.applyInsetter
+import app.resources.DimenIds
+import extensions.observe
+import extensions.observeLiveData
+import heart.rate.monitor.pulse.R
+import heart.rate.monitor.pulse.common.measure.MeasureType
+import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
+import heart.rate.monitor.pulse.databinding.FragmentHistoryBinding
+import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment
+import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.measure.history.MeasureHistoryAdapter
+import app.history.AdapterFlagUpdater
+import app.history.AddRecordsVisibilityObserver
+import app.history.ChartRangeUpdater
+import app.history.CollectOxygenState
+import app.history.CollectPressureState
+import app.history.EmptyStateVisibilityObserver
+import records.HistoryViewModel
+import app.history.MeasuresIntervalUpdater
+import app.history.MeasuresListRefresher
+import app.history.MeasuresListSetter
+import app.history.MeasuresListUpdater
+import app.history.ShowOxygenDialog
+import app.history.ShowPressureDialog
+import app.history.UpdateMeasureTypeSelection
+import app.history.UpdateNoRecordsVisibility
+import app.datepicker.DateRangePickerLauncher
+
+class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBinding>() {
+
+    /**
+     * Injected launcher that initDateRangePicker uses to build the range picker; it must be
+     * injected before setupViews runs.
+     */
+    @Inject
+    lateinit var getDatePickerUseCase: DateRangePickerLauncher
+    /**
+     * Both dialog instances are created once, together with the fragment, and the same instances
+     * are kept for its whole lifetime.
+     */
+    val pressureDialog = PressureManualMeasureDialogFragment()
+    val oxygenDialog = OxygenManualMeasureDialogFragment()
+
+
+    lateinit var adapter: MeasureHistoryAdapter
+    lateinit var datePicker: MaterialDatePicker<Pair<Long, Long>>
+
+
+    /**
+     * Hands over the generated binding's inflate function as a factory taking inflater, parent and
+     * an attach-to-parent flag.
+     */
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryBinding {
+        return FragmentHistoryBinding::inflate
+    }
+
+    override fun setupViews() {
+        binding.historyTopHeaderLL.tabsHeader.titleText.setText(R.string.history_title)
+
+        // The first lambda gets the built picker and stores it for showDatePicker. The second gets
+        // the range the user confirmed and passes it to the view model.
+        getDatePickerUseCase.initDateRangePicker({ picker ->
+            datePicker = picker
+        }) { range ->
+            viewModel.onCustomRangeSelected(range)
+        }
+
+        // Row actions from the adapter go straight to viewModel.navigate.
+        adapter = MeasureHistoryAdapter(requireContext()).apply {
+            onHistoryAction = viewModel::navigate
+        }
+
+        binding.historyContentRV.apply {
+
+            adapter = this@HistoryFragment.adapter
+
+            this@HistoryFragment.adapter.onAttachedToRecyclerView(this)
+
+            layoutManager = LinearLayoutManager(requireContext())
+
+            val ctx = requireContext()
+            // Items have no gaps between them or at the edges. The only space is the big_padding
+            // offset above the first item.
+            addItemDecoration(
+                SpacingItemDecoration(
+                    spacingVertical = ctx.resources.getDimensionPixelSize(DimenIds.zero),
+                    spacingHorizontal = ctx.resources.getDimensionPixelSize(DimenIds.zero),
+                    edgeSpacing = ctx.resources.getDimensionPixelSize(R.dimen.zero),
+                    firstItemOffset = ctx.resources.getDimensionPixelOffset(R.dimen.big_padding)
+                )
+            )
+        }
+
+        // This second setText runs after the earlier one, so the header ends up showing
+        // title_all_measurements.
+        binding.historyTopHeaderLL.tabsHeader.titleText.setText(R.string.title_all_measurements)
+    }
+
+    override fun applyInsets() {
+        // Adds the status bar height as top padding on the root, so the header is not drawn under
+        // the status bar.
+        binding.root.applyInsetter {
+            type(statusBars = true) {
+                padding()
+            }
+        }
+    }
+
+    /**
+     * The lint suppression covers the whole method, including the handler objects created here.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setupObservers() {
+
+
+        // Each item list has its own handler, and all three are observed with the fragment as
+        // lifecycle owner, so updates stop once it is destroyed.
+        viewModel.heartRateItems.observeLiveData(
+            this,
+            MeasuresListUpdater(fragment = this)
+        )
+
+        viewModel.pressureItems.observeLiveData(
+            this,
+            MeasuresListRefresher(fragment = this)
+        )
+
+        viewModel.oxygenItems.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = MeasuresListSetter(fragment = this)
+        )
+
+        with(binding) {
+            historyTopHeaderLL.tabsHeaderHeartRateTV.setOnClickListener {
+
+                viewModel.onHeartRateTypeClicked()
+            }
+
+            historyTopHeaderLL.tabsHeaderOxygenTV.setOnClickListener {
+                viewModel.onOxygenTypeClicked()
+            }
+
+            historyTopHeaderLL.tabsHeaderPressureTV.setOnClickListener {
+                viewModel.onPressureTypeClicked()
+            }
+        }
+
+        observe(
+            owner = this,
+            state = viewModel.measureTypeFlow,
+            collector = UpdateMeasureTypeSelection(fragment = this)
+        )
+
+        viewModel.dateRangeLive.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = ChartRangeUpdater(fragment = this)
+        )
+
+        // These callbacks are attached to the adapter built in setupViews. Calendar clicks from
+        // the list and from the header button both go through showDatePicker.
+        adapter.onCalendarClick = { showDatePicker() }
+        adapter.onTypeSelected = viewModel::changeMeasureType
+        adapter.onWeekClick = viewModel::onWeekRangeClicked
+        adapter.onMonthClick = viewModel::onMonthRangeClicked
+        adapter.onThreeMonthClick = viewModel::onThreeMonthClicked
+        adapter.onDeleteClick = viewModel::deleteRecord
+
+        with(binding) {
+            historyIntervalsContainerLL.historyWeekButtonTV.setOnClickListener {
+                viewModel.selectWeekRange()
+            }
+
+            historyIntervalsContainerLL.historyMonthButtonTV.setOnClickListener {
+                viewModel.selectLastMonthRange()
+            }
+
+            historyIntervalsContainerLL.historyThreeMonthButtonTV.setOnClickListener {
+                viewModel.selectThreeMonthRange()
+            }
+
+            historyIntervalsContainerLL.historyCalendarButtonIB.setOnClickListener { showDatePicker() }
+
+        }
+
+        viewModel.intervalLive.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = MeasuresIntervalUpdater(fragment = this)
+        )
+
+        viewModel.hasNoDataLive.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = UpdateNoRecordsVisibility(fragment = this)
+        )
+
+
+        viewModel.hasDataLive.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = AddRecordsVisibilityObserver(fragment = this)
+        )
+
+        viewModel.isEmptyLive.observeLiveData(
+            lifecycleOwner = this,
+            onChanged = EmptyStateVisibilityObserver(fragment = this)
+        )
+
+        // Loading state comes from a flow, not LiveData, and is sent to the adapter through
+        // AdapterFlagUpdater.
+        observe(
+            owner = this,
+            state = viewModel.isLoadingFlow,
+            collector = AdapterFlagUpdater(fragment = this)
+        )
+
+        binding.historyAddRecordsAB.setOnClickListener {
+            viewModel.onAddRecordsClicked()
+        }
+
+
+        observe(
+            owner = this,
+            state = viewModel.showPressureDialogFlow,
+            collector = ShowPressureDialog(fragment = this)
+        )
+
+        observe(
+            owner = this,
+            state = viewModel.showOxygenDialogFlow,
+            collector = ShowOxygenDialog(fragment = this)
+        )
+
+        // Both collectors run in the fragment's lifecycleScope, so they are cancelled when the
+        // fragment is destroyed.
+        lifecycleScope.launch(block = CollectPressureState(fragment = this))
+        lifecycleScope.launch(block = CollectOxygenState(fragment = this))
+
+        // Use the stored measure type when one is saved, falling back to heart rate for unknown ids
+        val historyViewModel = viewModel
+        val preferences = historyViewModel.preferences
+        // When no type is saved, the saved id is never read and currentMeasureType keeps the value
+        // the view model already holds.
+        if (preferences.isMeasureTypeSaved) {
+            val typeId = preferences.savedMeasureTypeId
+            historyViewModel.currentMeasureType =
+                MeasureType.values().firstOrNull { it.id == typeId } ?: MeasureType.HEAR_RATE
+        }
+        // The resolved type is written to measureTypeState before loadMeasures is called, even
+        // when nothing was restored.
+        historyViewModel.measureTypeState.value = historyViewModel.currentMeasureType
+        historyViewModel.loadMeasures()
+
+        binding.historyTopHeaderLL.tabsHeader.backButton.setOnClickListener {
+            viewModel.onBackPressed()
+        }
+    }
+
+    /**
+     * System back calls viewModel.onStart, while the header back button calls
+     * viewModel.onBackPressed.
+     */
+    override fun onBackPressed() {
+        viewModel.onStart()
+    }
+
+    fun showDatePicker() {
+        // MaterialDatePicker is a DialogFragment, and showing one that is already added throws
+        // IllegalStateException. This guard makes a second tap do nothing while the picker is
+        // open.
+        if (datePicker.isAdded) return
+        datePicker.show(parentFragmentManager, CALENDAR_TAG)
+    }
+
+    companion object {
+        /**
+         * Fragment manager tag the picker is shown under.
+         */
+        private const val CALENDAR_TAG = "CAL"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The provider is scoped to this fragment, so the same HistoryViewModel is returned after
+        // configuration changes as long as the fragment is not finished.
+        setViewModel(
+            ViewModelProvider(
+                this,
+                viewModelFactory
+            ).get(HistoryViewModel::class.java)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Boolean callback that emits LOGOUT into the fragment view model's profileActions only when
+ * passed true; false does nothing.
+ */
+package heart.rate.monitor.pulse.presentation.profile
+
+import util.emitInViewModelScope
+
+class DialogCallback(
+    private val fragment: ProfileFragment
+) : (Boolean) -> Unit {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
+            emitInViewModelScope(
+                fragment.viewModel,
+                ProfileViewModel.ProfileAction.LOGOUT,
+                fragment.viewModel.profileActions
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Handles a dialog button click by reporting true to the callback first, then dismissing the given
+ * AlertDialog.
+ */
+package heart.rate.monitor.pulse.presentation.profile
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+class DialogPositiveClickListener(
+    private val onClicked: (positiveClicked: Boolean) -> Unit,
+    private val dialog: AlertDialog
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        onClicked(true)
+
+        dialog.dismiss()
+    }
+}

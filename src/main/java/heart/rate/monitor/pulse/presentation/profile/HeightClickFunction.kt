@@ -1,0 +1,15 @@
+/*
+ * Zero-argument function that passes the view model's heightEditEvents to emitUnitInViewModelScope
+ * each time it is invoked.
+ */
+package heart.rate.monitor.pulse.presentation.profile
+
+import flow.emitUnitInViewModelScope
+
+class HeightClickFunction(
+    private val receiver: ProfileViewModel
+) : () -> Unit {
+    override fun invoke() {
+        receiver.emitUnitInViewModelScope(receiver.heightEditEvents)
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Shows a popup dialog backed by PromoViewModel, whose dismissed LiveData switches between two
+ * content frames and decides whether the dialog can be cancelled. The view model is assigned
+ * before super.onCreate runs, so it already exists for whatever the base class does there.
+ * setupObservers then binds that state and wires two buttons that both simply dismiss. Every
+ * onResume hides the window's navigation bars and starts PromoAutoHideCollector in the view
+ * model's scope.
+ */
+package heart.rate.monitor.pulse.presentation.successful
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import extensions.hideNavigationBars
+import extensions.observeLiveData
+import app.promo.viewmodel.PromoAutoHideCollector
+import app.promo.viewmodel.PromoViewModel
+import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
+import heart.rate.monitor.pulse.databinding.LayoutSuccessfulPopupBinding
+import kotlinx.coroutines.launch
+
+class SuccessfulDialogFragment :
+    BaseBindingDialog<PromoViewModel, LayoutSuccessfulPopupBinding>() {
+    override val screenName: String = "SuccessfulDialogFragment"
+
+    /**
+     * Outside touches cancel the dialog only while isCancelable is true, and the dismissed
+     * observer toggles that flag.
+     */
+    override val cancelableOnTouchOutside: Boolean = true
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSuccessfulPopupBinding
+        get() = LayoutSuccessfulPopupBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this, viewModelFactory)[PromoViewModel::class.java]
+
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun setupViews() {
+
+
+    }
+
+    override fun setupObservers() {
+
+        // When dismissed is true, the first frame shows, the rounded frame hides and cancelling is
+        // turned off. False reverses all three.
+        observeLiveData(viewModel.dismissed, this) { dismissed ->
+            binding.successPopupFirstFL.isVisible = dismissed
+            binding.successPopupRoundedFL.isVisible = !dismissed
+            isCancelable = !dismissed
+        }
+
+        binding.successPopupHistoryAB.setOnClickListener {
+            dismiss()
+        }
+
+        binding.successPopupNoButtonTV.setOnClickListener {
+            dismiss()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        dialog?.window?.hideNavigationBars()
+
+        // Runs in viewModelScope rather than the dialog's lifecycle, so the job lasts until the
+        // view model is cleared. A new job starts on every resume.
+        viewModel.viewModelScope.launch(block = PromoAutoHideCollector(viewModel, null))
+    }
+
+    companion object {
+        const val POSITION_DEFAULT = 0
+    }
+
+}

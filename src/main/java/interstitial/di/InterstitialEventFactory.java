@@ -1,0 +1,16 @@
+/*
+ * Registers a factory whose get passes the DiConstructor to InterstitialModuleInterface.e and
+ * returns that result unchanged, with no casting or caching.
+ */
+package interstitial.di;
+
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.interstitial.injections.InterstitialModuleInterface;
+
+public final class InterstitialEventFactory implements ClassFactory {
+    @Override
+    public final Object get(DiConstructor diConstructor) {
+        return InterstitialModuleInterface.e(diConstructor);
+    }
+}

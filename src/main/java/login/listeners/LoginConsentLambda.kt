@@ -1,0 +1,15 @@
+/*
+ * Lets the login flow coordinator proceed only when consent is confirmed; a false answer does
+ * nothing.
+ */
+package login.listeners
+
+import heart.rate.monitor.pulse.presentation.web2web.login.LoginViewModel
+
+class LoginConsentLambda(private val viewModel: LoginViewModel) : (Boolean) -> Unit {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
+            viewModel.loginFlowCoordinator.proceed()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Handles a profile tap by recording the analytics event first and then navigating to the profile.
+ */
+package menu.helpers
+
+import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
+
+class MenuProfileClickRef(private val receiver: MenuViewModel) : Function0<Unit> {
+    override fun invoke() {
+        receiver.profileAnalytics.trackProfileOpened()
+        receiver.profileNavigator.openProfile()
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Resyncs every stored notification entry in the background. run starts a coroutine on the
+ * app-wide scope and returns immediately. The coroutine reads one snapshot of the repository's
+ * entries, then sends each one to the sink. Enabled entries are updated and disabled ones are
+ * scheduled. onResult is never invoked here.
+ */
+package notification.sync
+
+import app.callbacks.ActionCallback
+import app.network2.AsyncAction
+import app.scope.AppScopeHolder
+import notification.api.NotificationSink
+import notification.api.NotificationRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+@Singleton
+class NotificationSyncAction @Inject constructor(
+    private val notificationHelper: NotificationSink,
+    private val notificationRepository: NotificationRepository
+) : AsyncAction<Unit, Unit> {
+
+    override fun run(param: Unit, onResult: ActionCallback<Unit>) {
+        // The app scope is not tied to the caller, so the sync keeps running after the caller goes
+        // away.
+        AppScopeHolder.appScope.launch {
+            notificationRepository.dao
+                .first()
+                .forEach { data ->
+                    when (data.enabled) {
+                        true -> notificationHelper.updateNotification(data)
+                        false -> notificationHelper.scheduleNotification(data)
+                    }
+                }
+        }
+    }
+}

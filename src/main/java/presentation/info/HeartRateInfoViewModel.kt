@@ -1,0 +1,8 @@
+/*
+ * The heart-rate info dialog's view model, which adds nothing to ResultViewModel.
+ */
+package presentation.info
+
+import signup.presenter.ResultViewModel
+
+class HeartRateInfoViewModel : ResultViewModel()

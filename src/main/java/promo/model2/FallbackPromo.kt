@@ -1,0 +1,16 @@
+/*
+ * Internal promo of any caller-chosen type that carries only the BasePromo fields, with no
+ * creative data.
+ */
+package promo.model2
+
+import com.dradario.custompromos.promos.promo.PromoType
+import promo.model.PromoDefinition
+
+internal class FallbackPromo(
+    type: PromoType,
+    promoConfigData: PromoConfigData
+) : PromoDefinition, BasePromo(
+    promoType = type,
+    promoConfigData = promoConfigData
+)

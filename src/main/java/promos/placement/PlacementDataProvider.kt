@@ -1,0 +1,11 @@
+/*
+ * Supplies the attribute bundle that describes a promo placement.
+ */
+package promos.placement
+
+/**
+ * Provides placement attributes.
+ */
+interface PlacementDataProvider {
+    fun getData(): PlacementData
+}

@@ -1,0 +1,4 @@
+package rateus
+
+/** State of the dialog once it is done. */
+data object DoneState : RateUsState()

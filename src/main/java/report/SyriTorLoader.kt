@@ -1,0 +1,30 @@
+/*
+ * Reads the bundled health-test JSON asset and parses it with Gson into a list of HealthTest. It
+ * reports the list as a Success before run returns.
+ */
+package report
+
+import android.content.Context
+import app.network2.AsyncAction
+import app.resources.Outcome
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import heart.rate.monitor.pulse.health_tests.HealthTest
+
+class SyriTorLoader : AsyncAction<List<HealthTest>, Context> {
+    override fun run(param: Context, onResult: (Outcome<List<HealthTest>>) -> Unit) {
+        val stream = param.assets.open("data/health_tests.json")
+        val bytes = ByteArray(stream.available())
+        stream.read(bytes)
+        stream.close()
+        val json = String(bytes, Charsets.UTF_8)
+        // A parameterized TypeToken keeps the element type, which Gson cannot recover from List
+        // alone because of type erasure.
+        val type = TypeToken.getParameterized(
+            List::class.java,
+            HealthTest::class.java
+        ).type
+        val list = Gson().fromJson<List<HealthTest>>(json, type)
+        onResult(Outcome.Success(list))
+    }
+}

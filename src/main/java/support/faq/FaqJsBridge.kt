@@ -1,0 +1,18 @@
+/*
+ * Receives tap ids from FAQ page script through a JavaScript interface. Any id other than the four
+ * listed manage and cancel ids is ignored.
+ */
+package support.faq
+
+import android.webkit.JavascriptInterface
+
+class FaqJsBridge {
+
+    @JavascriptInterface
+    fun clickHandler(id: String) {
+        when (id) {
+            "manage_tap", "manage_link_tap" -> throw NullPointerException()
+            "cancel_tap", "cancel_link_tap" -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Tells ListAdapter how to compare menu items, using equality for both identity and content.
+ */
+package ui.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
+
+object MenuItemDiffCallback :
+    DiffUtil.ItemCallback<MenuViewModel.MenuItem2>() {
+    /**
+     * Because identity is full equality, an item whose fields change is treated as removed and
+     * reinserted, not changed in place.
+     */
+    override fun areItemsTheSame(
+        oldItem: MenuViewModel.MenuItem2,
+        newItem: MenuViewModel.MenuItem2
+    ): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(
+        oldItem: MenuViewModel.MenuItem2,
+        newItem: MenuViewModel.MenuItem2
+    ): Boolean = oldItem == newItem
+}

@@ -1,0 +1,12 @@
+/*
+ * Supplies the user id by asking UserIdManager for its stored or new UUID on every read.
+ */
+package userid
+
+import app.device.UserIdProvider
+import app.identity.UserIdManager
+
+class StoredUserIdProvider : UserIdProvider {
+    override val userId: String
+        get() = UserIdManager.getOrCreateUuid()
+}

@@ -1,0 +1,38 @@
+/*
+ * Consumer that, for kind 0, sets the sequence on an Ad.Builder target from an Integer argument,
+ * and for any other kind adds a ParseError to a target list.
+ */
+package vast.callbacks;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.Ad;
+import com.smaato.sdk.video.vast.parser.ParseError;
+
+import java.util.List;
+
+public final class SequenceConsumer implements Consumer {
+    // Selects which of the merged callbacks this instance performs.
+    public final int kind;
+    public final Object target;
+
+    public SequenceConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((Ad.Builder) target).setSequence((Integer) object);
+                return;
+            // Every nonzero kind reaches this branch, and a target that is not a List then throws
+            // ClassCastException.
+            default:
+                ((List) target).add((ParseError) object);
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Moves the WormDotsIndicator's pager to this dot's position when clicked. This happens only if
+ * dots are clickable and the position is below the page count.
+ */
+package widget.dots
+
+import android.view.View
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
+
+class WormDotClickListener(private val indicator: WormDotsIndicator, private val position: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // A null pager makes the count 0, so the click does nothing.
+        if (indicator.dotsClickable && position < indicator.pager?.count ?: 0) {
+            indicator.pager!!.b(position)
+        }
+    }
+}
