@@ -14,12 +14,12 @@ sealed class Outcome<out T> {
      */
     fun fold(onSuccess: ((T) -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
         when (this) {
-            is Success<T> -> onSuccess?.invoke(obj)
-            is Fail -> onFailure?.invoke(obj)
+            is Success<T> -> onSuccess?.invoke(value)
+            is Failure -> onFailure?.invoke(error)
         }
     }
 
-    data class Success<out T>(val obj: T) : Outcome<T>()
+    data class Success<out T>(val value: T) : Outcome<T>()
 
-    data class Fail(val obj: Throwable) : Outcome<Nothing>()
+    data class Failure(val error: Throwable) : Outcome<Nothing>()
 }

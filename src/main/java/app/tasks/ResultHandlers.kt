@@ -49,3 +49,29 @@ fun AsyncUseCase<*, NoParams>.observe(
 ) {
     launchResult(scope, NoParams, ResultForwarder(onSuccess, logFailure))
 }
+
+/**
+ * The same helpers in call form, for callers that pass the action as the first argument instead of
+ * calling an extension on it.
+ */
+object ResultHandlers {
+
+    fun <T> observeResult(
+        action: AsyncAction<out T, NoParams>,
+        onSuccess: (T) -> Unit = noOpSuccess
+    ) {
+        action.dispatchTo(NoParams, logFailure, onSuccess)
+    }
+
+    fun <T, P> observe(action: AsyncAction<out T, P>, context: P, onSuccess: (T) -> Unit) {
+        action.dispatchTo(context, logFailure, onSuccess)
+    }
+
+    fun observe(action: AsyncUseCase<*, NoParams>, onSuccess: (Any?) -> Unit = noOpSuccess) {
+        action.observe(onSuccess)
+    }
+
+    fun <T> execute(action: AsyncAction<out T, NoParams>, onSuccess: ((T) -> Unit)? = null) {
+        action.dispatchTo(NoParams, logFailure, onSuccess ?: noOpSuccess)
+    }
+}

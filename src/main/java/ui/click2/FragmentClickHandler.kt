@@ -32,7 +32,7 @@ class FragmentClickHandler(
                 // The listener wraps the same view model, so the result observed for
                 // checkNetworkWithToast goes back to that screen.
                 ResultHandlers.observeResult(
-                    viewModel.checkNetworkWithToast, SignUpCompletionListener(viewModel), 1
+                    viewModel.checkNetworkWithToast, SignUpCompletionListener(viewModel)
                 )
             }
         }

@@ -2,7 +2,7 @@
  * Base injected fragment that drives its view model through the lifecycle and sets up the screen
  * around it. When the view is created it calls onPause, pads the view for system insets and paints
  * the status bar transparent. On resume it registers onBackPressed with the host activity, which
- * must implement BackPressListener or the cast throws.
+ * must implement ResultCallback or the cast throws.
  */
 package heart.rate.monitor.pulse.common.ui
 
@@ -12,8 +12,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
-import heart.rate.monitor.pulse.common.navigation.BackPressListener
-import insets.applyInsetter
+import app.nav.ResultCallback
+import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
 import signup.presenter.BaseViewModel
 import app.resources.ColorResources
@@ -42,7 +42,7 @@ abstract class BaseFragment<V : BaseViewModel> : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as BackPressListener).onResult(this::onBackPressed)
+        (activity as ResultCallback).onResult(this::onBackPressed)
     }
 
     open fun onBackPressed() {

@@ -1,0 +1,8 @@
+/*
+ * Reports that a result screen was viewed.
+ */
+package app.callbacks
+
+interface AnalyticsService {
+    fun onResultScreenViewed()
+}

@@ -1,0 +1,6 @@
+/*
+ * Marks an event that the analytics handlers accept; each handler picks the event types it knows.
+ */
+package events
+
+interface AnalyticsEvent
