@@ -1,5 +1,5 @@
 /*
- * Passes each given throwable to Logger2.forest.error for logging.
+ * Passes each given throwable to Logger2.forest.logThrowable for logging.
  */
 package app.flow2
 
@@ -7,5 +7,5 @@ import logging2.Logger2
 
 internal object ErrorLogger : (Throwable) -> Unit {
 
-    override fun invoke(e: Throwable) = Logger2.forest.error(e)
+    override fun invoke(e: Throwable) = Logger2.forest.logThrowable(e)
 }

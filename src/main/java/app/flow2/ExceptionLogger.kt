@@ -7,6 +7,6 @@ import logging2.Logger2
 
 object ExceptionLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Logger2.forest.logError(error)
+        Logger2.forest.logThrowable(error)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes a Single subscription's error to Logger2.forest.error.
+ * Passes a Single subscription's error to Logger2.forest.logThrowable.
  */
 package app.flow2
 
@@ -7,5 +7,5 @@ import logging2.Logger2
 
 internal object SingleErrorLogger : (Throwable) -> Unit {
 
-    override fun invoke(e: Throwable) = Logger2.forest.error(e)
+    override fun invoke(e: Throwable) = Logger2.forest.logThrowable(e)
 }

@@ -1,10 +1,15 @@
 /*
- * Holds one app-wide coroutine scope, which must be assigned before first read.
+ * Holds one app-wide coroutine scope, on the main thread and not cancelled by a failing child, and
+ * creates further scopes of the same kind.
  */
 package app.scope
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object AppScopeHolder {
-    lateinit var appScope: CoroutineScope
+    var appScope: CoroutineScope = createScope()
+
+    fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 }

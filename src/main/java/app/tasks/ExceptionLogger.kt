@@ -7,6 +7,6 @@ import logging2.Logger2
 
 object ExceptionLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        Logger2.instance.error(throwable)
+        Logger2.forest.logThrowable(throwable)
     }
 }

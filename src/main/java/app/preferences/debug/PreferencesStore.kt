@@ -12,7 +12,7 @@ package app.preferences.debug
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import app.extensions.EMPTY
+import app.flow2.EMPTY
 import app.preferences2.SharedPrefsBase
 import app.prefs.OnboardingPreferences
 import heart.rate.monitor.pulse.common.onboarding.OnboardingType

@@ -11,7 +11,7 @@ import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.Pay
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyViewModel
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment
 import tabs.MinimizedTabsViewModel
-import viewmodel.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 // switching_field selects which fragment's click action this listener handles.
 class BaseFragmentClickListener(

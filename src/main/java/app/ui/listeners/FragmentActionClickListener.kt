@@ -11,7 +11,7 @@ import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.Pay
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyViewModel
 import heart.rate.monitor.pulse.presentation.web2web.login.LoginFragment
 import heart.rate.monitor.pulse.presentation.web2web.login.LoginViewModel
-import viewmodel.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 // switching_field selects which fragment's click action this listener handles.
 class FragmentActionClickListener(

@@ -8,7 +8,7 @@ package app.ui.listeners
 import android.view.View
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyFragment
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyViewModel
-import viewmodel.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 class PaywallVideoTrialOnClickListener(val fragment: PaywallVideoTrialOnlyFragment) : View.OnClickListener {
 

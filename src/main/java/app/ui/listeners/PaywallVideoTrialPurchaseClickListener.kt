@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyFragment
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyViewModel
-import viewmodel.emitInViewModelScope
+import app.flow2.emitInViewModelScope
 
 class PaywallVideoTrialPurchaseClickListener(val fragment: PaywallVideoTrialOnlyFragment) : View.OnClickListener {
 
