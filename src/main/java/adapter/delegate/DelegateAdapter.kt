@@ -5,19 +5,18 @@
  */
 package adapter.delegate
 
-import app.delegate.b_2
-import app.delegate.d
+import app.delegate.AdapterDelegate
 
 /**
  * Delegation adapter for [DiffItem] lists; each given delegate is registered
  * under the next free view type.
  */
 class DelegateAdapter(
-    vararg delegate: b_2<MutableList<DiffItem>>
-) : d<DiffItem>(DiffCallbacks.ITEM_CALLBACK) {
+    vararg delegate: AdapterDelegate<List<DiffItem>>
+) : app.delegate.DelegateAdapter<DiffItem>(DiffCallbacks.ITEM_CALLBACK) {
     init {
         for (adapterDelegate in delegate) {
-            val delegates = i.a
+            val delegates = this.delegates.delegates
             var viewType = delegates.size()
             // Example: with delegates at 0 and 2, size is 2 and slot 2 is taken, so the new one
             // gets 3.

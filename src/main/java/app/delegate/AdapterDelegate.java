@@ -24,7 +24,7 @@ public abstract class AdapterDelegate<T> {
      * @param position position to query
      * @return true if this adapter delegate is for the specified position.
      */
-    public abstract boolean isForViewType(int position, @NonNull List<T> items);
+    public abstract boolean isForViewType(int position, @NonNull T items);
 
     /**
      * @param parent ViewGroup to inflate item views
@@ -39,7 +39,7 @@ public abstract class AdapterDelegate<T> {
      * @param holder   ViewHolder to perform the operation on
      * @param payloads A non-null list of merged payloads. Can be an empty list if requires a full update.
      */
-    public abstract void onBindViewHolder(@NonNull List<T> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads);
+    public abstract void onBindViewHolder(@NonNull T items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads);
 
     /**
      * Called when a view created by this adapter has been recycled.

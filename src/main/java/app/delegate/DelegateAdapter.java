@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.delegate.ItemDiffCallback;
 
 /**
  * An {@link RecyclerView.Adapter} implementation that aggregates {@link AdapterDelegate}s
@@ -37,7 +37,7 @@ public class DelegateAdapter<T> extends RecyclerView.Adapter{
     public final DelegateManager<List<T>> delegates;
 
 
-    public DelegateAdapter(@NonNull ItemDiffCallback itemCallback) {
+    public DelegateAdapter(@NonNull DiffUtil.ItemCallback<T> itemCallback) {
         delegates = new DelegateManager<>();
         delegates.delegates = new SparseArrayCompat<>();
         // The map is already built when this check runs, but a null callback still fails

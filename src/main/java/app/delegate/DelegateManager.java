@@ -29,7 +29,7 @@ public final class DelegateManager<T> {
         return delegates.get(viewType, null);
     }
 
-    public final void bind(@NonNull List<T> items, int position, @NonNull RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+    public final void bind(@NonNull T items, int position, @NonNull RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
 
         final AdapterDelegate<T> delegate = getDelegate(viewHolder.getItemViewType());
         if (delegate == null) {
