@@ -23,7 +23,14 @@ abstract class NullablePrefDelegate<ValueT : Any>(
     val nullValue: ValueT? = null
     val defaultValue: ValueT? = defaultValue
 
-    fun setValue(
+    // A missing key gives the default; a stored value is read through the getter.
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): ValueT? {
+        val fallback = defaultValue ?: return nullValue
+        return if (preferences.contains(key)) getter(key, fallback) else fallback
+    }
+
+    operator fun setValue(
+        thisRef: Any?,
         property: KProperty<*>,
         value: ValueT?
     ) = preferences.run {

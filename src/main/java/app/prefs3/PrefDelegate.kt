@@ -6,6 +6,7 @@
 package app.prefs3
 
 import android.content.SharedPreferences
+import kotlin.reflect.KProperty
 
 abstract class PrefDelegate<ValueT : Number>(
     preferences: SharedPreferences,
@@ -20,4 +21,10 @@ abstract class PrefDelegate<ValueT : Number>(
     val defaultValue: ValueT = defaultValue
     val getter: Function3<SharedPreferences, String, ValueT, ValueT> = getValue
     val setter: Function3<SharedPreferences.Editor, String, ValueT, SharedPreferences.Editor> = setValue
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): ValueT = getter(preferences, key, defaultValue)
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: ValueT) {
+        setter(preferences.edit(), key, value).apply()
+    }
 }
