@@ -22,6 +22,9 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 CLASSES = os.path.join(TARGET, 'classes')
+# the libraries' classes; target/classes starts from a fresh copy of them at each build, so that
+# no class of a file that is now left out stays behind from an earlier build
+LIB_CLASSES = os.path.join(TARGET, 'library-classes')
 TEST_CLASSES = os.path.join(TARGET, 'test-classes')
 AAR_DIR = os.path.join(TARGET, 'aar-unpacked')
 GEN_R = os.path.join(TARGET, 'generated-sources', 'r')
@@ -87,10 +90,10 @@ def unpack_aars(kind, classes_dir, skip=()):
             for jar in [os.path.join(folder, 'classes.jar')] + glob.glob(os.path.join(folder, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     extract_jar(jar, classes_dir)
+            fix_resources(os.path.join(folder, 'res'))
             open(stamp, 'w').close()
             os.makedirs(classes_dir, exist_ok=True)
             open(os.path.join(classes_dir, '.aar-' + name), 'w').close()
-        fix_resources(os.path.join(folder, 'res'))
         manifest = open(os.path.join(folder, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         result.append((name, package, folder))
@@ -229,8 +232,13 @@ def library_r_classes(libs, merged):
         os.makedirs(os.path.dirname(path), exist_ok=True)
         open(path, 'w').write('\n'.join(body) + '\n')
         files.append(path)
-    if files:
-        subprocess.run(['javac', '-nowarn', '-d', CLASSES] + files, check=True)
+    digest = hashlib.sha1(open(merged, 'rb').read()).hexdigest()
+    stamp = os.path.join(LIB_CLASSES, '.library-r-' + digest)
+    if files and not os.path.exists(stamp):
+        subprocess.run(['javac', '-nowarn', '-d', LIB_CLASSES] + files, check=True)
+        for old in glob.glob(os.path.join(LIB_CLASSES, '.library-r-*')):
+            os.remove(old)
+        open(stamp, 'w').close()
 
 
 def test_config():
@@ -244,12 +252,14 @@ def test_config():
 
 def main():
     link_sources()
-    libs = unpack_aars('main', CLASSES)
+    libs = unpack_aars('main', LIB_CLASSES)
     main_names = {name for name, _, _ in libs}
     test_libs = unpack_aars('test', TEST_CLASSES, main_names)
     merged = run_aapt(libs)
     library_r_classes(libs + test_libs, merged)
     test_config()
+    shutil.rmtree(CLASSES, ignore_errors=True)
+    shutil.copytree(LIB_CLASSES, CLASSES)
 
 
 if __name__ == '__main__':
