@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.smaato.sdk.core.csm.Network
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.core.csm;
+
+public class Network {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.smaato.sdk.core.log.DiLogLayer
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.core.log;
+
+public class DiLogLayer {
+
+    public static com.smaato.sdk.core.log.Logger getLoggerFrom(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.smaato.sdk.core.mvvm.model.csm.CsmRemoteSource
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.core.mvvm.model.csm;
+
+public class CsmRemoteSource {
+
+    public static int a(com.smaato.sdk.core.csm.Network p0, com.smaato.sdk.core.csm.Network p1) {
+        return 0;
+    }
+}

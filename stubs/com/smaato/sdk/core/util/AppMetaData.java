@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.smaato.sdk.core.util.AppMetaData
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.core.util;
+
+public class AppMetaData {
+
+    public AppMetaData(java.lang.Object p0, java.lang.Object p1) {
+    }
+}

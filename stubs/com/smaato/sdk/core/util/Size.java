@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.smaato.sdk.core.util.Size
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.core.util;
+
+public class Size {
+    public java.lang.Object height;
+    public java.lang.Object width;
+
+    public Size(int p0, int p1) {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for com.smaato.sdk.iahb.IahbModuleInterface
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.iahb;
+
+public class IahbModuleInterface {
+
+    public static void a(com.smaato.sdk.core.di.DiRegistry p0) {
+    }
+
+    public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+
+    public static java.lang.Object b(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+}

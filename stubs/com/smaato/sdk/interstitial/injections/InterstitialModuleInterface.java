@@ -1,0 +1,25 @@
+/*
+ * Stand-in for com.smaato.sdk.interstitial.injections.InterstitialModuleInterface
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.interstitial.injections;
+
+public class InterstitialModuleInterface {
+
+    public static void b(com.smaato.sdk.interstitial.injections.InterstitialModuleInterface p0, com.smaato.sdk.core.di.DiRegistry p1) {
+    }
+
+    public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+
+    public static java.lang.Object d(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+
+    public static java.lang.Object e(com.smaato.sdk.core.di.DiConstructor p0) {
+        return null;
+    }
+}

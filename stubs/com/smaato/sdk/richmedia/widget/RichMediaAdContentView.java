@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.smaato.sdk.richmedia.widget.RichMediaAdContentView
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.richmedia.widget;
+
+public class RichMediaAdContentView extends android.widget.FrameLayout {
+
+    public RichMediaAdContentView(android.content.Context p0) {
+        super(p0);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.model.Advertiser
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.model;
+
+public class Advertiser {
+
+    public static class Builder {
+
+        public void setName(java.lang.String p0) {
+        }
+
+        public void setId(java.lang.String p0) {
+        }
+    }
+}

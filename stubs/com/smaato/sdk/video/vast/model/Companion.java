@@ -1,0 +1,25 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.model.Companion
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.model;
+
+public class Companion {
+
+    public static class Builder {
+
+        public void setApiFramework(java.lang.String p0) {
+        }
+
+        public void setId(java.lang.String p0) {
+        }
+
+        public void setAssetWidth(java.lang.Float p0) {
+        }
+
+        public void setAssetHeight(java.lang.Float p0) {
+        }
+    }
+}

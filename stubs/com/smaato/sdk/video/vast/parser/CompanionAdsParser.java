@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.parser.CompanionAdsParser
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.parser;
+
+public class CompanionAdsParser {
+
+    public static void d(com.smaato.sdk.video.vast.parser.RegistryXmlParser p0, java.util.List p1, java.util.List p2, java.lang.String p3) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.parser.CreativeParser
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.parser;
+
+public class CreativeParser {
+
+    public static void a(java.util.List p0, java.lang.Exception p1) {
+    }
+
+    public static void b(com.smaato.sdk.video.vast.parser.RegistryXmlParser p0, com.smaato.sdk.video.vast.model.Creative.Builder p1, java.util.List p2, java.lang.String p3) {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.parser.ExtensionParser
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.parser;
+
+public class ExtensionParser {
+
+    public static java.lang.Object b(java.util.List p0, java.lang.Exception p1) {
+        return null;
+    }
+}

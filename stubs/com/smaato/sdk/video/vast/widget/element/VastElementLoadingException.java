@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.widget.element.VastElementLoadingException
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.widget.element;
+
+public class VastElementLoadingException extends com.smaato.sdk.video.vast.widget.element.VastElementException {
+
+    public VastElementLoadingException(java.lang.String p0) {
+        super(p0);
+    }
+}

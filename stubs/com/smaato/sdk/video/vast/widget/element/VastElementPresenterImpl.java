@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl
+ * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
+ * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
+ * null, zero or false.
+ */
+package com.smaato.sdk.video.vast.widget.element;
+
+public class VastElementPresenterImpl {
+
+    public void onError(com.smaato.sdk.video.vast.widget.element.VastElementException p0) {
+    }
+}
