@@ -39,7 +39,7 @@ public final class SmaatoDiRegistrar implements Consumer {
       DiRegistry diRegistry = (DiRegistry) o;
       // The two Boolean entries share a type and are told apart only by their names, so these name
       // strings must match what consumers request.
-      diRegistry.registerFactory("https_only", Boolean.class, new AnalyticsModule(this.httpsOnly));
+      diRegistry.registerFactory("https_only", Boolean.class, new BooleanValueFactory(this.httpsOnly));
       diRegistry.registerFactory("name_is_logging_enabled", Boolean.class, new BooleanValueFactory(this.loggingEnabled));
       diRegistry.registerFactory(Application.class, new ApplicationFactory(this.application));
       diRegistry.registerFactory("SOMA_API_URL", String.class, new SomaApiUrlFactory());
