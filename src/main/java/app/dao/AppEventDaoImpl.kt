@@ -24,11 +24,11 @@ class AppEventDaoImpl(
 ) : AppEventDao() {
   val database: RoomDatabase
 
-  val insertionAdapter: AppEventInsertionAdapter
+  val insertionAdapter: AppEventInsertAdapter
 
   init {
     this.database = database
-    this.insertionAdapter = AppEventInsertionAdapter(database)
+    this.insertionAdapter = AppEventInsertAdapter(database)
   }
 
   /**

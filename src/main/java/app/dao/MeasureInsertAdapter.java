@@ -35,7 +35,7 @@ public final class MeasureInsertAdapter extends EntityInsertionAdapter<HeartRate
         statement.bindLong(4, entity.measureId);
         statement.bindLong(5, entity.timestamp);
         // state is the only nullable value: null binds SQL NULL, otherwise the string is bound.
-        final String state = entity.state;
+        final String state = entity.getState();
         if (state == null) {
             statement.bindNull(6);
         } else {

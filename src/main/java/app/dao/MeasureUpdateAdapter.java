@@ -32,10 +32,10 @@ public final class MeasureUpdateAdapter extends EntityDeletionOrUpdateAdapter<He
         statement.bindLong(3, entity.value);
         statement.bindLong(4, entity.measureId);
         statement.bindLong(5, entity.timestamp);
-        if (entity.state == null) {
+        if (entity.getState() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, entity.state);
+            statement.bindString(6, entity.getState());
         }
         // Placeholder 7 is the WHERE id. It reuses measureId, so an entity whose id matches no row
         // updates nothing.

@@ -23,16 +23,18 @@ import kotlinx.coroutines.flow.Flow
 class NotificationDaoImpl(
   database: CardiMateDatabase,
 ) : NotificationDao() {
+  @JvmField
   val database: RoomDatabase
 
-  val insertionAdapter: NotificationInsertionAdapter
+  @JvmField
+  val insertionAdapter: NotificationInsertAdapter
 
-  val deletionAdapter: NotificationDeletionAdapter
+  val deletionAdapter: NotificationDeleteAdapter
 
   init {
     this.database = database
-    this.insertionAdapter = NotificationInsertionAdapter(database)
-    this.deletionAdapter = NotificationDeletionAdapter(database)
+    this.insertionAdapter = NotificationInsertAdapter(database)
+    this.deletionAdapter = NotificationDeleteAdapter(database)
   }
 
   public override suspend fun insert(notification: NotificationEntity) {
@@ -145,6 +147,6 @@ class NotificationDaoImpl(
     _statement.bindLong(1, id.toLong())
     // Lets cancelling the calling coroutine interrupt the running query.
     val _cancellationSignal = createCancellationSignal()
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, NotificationByIdCallable(this, _statement))
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, NotificationQueryCallable(this, _statement))
   }
 }

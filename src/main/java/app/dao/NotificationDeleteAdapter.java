@@ -26,6 +26,6 @@ public final class NotificationDeleteAdapter extends EntityDeletionOrUpdateAdapt
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final NotificationEntity entity) {
     // Only the id is read, so the entity's other fields have no effect on which row is removed.
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.notificationId);
   }
 }

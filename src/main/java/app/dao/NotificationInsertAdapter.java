@@ -27,7 +27,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter<Noti
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final NotificationEntity entity) {
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.notificationId);
     // Each text field may be null and gets an explicit NULL bind when unset, the same way for
     // title, body, type, channel and repeatMode.
     if (entity.title == null) {

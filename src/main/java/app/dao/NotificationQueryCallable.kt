@@ -8,24 +8,24 @@
 package app.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.data.entity.NotificationEntity
 import java.util.concurrent.Callable
 
 class NotificationQueryCallable(val dao: NotificationDaoImpl, val query: RoomSQLiteQuery) :
         Callable<NotificationEntity?> {
     override fun call(): NotificationEntity? {
-        val queryCursor = DBUtil.query(dao.database, query, false, null)
+        val queryCursor = query(dao.database, query, false, null)
         try {
-            val notificationIdColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "notification_id")
-            val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "title")
-            val bodyColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "body")
-            val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "type")
-            val channelColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "channel")
-            val repeatModelColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "repeat_mode")
-            val isEnabledColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "enabled")
-            val scheduledTimeMillisColumnIndex = CursorUtil.getColumnIndexOrThrow(queryCursor, "scheduled_time_millis")
+            val notificationIdColumnIndex = getColumnIndexOrThrow(queryCursor, "notification_id")
+            val titleColumnIndex = getColumnIndexOrThrow(queryCursor, "title")
+            val bodyColumnIndex = getColumnIndexOrThrow(queryCursor, "body")
+            val typeColumnIndex = getColumnIndexOrThrow(queryCursor, "type")
+            val channelColumnIndex = getColumnIndexOrThrow(queryCursor, "channel")
+            val repeatModelColumnIndex = getColumnIndexOrThrow(queryCursor, "repeat_mode")
+            val isEnabledColumnIndex = getColumnIndexOrThrow(queryCursor, "enabled")
+            val scheduledTimeMillisColumnIndex = getColumnIndexOrThrow(queryCursor, "scheduled_time_millis")
             // Only the first row is mapped and any further rows are ignored, so an empty result
             // gives null rather than an exception.
             val item = if (queryCursor.moveToFirst()) NotificationEntity().also { entity ->
@@ -37,7 +37,7 @@ class NotificationQueryCallable(val dao: NotificationDaoImpl, val query: RoomSQL
                 entity.repeatMode = queryCursor.getString(repeatModelColumnIndex)
                 // The flag is stored as an integer and any nonzero value means enabled, so 1 gives
                 // true and 0 gives false.
-                entity.isEnabled = queryCursor.getInt(isEnabledColumnIndex) != 0
+                entity.enabled = queryCursor.getInt(isEnabledColumnIndex) != 0
                 entity.scheduledTimeMillis = queryCursor.getLong(scheduledTimeMillisColumnIndex)
             } else null
             return item

@@ -32,10 +32,10 @@ public final class OxygenMeasureInsertAdapter extends EntityInsertionAdapter<Oxy
     statement.bindLong(1, entity.value);
     statement.bindLong(2, entity.measureId);
     statement.bindLong(3, entity.timestamp);
-    if (entity.state == null) {
+    if (entity.getState() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entity.state);
+      statement.bindString(4, entity.getState());
     }
   }
 }

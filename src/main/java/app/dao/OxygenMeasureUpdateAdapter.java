@@ -29,10 +29,10 @@ public final class OxygenMeasureUpdateAdapter extends EntityDeletionOrUpdateAdap
     statement.bindLong(1, entity.value);
     statement.bindLong(2, entity.measureId);
     statement.bindLong(3, entity.timestamp);
-    if (entity.state == null) {
+    if (entity.getState() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entity.state);
+      statement.bindString(4, entity.getState());
     }
     // The WHERE clause reuses measureId, so the id column is rewritten with its own value. An
     // entity whose id matches no row changes nothing.

@@ -35,10 +35,10 @@ public final class TalteDexInsertAdapter extends EntityInsertionAdapter<TalteDex
     statement.bindLong(4, entity.measureId);
     statement.bindLong(5, entity.timestamp);
     // A null state is bound as SQL NULL at index 6. Any other state is bound as text.
-    if (entity.state == null) {
+    if (entity.getState() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.state);
+      statement.bindString(6, entity.getState());
     }
   }
 }

@@ -34,10 +34,10 @@ public final class TalteDexUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
     statement.bindLong(4, entity.measureId);
     statement.bindLong(5, entity.timestamp);
     // state is the only column here that may be null, so a null value gets an explicit NULL bind.
-    if (entity.state == null) {
+    if (entity.getState() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.state);
+      statement.bindString(6, entity.getState());
     }
     // measureId is bound a second time for the WHERE clause, so the id written at slot 4 always
     // equals the matched id and the row keeps its key.

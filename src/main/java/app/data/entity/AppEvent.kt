@@ -12,11 +12,14 @@ import androidx.room.PrimaryKey
 class AppEvent {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "event_id")
+    @JvmField
     var eventId: Int = 0
 
     @ColumnInfo(name = "time_millis")
+    @JvmField
     var timeMillis: Long = 0L
 
     @ColumnInfo(name = "event_name")
+    @JvmField
     var eventName: String = ""
 }

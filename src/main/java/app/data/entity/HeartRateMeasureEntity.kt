@@ -9,8 +9,10 @@ import androidx.room.Entity
 @Entity(tableName = "heartRateMeasureData")
 class HeartRateMeasureEntity : MeasureEntity() {
     @ColumnInfo(name = "hrv")
+    @JvmField
     var hrv: Int = 0
 
     @ColumnInfo(name = "stress")
+    @JvmField
     var stress: Int = -1
 }

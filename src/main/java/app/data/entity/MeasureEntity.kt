@@ -10,12 +10,15 @@ import androidx.room.PrimaryKey
 open class MeasureEntity {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
+    @JvmField
     var measureId: Int = 0
 
     @ColumnInfo(name = "value")
+    @JvmField
     var value: Int = 0
 
     @ColumnInfo(name = "timestamp")
+    @JvmField
     var timestamp: Long = -1
 
     @ColumnInfo(name = "state")

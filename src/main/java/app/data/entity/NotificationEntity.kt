@@ -13,26 +13,34 @@ import androidx.room.PrimaryKey
 class NotificationEntity {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "notification_id")
+    @JvmField
     var notificationId: Int = 0
 
     @ColumnInfo(name = "enabled")
+    @JvmField
     var enabled: Boolean = false
 
     @ColumnInfo(name = "scheduled_time_millis")
+    @JvmField
     var scheduledTimeMillis: Long = 0L
 
     @ColumnInfo(name = "title")
+    @JvmField
     var title: String = ""
 
     @ColumnInfo(name = "body")
+    @JvmField
     var body: String = ""
 
     @ColumnInfo(name = "type")
+    @JvmField
     var type: String = ""
 
     @ColumnInfo(name = "channel")
+    @JvmField
     var channel: String = ""
 
     @ColumnInfo(name = "repeat_mode")
+    @JvmField
     var repeatMode: String = ""
 }

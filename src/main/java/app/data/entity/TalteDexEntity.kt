@@ -9,8 +9,10 @@ import androidx.room.Entity
 @Entity(tableName = "talteDexData")
 class TalteDexEntity : MeasureEntity() {
     @ColumnInfo(name = "sys")
+    @JvmField
     var systolic: Int = 0
 
     @ColumnInfo(name = "dia")
+    @JvmField
     var diastolic: Int = 0
 }
