@@ -7,6 +7,8 @@ package report
 import android.content.Context
 import app.network2.AsyncAction
 import app.resources.Outcome
+import app.tasks.dispatchTo
+import app.tasks.logFailure
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import heart.rate.monitor.pulse.health_tests.HealthTest
@@ -26,5 +28,19 @@ class SyriTorLoader : AsyncAction<List<HealthTest>, Context> {
         ).type
         val list = Gson().fromJson<List<HealthTest>>(json, type)
         onResult(Outcome.Success(list))
+    }
+
+    /**
+     * Loads the tests and hands the list to navigateEffect; a failure is only logged.
+     */
+    fun launch(param: Context, navigateEffect: (List<HealthTest>) -> Unit) {
+        dispatchTo(param, logFailure, navigateEffect)
+    }
+
+    /**
+     * Loads the tests and hands the list to navigationHost; a failure is only logged.
+     */
+    fun dispatchToDefaults(param: Context, navigationHost: (List<HealthTest>) -> Unit) {
+        dispatchTo(param, logFailure, navigationHost)
     }
 }

@@ -9,8 +9,8 @@ package report
 import android.content.Context
 import android.print.PDFPrint
 import android.print.PrintAttributes
-import app.click.PercentsResultState
-import app.click.PointsResultState
+import app.click.HealthTestResultPercentsUIState
+import app.click.HealthTestResultPointsUIState
 import app.navigation.Navigator
 import app.network2.AsyncAction
 import app.resources.Outcome
@@ -48,47 +48,47 @@ class TestResultPdfGenerator(
         // NoWhenBranchMatchedException, after the folder is created but before any PDF work
         // starts.
         when (val result = testResult) {
-            is PointsResultState -> {
-                val url = result.getUrl()
+            is HealthTestResultPointsUIState -> {
+                val url = result.url
                 // A null or blank url selects the template without a url placeholder. Otherwise
                 // every url_value marker is replaced with the url.
                 html = if (url.isNullOrBlank()) {
-                    PdfRepository().getPointsResultNoUrlHTML()
+                    PdfRepository().pointsResultNoUrlHTML
                 } else {
-                    PdfRepository().getPointsResultHTML()
+                    PdfRepository().pointsResultHTML
                         .replace("url_value", url)
                 }
                 // Replacement is plain text substitution, so every occurrence of each marker
                 // receives the value. For example, points of 7 are written as "7".
                 html = html
-                    .replace("test_name_value", result.getName())
-                    .replace("points_value", result.getPoints().toString())
-                    .replace("note_value", result.getText())
+                    .replace("test_name_value", result.name)
+                    .replace("points_value", result.points.toString())
+                    .replace("note_value", result.text)
             }
 
-            is PercentsResultState -> {
-                val url = result.getUrl()
+            is HealthTestResultPercentsUIState -> {
+                val url = result.url
                 // Both branches load the same percents template. Only a non-blank url is
                 // substituted into url_value.
                 html = if (url.isNullOrBlank()) {
-                    PdfRepository().getPercentsResultHTML()
+                    PdfRepository().percentsResultHTML
                 } else {
-                    PdfRepository().getPercentsResultHTML()
+                    PdfRepository().percentsResultHTML
                         .replace("url_value", url)
                 }
                 // The one-year and three-year risks replace their markers as their toString text,
                 // followed by the test name.
                 html = html
-                    .replace("1_year_risk_value", result.getPercentYear().toString())
-                    .replace("3_year_risk_value", result.getPercent3Year().toString())
-                    .replace("test_name_value", result.getName())
+                    .replace("1_year_risk_value", result.percentYear.toString())
+                    .replace("3_year_risk_value", result.percent3Year.toString())
+                    .replace("test_name_value", result.name)
             }
 
             else -> throw NoWhenBranchMatchedException()
         }
         val callback = PdfCallbackAdapter(onResult)
-        val isPoints = testResult is PointsResultState
-        val url = (testResult as? PointsResultState)?.getUrl()
+        val isPoints = testResult is HealthTestResultPointsUIState
+        val url = (testResult as? HealthTestResultPointsUIState)?.url
         // Points results use a shorter page than percents results
         val mediaSize = if (isPoints && !url.isNullOrEmpty()) {
             PrintAttributes.MediaSize("ISO_B6", "android", 3000, 7000)

@@ -19,47 +19,49 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import navigation.Navigator
+import app.navigation.Navigator
+import app.tasks.dispatchTo
+import android.content.Context
+import report.TestResultPdfGenerator
 import signup.presenter.BaseViewModel
 
 class HealthTestLinkViewModel @Inject constructor(
-    private val analyst: AnalystHolder,
+    val analyst: AnalystHolder,
     private val rootFlowCoordinator: MeasureScreenView,
     private val webPageOpener: WebLinkOpener,
 ) : BaseViewModel() {
 
     /**
-     * Declared lateinit, so reading it before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * The last result shown; null until a result is found, and the shared PDF is built from it.
      */
-    lateinit var fallbackNavigator: Navigator
+    var fallbackNavigator: Navigator? = null
     var testIndex: Int = 0
 
     init {
         String.empty()
     }
 
-    private val _title = MutableStateFlow("")
+    val nameFlow = MutableStateFlow("")
     /**
      * Seen through a SharedFlow, the state flow still replays its current value to each new
      * collector and skips a value equal to the last one.
      */
-    val title: SharedFlow<String> = _title.asSharedFlow()
+    val nameSharedFlow: SharedFlow<String> = nameFlow.asSharedFlow()
 
-    private val _testInfo = MutableStateFlow<HealthTestInfo?>(null)
-    val testInfo: SharedFlow<HealthTestInfo?> = _testInfo.asSharedFlow()
+    val resultFlow = MutableStateFlow<HealthTestResultPointsUIState?>(null)
+    val resultSharedFlow: SharedFlow<HealthTestResultPointsUIState?> = resultFlow.asSharedFlow()
 
-    private val _testDetails = MutableStateFlow<HealthTestDetails?>(null)
-    val testDetails: SharedFlow<HealthTestDetails?> = _testDetails.asSharedFlow()
+    val statusFlow = MutableStateFlow<HealthTestResultPercentsUIState?>(null)
+    val statusSharedFlow: SharedFlow<HealthTestResultPercentsUIState?> = statusFlow.asSharedFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val loadingFlow = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     /**
      * Built with no replay and no buffer, so a file emitted while nothing collects is dropped.
      */
-    private val _shareFile = MutableSharedFlow<File>()
-    val shareFile: SharedFlow<File> = _shareFile.asSharedFlow()
+    val fileEvents = MutableSharedFlow<File>()
+    val fileEventFlow: SharedFlow<File> = fileEvents.asSharedFlow()
 
     var linkUrl: String = ""
     var testName: String = ""
@@ -71,12 +73,29 @@ class HealthTestLinkViewModel @Inject constructor(
 
     fun onLinkClicked() {
         val testName = testName
-        analyst.tracker.logEvent(
+        analyst.analyst.logEvent2(
             "health_test_link_tap", mapOf(
                 "test_name" to testName
             )
         )
         webPageOpener.openInWebView(linkUrl)
+    }
+
+    /**
+     * The underlined resource link under a result opens the same page as the link block.
+     */
+    fun onActionClicked() {
+        onLinkClicked()
+    }
+
+    /**
+     * Renders the shown result into a PDF and hands the file to fileEvents for sharing; the
+     * progress shows until the file is saved or the rendering fails.
+     */
+    fun onShareClicked(context: Context) {
+        val result = fallbackNavigator ?: return
+        loadingFlow.value = true
+        TestResultPdfGenerator(result).dispatchTo(context, { loadingFlow.value = false }, FileSavedHandler(this))
     }
 
 }

@@ -8,7 +8,7 @@ package app.click
 import android.content.Context
 import app.tasks.ResultHandlers
 import heart.rate.monitor.pulse.health_tests.HealthTest
-import report.ReportAction
+import report.SyriTorLoader
 
 /**
  * Класс для запуска теста по его идентификатору.
@@ -27,7 +27,7 @@ class LaunchTestHandler(
         // Each invoke creates a new ReportAction and a new TestFoundHandler, so no handler state
         // is shared between calls.
         ResultHandlers.observe(
-            action = ReportAction(),
+            action = SyriTorLoader(),
             context = context,
             onSuccess = TestFoundHandler(
                 testId = testId,

@@ -39,9 +39,9 @@ class TestFoundHandler(
                     viewModel.nameFlow.emit(link)
                 }
                 // Set before the analytics call, which reads testName back for the event.
-                viewModel.pendingCount = score
+                viewModel.testIndex = score
                 viewModel.testName = test.title
-                viewModel.analytics.logger.logEvent(
+                viewModel.analyst.analyst.logEvent2(
                     "health_test_complete",
                     mapOf(
                         "test_name" to viewModel.testName,

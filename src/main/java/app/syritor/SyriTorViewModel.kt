@@ -25,7 +25,14 @@ class SyriTorViewModel @Inject constructor(
         rootFlowCoordinator.onBack()
     }
 
+    /**
+     * Opens the chosen test.
+     */
+    fun onTestClicked(test: HealthTest) {
+        rootFlowCoordinator.onProgress(test.id)
+    }
+
     override fun onPause() {
-        analyst.analytics.trackEvent("health_test_screen_view")
+        analyst.analyst.logEventWithoutParams("health_test_screen_view")
     }
 }

@@ -20,14 +20,13 @@ import app.drawables.DrawableIds
 import app.drawables.LayoutIds
 import com.google.android.material.card.MaterialCardView
 import heart.rate.monitor.pulse.health_tests.HealthTest
-import heart.rate.monitor.pulse.health_tests.presentation.menu.SyriTorMenuFragment.TestClickForwarder
 import testbindings.HealthTestItemBinding
 
-class HealthTestAdapter(clickListener: TestClickForwarder)
+class HealthTestAdapter(clickListener: (HealthTest) -> Unit)
     : ListAdapter<HealthTest, RecyclerView.ViewHolder>(HealthTestDiffs.diffCallback) {
 
     /**
-     * TestClickForwarder is assigned as a (HealthTest) -> Unit and stored once, then shared by
+     * The click callback is stored once as a (HealthTest) -> Unit, then shared by
      * every row.
      */
     private val itemClickListener: (HealthTest) -> Unit = clickListener

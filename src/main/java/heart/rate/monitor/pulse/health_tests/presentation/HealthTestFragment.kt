@@ -22,7 +22,7 @@ import heart.rate.monitor.pulse.health_tests.databinding.LayoutHealthTestAnswerB
 import health.test.HealthTestViewModel
 import kotlin.math.max
 import kotlin.math.min
-import report.ReportAction
+import report.SyriTorLoader
 import tasks.handleResult
 import util.collectWhenStarted
 import util.intArgument
@@ -144,7 +144,7 @@ class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHeal
         // The argument is read here, before the block passed to handleResult.
         val selectedTestId = testId
         handleResult(
-            result = ReportAction(),
+            result = SyriTorLoader(),
             context = context
         ) {
             viewModel.selectTestWithId(selectedTestId)

@@ -21,7 +21,7 @@ import ui.ids.f_2
 import ui.ids.g_2
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestsMenuBinding
-import report.ReportAction
+import report.SyriTorLoader
 import javax.inject.Inject
 
 class SyriTorMenuFragment : BaseBindingFragment<SyriTorViewModel, FragmentHealthTestsMenuBinding>() {
@@ -34,7 +34,7 @@ class SyriTorMenuFragment : BaseBindingFragment<SyriTorViewModel, FragmentHealth
         viewModel = ViewModelProvider(this, viewModelFactory)[SyriTorViewModel::class.java]
         // Bound method reference: each item click calls onTestClicked on this view model instance.
         adapter = HealthTestAdapter(viewModel::onTestClicked)
-        ReportAction().dispatchToDefaults(
+        SyriTorLoader().dispatchToDefaults(
             requireContext(),
             navigationHost = HealthTestListUpdater(viewModel)
         )

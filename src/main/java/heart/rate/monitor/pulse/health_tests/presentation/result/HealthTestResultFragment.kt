@@ -25,7 +25,7 @@ import extensions.intArgument
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestResultBinding
 import insets.applyInsetter
-import report.ReportAction
+import report.SyriTorLoader
 import resources.AppColors
 import resources.AppStrings
 import app.click.FragmentClickListener
@@ -54,7 +54,7 @@ class HealthTestResultFragment() : BaseBindingFragment<HealthTestLinkViewModel, 
         val context = requireContext()
         // The handler gets the same view model instance that is assigned to viewModel below, so
         // both share one state.
-        ReportAction().launch(
+        SyriTorLoader().launch(
             context,
             navigateEffect = LaunchTestHandler(context, testId, vm, resultPoints)
         )
@@ -81,7 +81,7 @@ class HealthTestResultFragment() : BaseBindingFragment<HealthTestLinkViewModel, 
 
 
         binding.healthTestResultShareButtonTV.setOnClickListener {
-            viewModel.onShareClicked()
+            viewModel.onShareClicked(requireContext())
         }
     }
 
