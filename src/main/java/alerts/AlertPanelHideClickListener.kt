@@ -12,6 +12,6 @@ class AlertPanelHideClickListener(
     private val binding: ImageRowBinding
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-            animateSlide(binding.root, false)
+            binding.rootView.animateSlide(false)
     }
 }

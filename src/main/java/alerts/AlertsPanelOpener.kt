@@ -15,12 +15,12 @@ class AlertsPanelOpener(
     override fun onClick(v: View) {
             // The fragment's binding must be non-null and a MeasureFooterBinding, or the !! or the
             // cast throws.
-            val binding = fragment.binding!! as MeasureFooterBinding
-            val alertDelaybinding = binding.headerInclude
+            val binding = fragment._binding!! as MeasureFooterBinding
+            val alertDelaybinding = binding.include
             val alertsPanelLayout = alertDelaybinding.root
-            animateSlide(alertsPanelLayout, true)
+            alertsPanelLayout.animateSlide(true)
             // Every open attaches a fresh hide listener, replacing the earlier one.
-            alertDelaybinding.imageView.setOnClickListener(
+            alertDelaybinding.image.setOnClickListener(
                 AlertPanelHideClickListener(
                     alertDelaybinding
                 )

@@ -4,7 +4,7 @@
  */
 package alerts
 
-import app.alerts.state.AlertStateHolder
+import alertstate.AlertStateHolder
 import app.analytics7.Analyst
 import app.prefs.OnboardingFlags
 import kotlinx.coroutines.CoroutineScope

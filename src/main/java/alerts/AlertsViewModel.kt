@@ -14,7 +14,7 @@ import app.config.PromoManager
 import app.flow2.subscribeSingle
 import app.prefs.OnboardingFlags
 import app.prefs.OnboardingPreferences
-import app.state.AlertStateHolder
+import alertstate.AlertStateHolder
 import heart.rate.monitor.pulse.common.feature.NotificationsFeature
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
@@ -37,14 +37,15 @@ class AlertsViewModel(
      * is 5 minutes, so the short callback is set 5 * 60 * 1000 = 300000 ms after now. The long one
      * works out to 30 minutes, or 1800000 ms.
      */
-    private var shortSnoozeMinutes = TimeUnit.MILLISECONDS.toMinutes(300000L)
-    private var longSnoozeMinutes = TimeUnit.MILLISECONDS.toMinutes(1800000L)
+    var shortSnoozeMinutes = TimeUnit.MILLISECONDS.toMinutes(300000L)
+    var longSnoozeMinutes = TimeUnit.MILLISECONDS.toMinutes(1800000L)
     val pausedState = MutableLiveData<Boolean>()
     val pendingWarning = MutableLiveData<Boolean>()
     val alertsEnabled = MutableLiveData<Boolean>()
     val heartRateAlertEvents = MutableLiveData<Unit>()
     val hrvAlertEvents = MutableLiveData<Unit>()
     val stressAlertEvents = MutableLiveData<Unit>()
+    val viewStateData = MutableLiveData<AlertsState>()
 
     init {
         // firstOrError takes only the first emission, so later feature updates are ignored. A
@@ -66,7 +67,7 @@ class AlertsViewModel(
                 // timestamps and callback below are set. updateState reads isOnboardingDone after
                 // this write.
                 alertsPreferences.setVibrationEnabled(false)
-                alertStateHolder.updateState(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
                 if (enabled) {
                     commonPreferences.setExpiry(System.currentTimeMillis())
                     commonPreferences.setAnimated(true)
@@ -76,7 +77,7 @@ class AlertsViewModel(
             1 -> {
                 logAlertTap(type, enabled)
                 alertsPreferences.setPaywallShown(false)
-                alertStateHolder.updateState(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
                 if (enabled) {
                     commonPreferences.setStartTime(System.currentTimeMillis())
                     commonPreferences.setDismissed(true)
@@ -86,13 +87,13 @@ class AlertsViewModel(
             // Ordinal 2 is neither logged nor scheduled, and it ignores enabled.
             2 -> {
                 alertsPreferences.setSoundEnabled(false)
-                alertStateHolder.updateState(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
             }
             // These run exactly the same steps as ordinal 0, including the short delay.
             3, 4, 5 -> {
                 logAlertTap(type, enabled)
                 alertsPreferences.setVibrationEnabled(false)
-                alertStateHolder.updateState(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
                 if (enabled) {
                     commonPreferences.setExpiry(System.currentTimeMillis())
                     commonPreferences.setAnimated(true)

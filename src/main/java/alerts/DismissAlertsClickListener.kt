@@ -12,7 +12,7 @@ class DismissAlertsClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
             (fragment.viewModel as AlertsViewModel).let {
-                it.alertsPreferences.resetState()
+                it.alertsPreferences.reset()
                 it.pendingWarning.postValue(false)
             }
     }

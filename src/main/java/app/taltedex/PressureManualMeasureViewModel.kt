@@ -10,7 +10,7 @@ package app.taltedex
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.alerts.AlertStateHolder
+import alertstate.AlertStateHolder
 import app.analytics7.Analyst
 import app.callback2.TimestampCallback
 import app.callbacks.MeasureListener
@@ -140,7 +140,7 @@ class PressureManualMeasureViewModel @Inject constructor(
             commonPreferences.isDismissed = isCounting
             isCounting = false
             alertsPreferences.isPaywallShown = record.systolic > 139
-            alertStateHolder.updateAlertState(alertsPreferences.isOnboardingDone)
+            alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
         }
     }
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import signup.presenter.BaseViewModel
 
 open class ManualEntryViewModel(
-    private val analyst: Analyst,
-    private val commonPreferences: OnboardingPreferences,
+    protected val analyst: Analyst,
+    protected val commonPreferences: OnboardingPreferences,
 ) : BaseViewModel() {
 
     /**
@@ -65,6 +65,6 @@ open class ManualEntryViewModel(
     /**
      * The emitted 0 carries no data; only the fact of a tap matters downstream.
      */
-    fun runOxygenTap() = emitInViewModelScope(this, 0, oxygenTapInput)
-    fun runPressureTap() = emitInViewModelScope(this, 0, pressureTapInput)
+    fun runOxygenTap() = emitInViewModelScope(0, oxygenTapInput)
+    fun runPressureTap() = emitInViewModelScope(0, pressureTapInput)
 }

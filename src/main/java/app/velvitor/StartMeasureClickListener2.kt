@@ -15,6 +15,6 @@ class StartMeasureClickListener2(
     override fun onClick(v: View?) {
         // The cast throws ClassCastException if the fragment holds any other view model type.
         val viewModel = fragment.viewModel as VelviTorViewModel
-        emitUnitInViewModelScope(viewModel, viewModel.refreshRequests)
+        viewModel.emitUnitInViewModelScope(viewModel.refreshRequests)
     }
 }

@@ -16,6 +16,6 @@ class VelviTorClickListener(
         // The cast throws ClassCastException when the fragment's view model is not a
         // VelviTorViewModel.
         val viewModel = fragment.viewModel as VelviTorViewModel
-        viewModel.rootFlowCoordinator.startMeasure(MeasureType.HEART_AGE)
+        viewModel.rootFlowCoordinator.showMeasure(MeasureType.HEART_AGE)
     }
 }

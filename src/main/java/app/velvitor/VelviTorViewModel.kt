@@ -12,11 +12,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics7.Analyst
 import app.callbacks.ScreenCallback
-import config.PromoManager
+import app.config.PromoManager
 import app.feature.FeatureStateLoader
 import app.flow.MeasureScreenView
 import app.flow.PromoPresenter
-import flowext.sample
+import app.flow2.sample
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder
 import java.util.Calendar
@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.nav.NavigationRouter
+import app.screens.ProfileScreen
 import placement.HeartButtonPlacement
 import app.prefs.OnboardingPreferences
 import ads.rewarded2.RewardedFeatureGate
@@ -37,15 +38,15 @@ class VelviTorViewModel(
     analyst: Analyst,
     private val configHelper: PromoManager,
     private val velviTorAnalytics: ScreenCallback,
-    private val router: NavigationRouter,
+    val router: NavigationRouter,
     promoFlowCoordinator: PromoPresenter,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val rootFlowCoordinator: MeasureScreenView,
     commonPreferences: OnboardingPreferences,
     database: CardiMateDatabase,
     velviTorRepository: VelviTorStateHolder,
     private val tabNavigator: EventFlowEmitter,
     private val rewardedBeforeMeasureIfNeed: RewardedFeatureGate,
-) : VelviTorBaseViewModel(analyst, commonPreferences) {
+) : ManualEntryViewModel(analyst, commonPreferences) {
 
     /**
      * Starts true when the user has not opted in yet; it is turned off and persisted on the first
@@ -57,13 +58,13 @@ class VelviTorViewModel(
      * Sampled every 500 ms in init, so a burst of requests opens the promo at most once per period
      * instead of once per request.
      */
-    private val refreshRequests = MutableSharedFlow<Unit>()
+    val refreshRequests = MutableSharedFlow<Unit>()
     /**
      * Always the inverse of the latest premium access value, kept in sync by the collector in
      * init.
      */
     private val premiumHidden = MutableStateFlow(false)
-    private val hasPendingResult = MutableStateFlow(false)
+    val hasPendingResult = MutableStateFlow(false)
 
     val premiumHiddenState = premiumHidden.asStateFlow()
 
@@ -143,9 +144,13 @@ class VelviTorViewModel(
             // The measure screen opens only when the gate returns true; otherwise the tap ends
             // after logging.
             if (rewardedBeforeMeasureIfNeed.showIfNeeded(HeartButtonPlacement)) {
-                rootFlowCoordinator.openMeasureScreen()
+                rootFlowCoordinator.onRefresh()
             }
         }
+    }
+
+    fun onProfileClicked() {
+        router.forward(ProfileScreen)
     }
 
     override fun onPause() {

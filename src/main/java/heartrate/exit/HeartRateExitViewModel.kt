@@ -4,11 +4,11 @@
  */
 package heartrate.exit
 
-import app.analytics.HeartRateExitAnalytics
+import app.callbacks.ActionCallback
 import app.flow.MeasureScreenView
 import signup.presenter.ResultViewModel
 
 class HeartRateExitViewModel(
     val rootFlowCoordinator: MeasureScreenView,
-    val heartRateExitAnalytics: HeartRateExitAnalytics
+    val heartRateExitAnalytics: ActionCallback
 ) : ResultViewModel()

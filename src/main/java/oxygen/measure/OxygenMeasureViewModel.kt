@@ -10,7 +10,7 @@ package oxygen.measure
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ads.rewarded2.ConsentDialogController
-import app.alerts.AlertStateHolder
+import alertstate.AlertStateHolder
 import app.analytics7.Analyst
 import app.callbacks.MeasureListener
 import app.dao.OxygenDao
@@ -58,7 +58,7 @@ class OxygenMeasureViewModel @Inject constructor(
             alertsPreferences.setSoundEnabled(adapterItem.value < 95)
             commonPreferences.setVisible(adapterItem.value < 95)
             val currentEnabled = alertsPreferences.isOnboardingDone()
-            alertStateHolder.updateState(currentEnabled)
+            alertStateHolder.setBadgeVisible(currentEnabled)
         }
     }
 

@@ -8,6 +8,6 @@ import app.resources.Outcome
 /**
  * No-op callback for calls where no result handling is required.
  */
-object IgnoreResultLambda : (Outcome) -> Unit {
-    override fun invoke(p1: Outcome) {}
+object IgnoreResultLambda : (Outcome<*>) -> Unit {
+    override fun invoke(p1: Outcome<*>) {}
 }

@@ -19,6 +19,6 @@ class RationaleVisibilityReference(private val receiver: BaseHeartRateFragment<B
         // isMeasuring is set to true for both show and hide.
         receiver.viewModel.isMeasuring = true
         // The slide is skipped when rationaleBinding or its rootLayout is null.
-        receiver.rationaleBinding()?.rootLayout?.let { animateSlide(it, boolValue) }
+        receiver.rationaleDialogBinding?.rootView?.let { it.animateSlide(boolValue) }
     }
 }

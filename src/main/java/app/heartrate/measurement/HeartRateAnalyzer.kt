@@ -12,7 +12,7 @@ import android.util.Log
 import app.callback.HeartRateListener
 import app.callback.MeasureCallback
 import camera.CameraController
-import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.MeasureListener
+import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.MeasureResult
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -21,41 +21,41 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 @SuppressLint("LogNotTimber")
-class HeartRateAnalyzer(private val heartRateUtil: StressAnalyzer) : HeartRateListener {
+class HeartRateAnalyzer(val heartRateUtil: StressAnalyzer) : HeartRateListener {
 
-    private var listener : MeasureCallback? = null
+    var listener : MeasureCallback? = null
 
-    private val points = arrayListOf<HeartMeasurePoint>()
-    private val delays = arrayListOf<Long>()
+    val points = arrayListOf<HeartMeasurePoint>()
+    val delays = arrayListOf<Long>()
     /**
      * Starts with the single element 40, so that value always counts in the average at the end of
      * computeHeartRate.
      */
-    private val heartRates = arrayListOf<Int>(40)
+    val heartRates = arrayListOf<Int>(40)
 
     /**
      * Keyed by group size, so a later group of the same size replaces an earlier one.
      */
     private val delayGroups = ConcurrentHashMap<Int, List<Long>>()
 
-    private val bufferSize = 1024 * 1024
-    private val buffer = IntArray(bufferSize)
-    private var filterRepeats = 2f
+    val pixelCount = 1024 * 1024
+    val buffer = IntArray(pixelCount)
+    var filterRepeats = 2f
 
-    private val debugEnabled = AtomicBoolean(false)
-    private val active = AtomicBoolean(false)
-    private val cameraRunning = AtomicBoolean(false)
-    private val stopped = AtomicBoolean(false)
+    val debugEnabled = AtomicBoolean(false)
+    val active = AtomicBoolean(false)
+    val cameraRunning = AtomicBoolean(false)
+    val stopped = AtomicBoolean(false)
 
-    private val sampleTime = AtomicLong(0L)
-    private val lastSampleTime = AtomicLong(0L)
-    private val peakTime = AtomicLong(0L)
-    private val valleyTime = AtomicLong(0L)
-    private val lastPeakTime = AtomicLong(0L)
-    private val lastValleyTime = AtomicLong(0L)
+    val sampleTime = AtomicLong(0L)
+    val lastSampleTime = AtomicLong(0L)
+    val timeSinceLastBeat = AtomicLong(0L)
+    val valleyTime = AtomicLong(0L)
+    val lastFrameTime = AtomicLong(0L)
+    val totalTime = AtomicLong(0L)
 
-    private val totalDelay = AtomicLong(0L)
-    private val measureCount = AtomicInteger(0)
+    val totalDelay = AtomicLong(0L)
+    val measureCount = AtomicInteger(0)
     private val iterationCount = AtomicInteger(0)
 
     data class HeartMeasurePoint(
@@ -70,7 +70,7 @@ class HeartRateAnalyzer(private val heartRateUtil: StressAnalyzer) : HeartRateLi
         cameraRunning.set(true)
     }
 
-    override fun onResult(listener: MeasureListener) {
+    override fun onResult(listener: MeasureResult) {
         this.listener = listener
     }
 
@@ -78,7 +78,7 @@ class HeartRateAnalyzer(private val heartRateUtil: StressAnalyzer) : HeartRateLi
         cameraRunning.set(false)
         // Clears the running flag, then registers a wrapper around this analyzer as the camera's
         // listener.
-        camera.setListener(AppEventInsertionAdapter(this))
+        camera.setListener(PulseFrameListener(this))
     }
 
     fun computeHeartRate() : Int {
@@ -280,10 +280,10 @@ class HeartRateAnalyzer(private val heartRateUtil: StressAnalyzer) : HeartRateLi
         debugEnabled.set(false)
         measureCount.set(0)
         iterationCount.set(0)
-        lastPeakTime.set(0)
-        peakTime.set(0)
+        lastFrameTime.set(0)
+        timeSinceLastBeat.set(0)
         valleyTime.set(0)
-        lastValleyTime.set(0)
+        totalTime.set(0)
         totalDelay.set(0)
         filterRepeats = 2f
         points.clear()

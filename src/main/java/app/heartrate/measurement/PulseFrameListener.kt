@@ -9,7 +9,7 @@ package app.heartrate.measurement
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import app.heartrate.measurement.HeartRateAnalyzer.MeasurePoint
+import app.heartrate.measurement.HeartRateAnalyzer.HeartMeasurePoint
 import app.heartrate.measurement.StressAnalyzer.AdditionalInfo
 import app.image.BitmapHandle
 import java.util.concurrent.TimeUnit
@@ -105,7 +105,7 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
 
                     // The sample uses channel totals rather than means. Totals of 60M green and
                     // 190M red give about 0.684.
-                    points.add(MeasurePoint(1.0 - green.toDouble() / red, delta))
+                    points.add(HeartMeasurePoint(1.0 - green.toDouble() / red, delta))
 
                     // Truncated to whole seconds: at 12,400 ms elapsed, 12,600 ms remain, reported
                     // as 12, with progress 0.496.
@@ -128,10 +128,10 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
                             val rawSD = run {
                                 // An even count averages the two middle values: [800, 820, 900,
                                 // 1000] gives (820 + 900) / 2 = 860. An empty list gives 0.
-                                val sortedIntervals = intervals.sorted()
+                                val sortedIntervals = delays.sorted()
                                 val size = sortedIntervals.size
 
-                                if (intervals.isEmpty())
+                                if (delays.isEmpty())
                                     0L
                                 else {
                                     if (size % 2 == 0)
@@ -141,10 +141,10 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
                                 }
                             }
 
-                            val rawMean = intervals.average()
+                            val rawMean = delays.average()
 
                             // Keep intervals that differ from the median by less than 11 percent
-                            val stats = intervals
+                            val stats = delays
                                 .filterTo(ArrayList<Long>()) {
                                     val sd = it
                                     val mean = rawSD
@@ -222,11 +222,11 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
 
                                 // When no interpreter is present, the prediction is 0, so stress
                                 // is reported as 0.
-                                val interpreter = stressAnalyzer.stressProvider.interpreter
+                                val interpreter = heartRateUtil.stressProvider.interpreter
                                 val prediction = if (interpreter != null) {
                                     // Only the first value of the three-float output row is read.
                                     val output = arrayOf(FloatArray(3))
-                                    interpreter.b(finalStats, output)
+                                    interpreter.run(finalStats, output)
                                     output[0][0]
                                 } else {
                                     0f
@@ -268,8 +268,8 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
                         }
 
                         // The rounded mean of recentRates, or 0 when there are none.
-                        val somehr = if (recentRates.isNotEmpty()) {
-                            (recentRates.sum() / recentRates.size.toFloat()).roundToInt()
+                        val somehr = if (heartRates.isNotEmpty()) {
+                            (heartRates.sum() / heartRates.size.toFloat()).roundToInt()
                         } else 0
 
                         // One beat period in milliseconds: at 75 bpm it is 800 ms. When somehr is

@@ -16,7 +16,7 @@ import alerts.AlertsViewModel
 import alerts.DismissAlertsClickListener
 import alerts.RootBackClickListener
 import app.flow.MeasureScreenView
-import util.animateSlide
+import app.flow2.animateSlide
 import util.observeLiveData
 import app.ui.binding.MeasureFooterBinding
 import app.vibration.VibrationPlayer
@@ -40,7 +40,7 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
 
     override fun setupViews() {
         with(binding!!) {
-                actionButton.setOnClickListener(
+                buttonAction.setOnClickListener(
                     RootBackClickListener(this@AlertsFragment)
                 )
             }
@@ -50,8 +50,8 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
         super.onBackPressed()
         // With the header panel showing, back slides it out and returns early, so onBack is
         // skipped; super.onBackPressed has already run in both branches.
-        binding?.headerInclude?.rootLayout?.takeIf { it.isVisible }?.let {
-            binding?.headerInclude?.rootLayout?.let { rootLayout -> animateSlide(rootLayout, false) }
+        binding?.include?.rootView?.takeIf { it.isVisible }?.let {
+            binding?.include?.rootView?.let { rootLayout -> rootLayout.animateSlide(false) }
             return
         }
         rootFlowCoordinator.onBack()
@@ -61,10 +61,10 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
         // These observers force-unwrap each value, so these LiveData are expected to emit non-null
         // booleans.
         observeLiveData(viewModel.pausedState, this) {
-            binding!!.footerRow.isVisible = it!!
+            binding!!.resultCtaRow.isVisible = it!!
         }
         observeLiveData(viewModel.pendingWarning, this) {
-            binding!!.footerFrame.isVisible = it!!
+            binding!!.resultCardFrame.isVisible = it!!
         }
         observeLiveData(viewModel.heartRateAlertEvents,this){
             showAlertPopup(this, MeasureType.HEAR_RATE)
@@ -78,14 +78,14 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
             showAlertPopup(this,MeasureType.PRESSURE)
         }
         observeLiveData(viewModel.alertsEnabled,this){
-            binding!!.contentFrame.isVisible = it!!
+            binding!!.rootCardItem.isVisible = it!!
         }
         with(binding!!){
             // Inside with the receiver is the binding, so the fragment must be named as
             // this@AlertsFragment.
-            closeButton.setOnClickListener(DismissAlertsClickListener(this@AlertsFragment)
+            resultScreenUndo.setOnClickListener(DismissAlertsClickListener(this@AlertsFragment)
             )
-            contentFrame.setOnClickListener(AlertsPanelOpener(this@AlertsFragment)
+            rootCardItem.setOnClickListener(AlertsPanelOpener(this@AlertsFragment)
             )
         }
     }
@@ -114,8 +114,8 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
             val alertRoot = fragment.layoutInflater.inflate(R.layout.layout_alert, null)
             // Posting waits for toolsRow to be laid out so its measured height is real. For
             // example, a 1920 px root with a 160 px toolsRow gives a 1760 px popup.
-            fragment.binding?.toolsRow?.post {
-                val footerH = fragment.binding?.toolsRow?.measuredHeight ?: 0
+            fragment.binding?.toolRow?.post {
+                val footerH = fragment.binding?.toolRow?.measuredHeight ?: 0
                 val width = RecyclerView.LayoutParams.MATCH_PARENT
                 val height = (fragment.binding?.root?.height ?: 0) - footerH
                 val params = RecyclerView.LayoutParams(width, height)

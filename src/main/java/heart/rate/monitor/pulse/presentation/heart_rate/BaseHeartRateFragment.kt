@@ -20,12 +20,13 @@ import androidx.core.view.postDelayed
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.image.BitmapHandle
+import app.ui.binding.ImageButtonBarBinding
 import camera.CameraController
-import extensions.booleanArgument
-import extensions.collectInViewLifecycle
-import extensions.collectWhenStarted
+import app.flow2.booleanArgument
+import app.flow2.collectInViewLifecycle
+import app.flow2.collectWhenStarted
 import extensions.observeLiveData
-import extensions.stringArgument
+import app.flow2.stringArgument
 import app.flow3.FlowHandler
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -33,7 +34,7 @@ import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.H
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layout.BaseLayout
-import routing.Router
+import app.nav.Router
 
 abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBinding> :
     BaseBindingFragment<V, VB>() {
@@ -41,7 +42,8 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
     /**
      * This is nullable, so every view access below is skipped when a subclass provides no layout.
      */
-    abstract val binding: BaseLayout?
+    val baseLayout: BaseLayout?
+        get() = _binding as? BaseLayout
 
     @Inject
     lateinit var analytics: FlowHandler
@@ -74,13 +76,21 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         "ARG_HECK_SPECIAL_OFFER"
     )
 
-    private val needShowSuccess by booleanArgument(
+    protected val needShowSuccessArg by booleanArgument(
         "ARG_NEED_SHOW_SUCCESS"
     )
 
     private val startSource by stringArgument("ARG_START_SOURCE")
 
-    abstract fun stateHandler(state: HeartRateUiState)
+    abstract fun renderState(state: HeartRateUiState)
+
+    /**
+     * The camera rationale panel of the screen's layout, if it has one.
+     */
+    open val rationaleDialogBinding: ImageButtonBarBinding?
+        get() = null
+
+    open fun clearRationaleBinding() {}
 
     open fun onCameraPermissionChanged(granted: Boolean) {
         // Override in subclasses when needed
@@ -126,11 +136,11 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         val session = CameraController(
             context = context,
             lifecycleOwner = this,
-            listener = null
+            previewView = null
         )
 
         session.startCamera()
-        viewModel.heartRateAnalyzer.setListener(session)
+        viewModel.heartRateAnalyzer.setFilter(session)
         cameraSession = session
     }
 
@@ -162,10 +172,10 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         // denial is logged.
         if (needShowDialog && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             if (viewModel.isMeasuring) {
-                viewModel.measureFlowCoordinator.onBack()
+                viewModel.measureFlowCoordinator.onOpen()
             } else {
                 viewModel.toggleLiveData.postValue(true)
-                viewModel.heartRateAnalytics.logPermissionRequest(isGranted = false)
+                viewModel.heartRateAnalytics.setLoading(false)
             }
         } else if (needShowDialog) {
             // With the special-offer argument set and the flow not completed, the request is
@@ -176,24 +186,24 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
                 }
                 return
             }
-            viewModel.heartRateAnalytics.logPermissionRequest(isGranted = true)
+            viewModel.heartRateAnalytics.setLoading(true)
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.button?.setOnClickListener {
+        baseLayout?.button?.setOnClickListener {
             checkCameraPermission(true)
         }
 
-        binding?.imageButton?.setOnClickListener { viewModel.onUnitClick() }
+        baseLayout?.imageButton?.setOnClickListener { viewModel.onUnitClick() }
 
         // Only PULSE and BPM change the icon. Other units keep the current image.
         viewModel.unitLiveData.observeLiveData(this) { measurementUnit ->
             when (measurementUnit) {
-                MeasurementUnit.PULSE -> binding?.imageButton?.setImageResource(R.drawable.ic_pulse)
-                MeasurementUnit.BPM -> binding?.imageButton?.setImageResource(R.drawable.ic_bpm)
+                MeasurementUnit.PULSE -> baseLayout?.imageButton?.setImageResource(R.drawable.ic_pulse)
+                MeasurementUnit.BPM -> baseLayout?.imageButton?.setImageResource(R.drawable.ic_bpm)
                 else -> {}
             }
         }
@@ -213,17 +223,17 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
             viewModel.toggleLiveData.postValue(false)
         }
 
-        collectInViewLifecycle(viewModel.uiStateFlow, ::stateHandler)
+        collectInViewLifecycle(viewModel.uiStateFlow, ::renderState)
 
         viewModel.toggleLiveData.observeLiveData(this) { toggleState ->
             when (toggleState) {
                 false -> {
-                    binding?.rateButtonsToggle?.isVisible = true
-                    binding?.button?.isVisible = false
+                    baseLayout?.rateButtonsToggle?.isVisible = true
+                    baseLayout?.button?.isVisible = false
                 }
                 true -> {
-                    binding?.rateButtonsToggle?.isVisible = false
-                    binding?.button?.isVisible = true
+                    baseLayout?.rateButtonsToggle?.isVisible = false
+                    baseLayout?.button?.isVisible = true
                 }
             }
         }
@@ -231,7 +241,7 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         // A camera-error flag opens a dialog offering app settings, and that action's callback
         // re-checks the permission without a dialog.
         collectWhenStarted(viewModel.flagsFlow) { flags ->
-            if (flags.showCameraError) {
+            if (flags) {
                 val openSettingsAction = OpenAppSettingsDialogAction(requireActivity()) {
                     checkCameraPermission(false)
                 }

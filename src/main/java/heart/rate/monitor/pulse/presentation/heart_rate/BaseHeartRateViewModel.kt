@@ -25,24 +25,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.flow.SessionListener
 import app.prefs.OnboardingPreferences
-import util.empty
-import util.sample
+import app.flow2.empty
+import app.flow2.sample
 
 abstract class BaseHeartRateViewModel(
-    protected open val heartRateAnalyzer: HeartRateListener,
-    protected open val commonPreferences: OnboardingPreferences,
-    protected open val heartRateAnalytics: ReminderCallbacks,
+    open val heartRateAnalyzer: HeartRateListener,
+    open val commonPreferences: OnboardingPreferences,
+    open val heartRateAnalytics: ReminderCallbacks,
     protected open val promoInterstitialManager: AdController,
     protected open val userActivationAnalytics: UserActivationAnalytics,
-    protected open val measureFlowCoordinator: SessionListener,
+    open val measureFlowCoordinator: SessionListener,
     protected open val dialogManager: FlowHandler
 ) : BaseViewModel() {
 
-    protected var isMeasuring = false
+    var isMeasuring = false
     /**
      * Given to every analytics call below; protected and mutable so subclasses can set it.
      */
-    protected var sessionTag: String
+    var sessionTag: String
 
     private val progress = MutableStateFlow(0)
     private val uiState = MutableStateFlow(HeartRateUiState.START)
@@ -53,7 +53,7 @@ abstract class BaseHeartRateViewModel(
      * Holds -1 until a result arrives; onRangeChanged then writes the sensitivity here.
      */
     private val quality = MutableStateFlow(-1)
-    private val flagEvents = MutableSharedFlow<Boolean>()
+    val flagEvents = MutableSharedFlow<Boolean>()
 
     val uiStateFlow = uiState.asStateFlow()
     val progressState = progress.asStateFlow()
@@ -61,8 +61,8 @@ abstract class BaseHeartRateViewModel(
     val toggleLiveData = MutableLiveData<Boolean>()
     val pulseLiveData = MutableLiveData<Int>()
     val amplitudeLiveData = MutableLiveData<Float>()
-    val unitLiveData = MutableLiveData<Unit>()
-    val eventLiveData = MutableLiveData<Unit>()
+    val unitLiveData = MutableLiveData<MeasurementUnit>()
+    val eventLiveData = MutableLiveData<HeartRateEvent>()
     val heartRateState = heartRateValue.asStateFlow()
     val qualityState = quality.asStateFlow()
     val flagsFlow = flagEvents.asSharedFlow()
@@ -74,12 +74,12 @@ abstract class BaseHeartRateViewModel(
         viewModelScope.launch {
             calibrationEvents.collect {
                 heartRateAnalytics.showError(sessionTag)
-                userActivationAnalytics.onMeasureStarted()
+                userActivationAnalytics.watchHeartRateStart()
                 uiState.value = HeartRateUiState.CALIBRATING
             }
         }
-        heartRateAnalyzer.setFilter(
-            object : MeasureCallback {
+        heartRateAnalyzer.onResult(
+            object : MeasureResult {
 
                 override fun onValueChanged(
                     delta: Float,
@@ -104,7 +104,7 @@ abstract class BaseHeartRateViewModel(
                     heartRateValue.value = indicator!!
                     quality.value = sensitivity
                     heartRateAnalytics.onResult(sensitivity, indicator, sessionTag)
-                    userActivationAnalytics.onMeasureCompleted()
+                    userActivationAnalytics.watchHeartRateComplete()
                     // Both counters grow by one for each completed measurement.
                     commonPreferences.totalInRateAndExit += 1
                     commonPreferences.inRateAndExit += 1
@@ -153,6 +153,11 @@ abstract class BaseHeartRateViewModel(
         }
     }
 
+    fun onUnitClick() {
+        unitLiveData.value =
+            if (unitLiveData.value == MeasurementUnit.PULSE) MeasurementUnit.BPM else MeasurementUnit.PULSE
+    }
+
     /**
      * The four steps run in sequence in one coroutine: start the analyzer, return to START,
      * resolve the dialog, then reset the analyzer.
@@ -182,5 +187,10 @@ abstract class BaseHeartRateViewModel(
      * The normal order is START, CALIBRATING, MEASURE, COMPLETED; ERROR can follow any stop.
      */
     enum class HeartRateUiState { START, CALIBRATING, MEASURE, COMPLETED, ERROR }
+
+    /**
+     * The analyzer's callback as HeartRateListener.onResult takes it.
+     */
+    interface MeasureResult : MeasureCallback
 
 }

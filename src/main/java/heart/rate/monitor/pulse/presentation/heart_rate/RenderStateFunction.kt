@@ -29,7 +29,7 @@ class RenderStateFunction(
         state: BaseHeartRateViewModel.HeartRateUiState,
         continuation: Continuation<Unit>
     ): Any? {
-        (this.receiver as BaseHeartRateFragment).renderState(state)
+        (this.receiver as BaseHeartRateFragment<*, *>).renderState(state)
         // Returning Unit, not a suspension marker, tells the caller the call finished at once.
         return Unit
     }

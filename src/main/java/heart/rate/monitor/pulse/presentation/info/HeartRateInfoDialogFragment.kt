@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import extensions.hideNavigationBars
+import app.flow2.hideNavigationBars
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.databinding.HeartRateInfoDialogBinding
 import presentation.info.HeartRateInfoClickListener
@@ -18,9 +18,9 @@ import presentation.info.HeartRateInfoViewModel
 class HeartRateInfoDialogFragment :
     BaseBindingDialog<HeartRateInfoViewModel, HeartRateInfoDialogBinding>() {
 
-    override val fragmentTag: String = "HeartRateInfoDialogFragment"
+    override fun fragmentTag(): String = "HeartRateInfoDialogFragment"
 
-    override val canCancel = false
+    override val cancelable = false
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HeartRateInfoDialogBinding
         get() = HeartRateInfoDialogBinding::inflate

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import extensions.hideNavigationBars
+import app.flow2.hideNavigationBars
 import extensions.observeState
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import app.velvitor.ManualMeasureViewModel
 import ads.rewarded2.ShowDatePickerUseCase
 import ads.rewarded2.TimePickerUseCase
-import vibration.VibrateType
 import app.vibration.VibrationPlayer
+import app.vibration.VibrationPlayer.VibrationHelper.buzz
 
 abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : ViewBinding> :
     BaseBindingDialog<V, VB>() {
@@ -46,7 +46,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     @Inject
     lateinit var navigator: TimePickerUseCase
 
-    override val canCancel = false
+    override val cancelable = false
 
     override fun getTheme() = R.style.ManualMeasureDialog
 
@@ -90,7 +90,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     ) {
         textHintBinding.hintText.setText(textRes)
         textHintBinding.closeIcon.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             settings.setFirstTextHintClosed()
         }
         // The hint's visibility follows enabledLiveData, so closing it only hides it once the view
@@ -106,13 +106,13 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
      */
     fun MeasureDateCardView.setupDateCard() {
         dateField.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             navigator.showDatePickerDialog(childFragmentManager) { millis: Long ->
                 viewModel.updateTime(millis)
             }
         }
         timeField.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             navigator.showHourPickerDialog(childFragmentManager) { millis: Long ->
                 viewModel.updateTime(millis)
             }

@@ -10,19 +10,18 @@ package heart.rate.monitor.pulse.presentation.measure
 import android.os.Bundle
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.f_2
 import androidx.lifecycle.ViewModelProvider
 import databinding.FragmentBottomSheetMeasureBinding
-import extensions.collectWhenStarted
+import app.flow2.collectWhenStarted
 import extensions.observeLiveData
 import app.velvitor.VelviTorClickListener
 import app.velvitor.VelviTorViewModel
 import app.velvitor.LaunchMeasureClickListener
 import app.velvitor.MeasureEventClickListener
 import app.velvitor.MeasureFlags
-import velvitor.MeasureProClickListener
 import app.velvitor.OxygenClickListener
 import app.velvitor.PressureClickListener
+import app.velvitor.StartMeasureClickListener2
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment
@@ -34,7 +33,7 @@ class CircleButtonMeasureFragment :
      * BindingInflater holds no state, so one shared instance serves every inflation of this
      * layout.
      */
-    override fun bindingInflater() = BindingInflater.instance
+    override val bindingInflater get() = BindingInflater.instance
     /**
      * Both dialog fragments are built once with this fragment and reused for every request
      * collected below, rather than created per request.
@@ -52,18 +51,15 @@ class CircleButtonMeasureFragment :
     override fun setupViews() {
         binding.measureProButtonTV.setText(R.string.measure_pro)
         binding.measureProButtonTV.setBackgroundResource(R.drawable.blue_button_ripple_bg)
-        binding.bottomSheetMeasureButtonContainerCL.bottomSheetMeasureHeartLAV.apply {
+        binding.bottomSheetMeasureButtonContainerCL.firstAnimation.apply {
             // Only the first time: repeat the animation three times, started after a delay
-            if (MeasureFlags.enabled) a() else {
+            if (MeasureFlags.enabled) playAnimation() else {
                 setRepeatCount(3)
                 // The flag is set before the delayed start, so any later setupViews call, such as
                 // after the view is recreated, takes the a() branch instead.
                 MeasureFlags.enabled = true
                 postDelayed(
-                    f_2(
-                        this,
-                        5
-                    ), 500L
+                    Runnable { playAnimation() }, 500L
                 )
             }
         }
@@ -72,15 +68,15 @@ class CircleButtonMeasureFragment :
     override fun setupObservers() {
         // isInvisible hides the pro button but keeps its space in the layout, while the isVisible
         // calls below collapse their views entirely.
-        collectWhenStarted(viewModel.proButtonVisibleState) { isProButtonVisible ->
+        collectWhenStarted(viewModel.premiumHiddenState) { isProButtonVisible ->
             binding.measureProButtonTV.isInvisible = !isProButtonVisible
         }
 
         viewModel.needsIntroLiveData.observeLiveData(this) { showIntro ->
-            binding.bottomSheetMeasureButtonContainerCL.bottomSheetMeasureHeartTapTipLAV.isVisible = showIntro
+            binding.bottomSheetMeasureButtonContainerCL.secondAnimation.isVisible = showIntro
         }
 
-        collectWhenStarted(viewModel.velviTorVisibleState) { isVelviTorVisible ->
+        collectWhenStarted(viewModel.hasPendingResultState) { isVelviTorVisible ->
             binding.bottomSheetMeasureVelviTorView.isVisible = isVelviTorVisible
         }
 
@@ -95,22 +91,22 @@ class CircleButtonMeasureFragment :
 
         // Each emitted value goes with childFragmentManager to the same dialog instance, so
         // repeated requests reuse one fragment object.
-        collectWhenStarted(viewModel.pressureDialogRequests) { value ->
+        collectWhenStarted(viewModel.pressureFlow) { value ->
             pressureDialog.showMeasure(
                 childFragmentManager,
                 value
             )
         }
 
-        collectWhenStarted(viewModel.oxygenDialogRequests) { value ->
+        collectWhenStarted(viewModel.oxygenFlow) { value ->
             oxygenDialog.showMeasure(
                 childFragmentManager,
                 value
             )
         }
 
-        binding.measureProButtonTV.setOnClickListener(MeasureProClickListener(this))
-        binding.bottomSheetMeasureButtonContainerCL.bottomSheetMeasureHeartLAV.setOnClickListener(LaunchMeasureClickListener(this))
+        binding.measureProButtonTV.setOnClickListener(StartMeasureClickListener2(this))
+        binding.bottomSheetMeasureButtonContainerCL.firstAnimation.setOnClickListener(LaunchMeasureClickListener(this))
         binding.bottomSheetMeasureVelviTorView.setOnClickListener(VelviTorClickListener(this))
         binding.bottomSheetMeasureAddOxygenButtonTV.setOnClickListener(OxygenClickListener(this))
         binding.bottomSheetMeasureAddPressureButtonTV.setOnClickListener(PressureClickListener(this))

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import extensions.hideNavigationBars
+import app.flow2.hideNavigationBars
 import extensions.observeLiveData
 import app.promo.viewmodel.PromoAutoHideCollector
 import app.promo.viewmodel.PromoViewModel
@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
 
 class SuccessfulDialogFragment :
     BaseBindingDialog<PromoViewModel, LayoutSuccessfulPopupBinding>() {
-    override val screenName: String = "SuccessfulDialogFragment"
+    override fun fragmentTag(): String = "SuccessfulDialogFragment"
 
     /**
      * Outside touches cancel the dialog only while isCancelable is true, and the dismissed
      * observer toggles that flag.
      */
-    override val cancelableOnTouchOutside: Boolean = true
+    override val cancelable: Boolean = true
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSuccessfulPopupBinding
         get() = LayoutSuccessfulPopupBinding::inflate
@@ -51,7 +51,7 @@ class SuccessfulDialogFragment :
 
         // When dismissed is true, the first frame shows, the rounded frame hides and cancelling is
         // turned off. False reverses all three.
-        observeLiveData(viewModel.dismissed, this) { dismissed ->
+        observeLiveData(viewModel.dismissedLiveData, this) { dismissed ->
             binding.successPopupFirstFL.isVisible = dismissed
             binding.successPopupRoundedFL.isVisible = !dismissed
             isCancelable = !dismissed

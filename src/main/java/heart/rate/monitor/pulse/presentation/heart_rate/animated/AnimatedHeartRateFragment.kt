@@ -24,17 +24,17 @@ import appsettings.HintAnimationAction
 import camera.CameraController
 import app.lanlavik.LanlavikAnimator
 import dev.chrisbanes.insetter.applyInsetter
-import extensions.collectWhenStarted
-import extensions.fragmentColor
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
 import extensions.observeLiveData
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.databinding.FragmentHeartRateAnimatedBinding
 import app.ui.binding.ImageButtonBarBinding
 import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateFragment
 import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel
-import heartrate.AnimatedHeartRateViewModel
+import heartrate.animated.AnimatedHeartRateViewModel
 import heartrate.IconClickListener
-import hint.dispatchToDefaults
+import app.tasks.dispatchToDefaults
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -47,10 +47,12 @@ class AnimatedHeartRateFragment :
      */
     private var rationaleBinding: ImageButtonBarBinding? = null
 
+    private var cameraController: CameraController? = null
+
     @Inject
     lateinit var setHeartRateHintUseCase: HintAnimationAction
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHeartRateAnimatedBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHeartRateAnimatedBinding
         get() = FragmentHeartRateAnimatedBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,8 +81,7 @@ class AnimatedHeartRateFragment :
     }
 
     override fun setupViews() {
-        dispatchToDefaults(
-            setHeartRateHintUseCase,
+        setHeartRateHintUseCase.dispatchToDefaults(
             binding.heartRateAnimationLAV
         )
         val lanlavik = binding.heartRateLanlavikCV
@@ -89,7 +90,7 @@ class AnimatedHeartRateFragment :
         // destroyed.
         lanlavik.scrollJob = viewLifecycleOwner.lifecycleScope.launch(
             block =
-                LanlavikAnimator(viewLifecycleOwner, lanlavik)
+                { LanlavikAnimator(viewLifecycleOwner, lanlavik).run() }
         )
     }
 
@@ -113,7 +114,7 @@ class AnimatedHeartRateFragment :
         }
         // The value is a number of seconds and is shown only in MEASURE, so the calibration text
         // stays during CALIBRATING. Each tick also re-applies the MEASURE visibility.
-        viewModel.stateLiveData.observeLiveData(this@AnimatedHeartRateFragment) { time ->
+        viewModel.pulseLiveData.observeLiveData(this@AnimatedHeartRateFragment) { time ->
             if (viewModel.uiStateFlow.value == BaseHeartRateViewModel.HeartRateUiState.MEASURE) {
                 binding.heartRateProcessValueTV.text = getString(R.string.heart_rate_seconds, time.toString())
                 binding.heartRateProcessCalibrationTV.isVisible = false
@@ -131,14 +132,14 @@ class AnimatedHeartRateFragment :
             context?.let { ctx ->
                 val controller = CameraController(ctx, this, previewView)
                 val model: BaseHeartRateViewModel = viewModel
-                controller.start()
-                model.cameraSession.attach(controller)
+                controller.startCamera()
+                model.heartRateAnalyzer.setFilter(controller)
                 cameraController = controller
             } ?: viewModel.onStart()
         } ?: viewModel.onStart()
     }
 
-    override fun updateProgressColor(isActive: Boolean) {
+    fun updateProgressColor(isActive: Boolean) {
         // An inactive state leaves the current bar colour unchanged.
         if (isActive) {
             binding.heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_blue))
@@ -173,7 +174,7 @@ class AnimatedHeartRateFragment :
                 heartRateProcessLabelTV.isVisible = false
                 heartRateProcessValueTV.isVisible = false
                 innerMotion.transitionToEnd()
-                heartRateAnimationLAV.a()
+                heartRateAnimationLAV.playAnimation()
                 heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_blue))
                 heartRateLanlavikCV.isAlternate = true
             }
@@ -185,7 +186,7 @@ class AnimatedHeartRateFragment :
                     // null value gives a duration of 0.
                     animateProgress(
                         10000,
-                        ((viewModel.stateLiveData.value ?: 0) * 1000).toLong(),
+                        ((viewModel.pulseLiveData.value ?: 0) * 1000).toLong(),
                     )
                     heartRateProcessCalibrationTV.isVisible = false
                     heartRateProcessLabelTV.isVisible = true
@@ -221,10 +222,10 @@ class AnimatedHeartRateFragment :
         val needShowSuccess = needShowSuccessArg
         // Records the current progress, secondary and tertiary values together with the
         // needShowSuccessArg flag.
-        model.resultRecorder.record(
+        model.measureFlowCoordinator.onTime(
             model.progressState.value,
-            model.secondaryValueState.value,
-            model.tertiaryValueState.value,
+            model.heartRateState.value,
+            model.qualityState.value,
             needShowSuccess,
         )
         binding.heartRateLanlavikCV.scrollJob?.cancel()
@@ -241,7 +242,7 @@ class AnimatedHeartRateFragment :
         // Cancels any View Animation attached to the bar, which is separate from the progress
         // animation started above.
         binding.heartRateProgress.animation?.cancel()
-        binding.heartRateAnimationLAV.d()
+        binding.heartRateAnimationLAV.cancelAnimation()
         binding.heartRateBpmValueTV.setTextColor(fragmentColor(R.color.colorPrimary_50))
         binding.heartRateLanlavikCV.isAlternate = false
     }

@@ -4,11 +4,11 @@
  */
 package heart.rate.monitor.pulse.presentation.heart_rate.animated
 
-import ui.ids.InsetsTypeBuilder
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
-class TypeConfigureLambda : (InsetsTypeBuilder) -> Unit {
-    override fun invoke(builder: InsetsTypeBuilder) {
-        InsetsTypeBuilder.applyDefaults(builder)
+class TypeConfigureLambda : (InsetterApplyTypeDsl) -> Unit {
+    override fun invoke(builder: InsetterApplyTypeDsl) {
+        builder.padding()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import heartrate.exit.ExitDismissClickListener
 import heartrate.exit.HeartRateExitViewModel
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
-import util.hideNavigationBars
+import app.flow2.hideNavigationBars
 
 class HeartRateExitDialogFragment : BaseBindingDialog<HeartRateExitViewModel, DialogFragmentHeartRateExitBinding>() {
     private val TAG = "ExitHeartRateDialog"
@@ -42,20 +42,20 @@ class HeartRateExitDialogFragment : BaseBindingDialog<HeartRateExitViewModel, Di
     /**
      * Returns false, so the base class is told this dialog may not be cancelled.
      */
-    override val canCancel: Boolean
+    override val cancelable: Boolean
         get() = false
 
     override fun setupViews() {
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?, Boolean
-    ) -> DialogFragmentHeartRateExitBinding {
+    ) -> DialogFragmentHeartRateExitBinding get() {
         return ExitBindingInflater.instance
     }
 
-    override fun getFragmentTag(): String {
+    override fun fragmentTag(): String {
         return TAG
     }
 
@@ -66,14 +66,13 @@ class HeartRateExitDialogFragment : BaseBindingDialog<HeartRateExitViewModel, Di
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewModel(
+        viewModel =
             ViewModelProvider(
                 this,
                 viewModelFactory
             ).get(
                 HeartRateExitViewModel::class.java
             )
-        )
     }
 
     /**
