@@ -9,9 +9,9 @@ package ads
 
 import ads.config.AdConfig
 import ads.sdk.AdsInitCallback
-import advt.Advt
+import ads3.Advt
 import ads3.AdvtManager
-import advt.AdvtQueue
+import ads3.PendingQueue
 import android.app.Activity
 import analytics6.AnalyticsEventReporter
 import com.dradario.android.advt.AdvtType
@@ -35,7 +35,7 @@ class AdvtInitListener(
                 require(advts.isNotEmpty()) { "Advt array can not be empty" }
                 for (advt in advts) {
                     advt.listener = this
-                    val queue = advtsByType.getOrPut(advt.type) { AdvtQueue() }
+                    val queue = advtsByType.getOrPut(advt.type) { PendingQueue() }
                     queue.items.add(advt)
                     // Every added ad resets its queue's load index to 0, so loading restarts from
                     // that type's first item.

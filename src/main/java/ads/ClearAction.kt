@@ -3,7 +3,7 @@
  */
 package ads
 
-import advt.Advt
+import ads3.Advt
 import ads3.AdvtManager
 
 class ClearAction(private val owner: AdManager) : (AdvtManager) -> Unit {

@@ -3,7 +3,7 @@
  */
 package ads
 
-import advt.Advt
+import ads3.Advt
 import ads3.AdvtListener
 import ads3.AdvtManager
 import app.ads.reward.RewardedAdWrapper

@@ -14,7 +14,7 @@ internal class CrashlyticsEventLogger : NoOpAnalyst() {
      */
     private val crashlytics by lazy(LazyThreadSafetyMode.NONE, CrashlyticsProvider.instance)
 
-    override fun logEvent(event: String, params: Map<String, String>) {
+    override fun logEvent2(event: String, params: Map<String, String>) {
         logEventWithoutParams(formatMessage(event, params))
     }
 

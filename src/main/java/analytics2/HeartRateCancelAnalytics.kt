@@ -12,10 +12,10 @@ internal class HeartRateCancelAnalytics(
 ) : ActionCallback {
 
     override fun onOpen() {
-        analyst.logEvent("heart_rate_measure_canceled", mapOf("action" to "no"))
+        analyst.logEvent2("heart_rate_measure_canceled", mapOf("action" to "no"))
     }
 
     override fun onClose() {
-        analyst.logEvent("heart_rate_measure_canceled", mapOf("action" to "yes"))
+        analyst.logEvent2("heart_rate_measure_canceled", mapOf("action" to "yes"))
     }
 }

@@ -30,7 +30,7 @@ internal class HeartRateMeasureAnalytics(
      * Example: stress 42, hrv null and source "home" give start_source=home, hrv="-", stress="42".
      */
     override fun onResult(stress: Int, hrv: Int?, startSource: String) {
-        analyst.logEvent(
+        analyst.logEvent2(
                 heartRateMeasureCompletedEventName,
                 mapOf(
                         "start_source" to startSource,
@@ -45,18 +45,18 @@ internal class HeartRateMeasureAnalytics(
     }
 
     override fun showTitle(startSource: String) {
-        analyst.logEvent(heartRateMeasureFailedEventName, mapOf("start_source" to startSource))
+        analyst.logEvent2(heartRateMeasureFailedEventName, mapOf("start_source" to startSource))
     }
 
     override fun showError(startSource: String) {
-        analyst.logEvent(heartRateMeasureStartedEventName, mapOf("start_source" to startSource))
+        analyst.logEvent2(heartRateMeasureStartedEventName, mapOf("start_source" to startSource))
     }
 
     /**
      * The screen type is "system" for the system dialog and "custom" otherwise.
      */
     override fun setLoading(isSystemScreen: Boolean) {
-        analyst.logEvent(
+        analyst.logEvent2(
                 cameraAccessShowEventName,
                 mapOf("type" to if (isSystemScreen) "system" else "custom"),
         )
@@ -68,6 +68,6 @@ internal class HeartRateMeasureAnalytics(
     override fun setButtonsState(isSystemScreen: Boolean, allowButtonClicked: Boolean) {
         val type = if (isSystemScreen) "system" else "custom"
         val action = if (allowButtonClicked) "allow" else "dont_allow"
-        analyst.logEvent(cameraAccessClickButtonEventName, mapOf("type" to type, "action" to action))
+        analyst.logEvent2(cameraAccessClickButtonEventName, mapOf("type" to type, "action" to action))
     }
 }

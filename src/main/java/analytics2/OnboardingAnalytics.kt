@@ -12,6 +12,6 @@ internal class OnboardingAnalytics(
 ) : IndexedStringListener {
 
     override fun onSelected(index: Int, screenName: String) {
-        analyst.logEvent("onboarding_boarding_$index", mapOf("screen_name" to screenName))
+        analyst.logEvent2("onboarding_boarding_$index", mapOf("screen_name" to screenName))
     }
 }

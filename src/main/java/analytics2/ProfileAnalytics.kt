@@ -19,7 +19,7 @@ internal class ProfileAnalytics(
         gender?.let { params.put("gender", it) }
         height?.let { params.put("height", it) }
         weight?.let { params.put("weight", it) }
-        analyst.logEvent("profile_changed", params)
+        analyst.logEvent2("profile_changed", params)
     }
 
 }

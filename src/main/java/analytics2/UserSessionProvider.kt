@@ -8,5 +8,5 @@ import analytics.session2.SessionCountProvider
 import app.session3.SessionModule
 
 class UserSessionProvider(private val userSessionManager: SessionModule) : SessionCountProvider {
-    override fun getSessionCount(): Int = userSessionManager.sessionNumberHandler.getSessionNumber()
+    override fun getSessionCount(): Int = userSessionManager.sessionNumberHandler.sessionNumber
 }

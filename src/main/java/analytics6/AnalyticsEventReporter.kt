@@ -25,7 +25,7 @@ class AnalyticsEventReporter(
     override fun logEvent(eventName: String, params: Map<String, String>?) {
         // A null map selects the no-parameter overload, while an empty map is still forwarded as
         // parameters.
-        if (params != null) analyst.logEvent(eventName, params)
-        else analyst.logEvent(eventName)
+        if (params != null) analyst.logEvent2(eventName, params)
+        else analyst.logEventWithoutParams(eventName)
     }
 }

@@ -29,9 +29,9 @@ class ReminderAdapter(private val executeAction: (ReminderAction) -> Unit) :
             h.notification = it
             h.showTime(it.scheduledTimeMillis)
             h.binding.apply {
-                toggleSwitch.isChecked = it.enabled
+                mainSwitch.isChecked = it.enabled
                 // Throws for any type other than the three that TypeLabels maps.
-                subtitleText.setText(TypeLabels.typeToTitleRes(it.type))
+                title.setText(TypeLabels.typeToTitleRes(it.type))
             }
         }
     }
@@ -84,9 +84,9 @@ class ReminderAdapter(private val executeAction: (ReminderAction) -> Unit) :
                     if (updates.containsKey("PAYLOAD_TYPE"))
                         // The payload already holds the string resource id resolved in
                         // ReminderDiff, so it is not mapped again here.
-                        subtitleText.setText(updates.getInt("PAYLOAD_TYPE"))
+                        title.setText(updates.getInt("PAYLOAD_TYPE"))
                     if (updates.containsKey("PAYLOAD_SWITCH"))
-                        toggleSwitch.isChecked = updates.getBoolean("PAYLOAD_SWITCH")
+                        mainSwitch.isChecked = updates.getBoolean("PAYLOAD_SWITCH")
                     if (updates.containsKey("PAYLOAD_TIME"))
                         h.showTime(updates.getLong("PAYLOAD_TIME"))
                 }

@@ -17,10 +17,10 @@ class ReminderViewHolder(
     val executeAction: (ReminderAction) -> Unit,
     val binding: SwitchRowBinding
 
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.rootView) {
 
     init {
-        binding.toggleSwitch.setOnCheckedChangeListener(
+        binding.mainSwitch.setOnCheckedChangeListener(
             SwitchListener(this)
         )
     }
@@ -30,7 +30,7 @@ class ReminderViewHolder(
     fun showTime(time: Long) {
         // The pattern follows the device's 12/24-hour setting, so 13:05 shows as 13:05 or as 1:05
         // PM.
-        binding.titleText.text = SimpleDateFormat(
+        binding.summaryText.text = SimpleDateFormat(
             if (DateFormat.is24HourFormat(itemView.context)) "H:mm" else "h:mm a",
             Locale.getDefault()
         ).format(Date(time))

@@ -27,7 +27,7 @@ class SessionCounter(
         ),
         key = "KEY_SESSION_NUMBER",
         defaultValue = when (sessionNumberMigrationStrategy) {
-            UiState.Idle -> 0 //nothing to migrate
+            is UiState.Idle -> 0 //nothing to migrate
             is UiState.Loading -> 0
             // Reads the older counter at construction time, falling back to 0 when its key is
             // absent.

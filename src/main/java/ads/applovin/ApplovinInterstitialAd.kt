@@ -8,7 +8,7 @@
 package ads.applovin
 
 import android.app.Activity
-import app.applovin.errors.MaxErrorMapper
+import app.applovin.errors.toErrorCode
 import ads3.ActivityAdvt
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -62,7 +62,7 @@ class ApplovinInterstitialAd(
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-            notifyShowFailed(MaxErrorMapper.toErrorCode(error))
+            notifyShowFailed(error.toErrorCode())
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
@@ -75,7 +75,7 @@ class ApplovinInterstitialAd(
         }
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-            notifyLoadFailed(MaxErrorMapper.toErrorCode(error))
+            notifyLoadFailed(error.toErrorCode())
         }
 
         override fun onAdLoaded(ad: MaxAd) {

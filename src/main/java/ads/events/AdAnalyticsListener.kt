@@ -7,7 +7,7 @@
  */
 package ads.events
 
-import advt.Advt
+import ads3.Advt
 import ads3.AdvtError
 import ads3.AdvtFailure
 import ads3.AdvtListener

@@ -8,5 +8,5 @@ package ads.events
  */
 interface EventLogger {
 
-    fun logEvent(eventName: String, params: Map<String, String>)
+    fun logEvent(eventName: String, params: Map<String, String>?)
 }

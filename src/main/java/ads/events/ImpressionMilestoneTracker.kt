@@ -5,7 +5,7 @@
  */
 package ads.events
 
-import advt.Advt
+import ads3.Advt
 import ads3.AdvtListener
 import analytics6.AnalyticsEventReporter
 import app.preferences.PreferencesHolder

@@ -11,11 +11,11 @@ import android.app.Application
 import app.analytics7.EventFilter
 import app.analytics7.InternalEventFilter
 import app.analytics7.NoOpAnalyst
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.android.TrackingOptions
 import com.amplitude.common.Logger
-import v.a_2
-import v.c_2
-import v.d
-import v.j_2
+import com.amplitude.core.events.BaseEvent
 
 class AmplitudeTracker(
     private val application: Application,
@@ -25,24 +25,24 @@ class AmplitudeTracker(
     trackLocation: Boolean
 ) : NoOpAnalyst(), EventFilter {
     private val internalFilter = InternalEventFilter(enabled)
-    private lateinit var amplitude: a_2
+    private lateinit var amplitude: Amplitude
 
     init {
         configure(trackLocation = trackLocation)
     }
 
-    override fun logEvent(event: String, parameters: Map<String, String>) =
+    override fun logEvent2(event: String, parameters: Map<String, String>) =
         logTimedEvent(event, parameters, false)
 
     /**
-     * Trace: logEvent(name) calls logTimedEventWithoutParams, which calls logEvent(name,
-     * emptyMap()), which ends in logTimedEvent with timed false.
+     * Trace: logEventWithoutParams(name) calls logTimedEventWithoutParams, which calls
+     * logEvent2(name, emptyMap()), which ends in logTimedEvent with timed false.
      */
-    override fun logEvent(event: String) =
+    override fun logEventWithoutParams(event: String) =
         logTimedEventWithoutParams(event, false)
 
     override fun flush() {
-        amplitude.l.b(Logger.LogMode.OFF)
+        amplitude.logger.logMode = Logger.LogMode.OFF
     }
 
     override fun logTimedEvent(event: String, parameters: Map<String, String>, timed: Boolean) {
@@ -52,15 +52,15 @@ class AmplitudeTracker(
         // If either filter returns false, the event is dropped without any report; the timed flag
         // plays no part here.
         if (filtered) {
-            val amplitudeEvent = d0.a_2()
-            amplitudeEvent.M = event
-            amplitudeEvent.N = parameters.toMutableMap()
-            amplitude.i(amplitudeEvent)
+            val amplitudeEvent = BaseEvent()
+            amplitudeEvent.eventType = event
+            amplitudeEvent.eventProperties = parameters.toMutableMap()
+            amplitude.track(amplitudeEvent)
         }
     }
 
     override fun logTimedEventWithoutParams(event: String, timed: Boolean) =
-        logEvent(event, emptyMap())
+        logEvent2(event, emptyMap())
 
     override fun setEnabled(enabled: Boolean) =
         configure(trackLocation = enabled)
@@ -71,23 +71,23 @@ class AmplitudeTracker(
     }
 
     fun configure(trackLocation: Boolean) {
-        val excluded = j_2()
+        val excluded = TrackingOptions()
 
-        // With location tracking off, the names city, ip_address and lat_lng are added to
-        // excluded.a before it is passed into the configuration.
+        // With location tracking off, city, ip_address and lat_lng are disabled in the tracking
+        // options before they are passed into the configuration.
         if (!trackLocation) {
-            excluded.a.add("city")
-            excluded.a.add("ip_address")
-            excluded.a.add("lat_lng")
+            excluded.disableCity()
+            excluded.disableIpAddress()
+            excluded.disableLatLng()
         }
         val configuration =
-            d(apiKey, application, excluded, enabled)
+            Configuration(apiKey = apiKey, context = application, trackingOptions = excluded, optOut = !enabled)
 
-        val amplitude = a_2(configuration)
+        val amplitude = Amplitude(configuration)
 
         // Each configure call builds a fresh instance, registers another shutdown hook for it and
         // then replaces the field.
-        Runtime.getRuntime().addShutdownHook(c_2(amplitude))
+        Runtime.getRuntime().addShutdownHook(Thread(amplitude::flush))
 
         this.amplitude = amplitude
     }

@@ -15,7 +15,7 @@ class SessionAnalyticsWrapper(
 
     override fun buildParams(): Map<String, Any> {
         return mapOf(
-            SESSION_KEY to sessionNumberProvider.sessionCount,
+            SESSION_KEY to sessionNumberProvider.getSessionCount(),
         )
     }
 

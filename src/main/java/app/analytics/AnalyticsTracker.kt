@@ -10,7 +10,7 @@ class AnalyticsTracker(
 ) : EventLogger {
 
     override fun logEvent(name: String, params: Map<String, String>) {
-        analyst.logEvent(
+        analyst.logEvent2(
             name,
             params
         )

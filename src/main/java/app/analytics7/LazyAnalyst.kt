@@ -7,7 +7,7 @@ package app.analytics7
 import analytics.amplitude3.AmplitudeTrackerProvider
 
 open class LazyAnalyst<T : Analyst>(
-    factory: AmplitudeTrackerProvider.Factory2
+    factory: AmplitudeTrackerProvider.Factory
 ) : BufferingAnalyst() {
 
     /**

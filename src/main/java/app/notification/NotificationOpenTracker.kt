@@ -28,7 +28,7 @@ class NotificationOpenTracker(context: Application, private val analyst: Analyst
         // logs push_on=true. Without the checked flag, a device that starts with notifications off
         // would never be reported, because the default stored value is also false.
         if (pushStatus != prefs.getBoolean(KEY_PUSH_STATUS, false) || !pushStatusChecked) {
-            analyst.logEvent("push_status", mapOf("push_on" to pushStatus.toString()))
+            analyst.logEvent2("push_status", mapOf("push_on" to pushStatus.toString()))
             // Saving the current state right after logging means a later construction with an
             // unchanged state skips the event; apply writes asynchronously.
             prefs.edit()
@@ -43,9 +43,9 @@ class NotificationOpenTracker(context: Application, private val analyst: Analyst
      */
     override fun onNotificationOpened(notificationData: NotificationData) {
         // Field values are passed unchanged; only type is turned into its analytics name through
-        // getAnalyticsName.
-        analyst.logEvent("push_open", mutableMapOf<String, Any>(
-            "type" to notificationData.type.getAnalyticsName(),
+        // analyticsName.
+        analyst.logEvent2("push_open", mutableMapOf<String, String>(
+            "type" to notificationData.type.analyticsName,
             "message_id" to notificationData.pushId,
             "picture_id" to notificationData.picture,
             "message_text" to notificationData.text,

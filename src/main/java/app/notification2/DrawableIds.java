@@ -638,10 +638,8 @@ public final class DrawableIds {
 	// Assigned here rather than inline so the value is not a compile-time constant.
 	static {
 		// Runs once, during class initialization, before any read of ic_notification from outside
-		// the class completes. 2131231260 lies between ic_mtrl_chip_close_circle's 2131231258 and
-		// ic_search_black_24's 2131231298, so the field keeps the same ascending order as the
-		// inline-initialised fields around it.
-		ic_notification = 2131231260;
+		// the class completes. It takes the id that aapt generates for the app's notification icon.
+		ic_notification = heart.rate.monitor.pulse.R.drawable.ic_notification;
 	}
 
 }

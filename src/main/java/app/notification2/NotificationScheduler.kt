@@ -19,7 +19,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.extensions.EMPTY
 import app.prefs.OnboardingPreferences
-import app.reminder.ReminderScheduler
+import app.reminder.AnalyticsModule
 import app.scope.AppScopeHolder
 import heart.rate.monitor.pulse.MainActivity
 import heart.rate.monitor.pulse.R
@@ -128,8 +128,8 @@ class NotificationScheduler(
             putExtra("ARG_NOTIFICATION_ID", requestCode)
         }
         // FLAG_UPDATE_CURRENT keeps an existing matching PendingIntent but updates its extras.
-        // ReminderScheduler.pendingFlags are OR'd in.
-        val pendingIntentFlagUpdate = PendingIntent.FLAG_UPDATE_CURRENT or ReminderScheduler.pendingFlags
+        // AnalyticsModule.pendingFlags are OR'd in.
+        val pendingIntentFlagUpdate = PendingIntent.FLAG_UPDATE_CURRENT or AnalyticsModule.pendingFlags
         val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, pendingIntentFlagUpdate)
         return pendingIntent
     }
@@ -228,7 +228,7 @@ class NotificationScheduler(
                                 putExtra("ARG_NOTIFICATION_MILLIS", updatedNotification.scheduledTimeMillis)
                             },
                             PendingIntent.FLAG_CANCEL_CURRENT
-                                    or ReminderScheduler.pendingFlags
+                                    or AnalyticsModule.pendingFlags
                         )
                     }
 ).build()

@@ -1,7 +1,7 @@
 /*
  * Routes incoming Firebase messages whose data pushType is user_canceled_subscription: it records
  * them in pendingNotifications, shows them through the listener and logs an analytics event. The
- * listener and callback are static state set from outside and are cleared after one such message,
+ * eventListener and eventLogger are static state set from outside and are cleared after one such message,
  * so they must be assigned again before the next one is reported. Every other message returns
  * false and is left untouched.
  */
@@ -9,11 +9,11 @@ package app.push2
 
 import com.dradario.analytics.notification.core.container.NotificationData
 import com.google.firebase.messaging.RemoteMessage
-import events.EventLogger
+import app.analytics.EventLogger
 
 object PushHandler {
-    var listener: PushListener? = null // push listener
-    var callback: EventLogger? = null // analytics callback
+    var eventListener: PushListener? = null // push listener
+    var eventLogger: EventLogger? = null // analytics callback
     /**
      * Keyed by messageId, or by an empty string when it is missing, so messages without an id
      * overwrite one another.
@@ -36,20 +36,20 @@ object PushHandler {
                 when (remoteMessage.data["pushType"]) {
                     "user_canceled_subscription" -> {
                         val canceledProductId = remoteMessage.data["value"].orEmpty()
-                        listener?.showNotification(
+                        eventListener?.showNotification(
                             remoteMessage.messageId.orEmpty(),
                             remoteMessage.notification?.title,
                             remoteMessage.notification?.body,
                         )
-                        callback?.logEvent(
+                        eventLogger?.logEvent(
                             "user_canceled_subscription",
                             mapOf("value" to canceledProductId),
                         )
 
                         // After this, later messages still land in pendingNotifications but reach
                         // no listener or logger until both are set again.
-                        listener = null
-                        callback = null
+                        eventListener = null
+                        eventLogger = null
                         true
                     }
 

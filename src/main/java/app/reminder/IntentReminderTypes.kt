@@ -8,8 +8,8 @@ package app.reminder
 import android.content.Intent
 import heart.rate.monitor.pulse.common.notification.old.ReminderType
 
-val Intent.toReminderType: ReminderType?
-    get() = getStringExtra("NOTIFICATION_TYPE_EXTRA")
+fun Intent.toReminderType(): ReminderType? =
+    getStringExtra("NOTIFICATION_TYPE_EXTRA")
         ?.let {
             try {
                 ReminderType.valueOf(it.uppercase())
@@ -21,3 +21,10 @@ val Intent.toReminderType: ReminderType?
             "user_canceled_subscription" -> ReminderType.UNSUBSCRIBE
             else -> null
         }
+
+/**
+ * The same lookup for callers that name the holder, as IntentReminderTypes.toReminderType(intent).
+ */
+object IntentReminderTypes {
+    fun toReminderType(intent: Intent): ReminderType? = intent.toReminderType()
+}

@@ -7,12 +7,12 @@ package app.session3
 import android.app.Application
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import sessionmigration.SessionNumberMigration
+import app.state.UiState
 import session2.SessionCounter
 
-internal class SessionModule(
+class SessionModule(
     val application: Application,
-    sessionNumberMigrationStrategy: SessionNumberMigration.Strategy
+    sessionNumberMigrationStrategy: UiState
 ) {
     val sessionTimeoutMillis: Long = SessionConstants.SESSION_TIMEOUT
     val sessionNumberHandler: SessionCounter = SessionCounter(

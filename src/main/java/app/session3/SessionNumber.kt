@@ -3,4 +3,4 @@
  */
 package app.session3
 
-internal data class SessionNumber(val number: Int)
+data class SessionNumber(val number: Int)

@@ -10,7 +10,7 @@ import app.session2.StateListener
 import com.dradario.session.appstate.AppStateEvent
 import session2.SessionIncrementer
 
-internal class SessionTracker(
+class SessionTracker(
     private val sessionNumberHandler: SessionIncrementer,
     private val sessionTimeoutMillis: Long,
     private val onNewSessionCallback: (SessionNumber) -> Unit

@@ -46,7 +46,7 @@ internal class FirebaseTokenListener(
                 val handler = instanceIdListener.tokenListener.handler
                 val event = instanceIdListener.tokenListener.event
                 val eventName = event.name
-                handler.logger.logEvent(eventName, extraInfo = mapOf(
+                handler.logger.logEvent(eventName, params = mapOf(
                     "appsflyer_device_id" to instanceIdListener.tokenListener.appsFlyerId,
                     "dradario_id" to dradarioId,
                     "firebase_device_token" to instanceIdListener.token,

@@ -25,7 +25,7 @@ internal class InstallReferrerListener(
                 try {
                     val details = client.installReferrer
                     val eventName = event.name
-                    handler.logger.logEvent(eventName, extraInfo = handler.buildReferrerParams(details))
+                    handler.logger.logEvent(eventName, params = handler.buildReferrerParams(details))
                     handler.prefs.edit().putBoolean(eventName, true).apply()
                 } catch (e: DeadObjectException) {
                     Log.e(BiInstallAsoEventHandler::class.java.simpleName, "Can't get install referrer", e)

@@ -1,15 +1,15 @@
 /*
  * Stores local notifications: insertion returns an integer id that lookups take, deletion takes
- * the whole notification, and getDao exposes a NotificationListFlow.
+ * the whole notification, and getAllNotifications exposes the stored list as a flow.
  */
 package notification.api
 
-import app.store.NotificationListFlow
 import heart.rate.monitor.pulse.common.notification.model.LocalNotification
+import kotlinx.coroutines.flow.Flow
 
 interface NotificationRepository {
     suspend fun insertNotification(notification: LocalNotification): Int
-    suspend fun getNotification(id: Int): LocalNotification
+    suspend fun getNotification(id: Int): LocalNotification?
     suspend fun deleteNotification(notification: LocalNotification)
-    fun getDao(): NotificationListFlow
+    fun getAllNotifications(): Flow<List<LocalNotification>>
 }

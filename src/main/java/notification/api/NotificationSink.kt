@@ -1,16 +1,16 @@
 /*
- * Delivers local notifications: scheduling or updating takes a whole notification, while removing,
- * cancelling and showing work by integer id.
+ * Delivers local notifications: setting or cancelling an alarm takes a whole notification, while
+ * scheduling, cancelling and showing by id load it from the repository first.
  */
 package notification.api
 
 import heart.rate.monitor.pulse.common.notification.model.LocalNotification
 
 interface NotificationSink {
-    fun scheduleNotification(notification: LocalNotification)
-    fun updateNotification(notification: LocalNotification)
+    fun cancelAlarm(notification: LocalNotification)
+    fun scheduleAlarm(notification: LocalNotification)
 
-    fun removeNotification(id: Int)
-    fun cancelNotification(id: Int)
-    fun showNotification(id: Int)
+    fun scheduleById(notificationId: Int)
+    fun cancelNotification(notificationId: Int)
+    fun displayById(notificationId: Int)
 }

@@ -1,8 +1,8 @@
 /*
  * Resyncs every stored notification entry in the background. run starts a coroutine on the
  * app-wide scope and returns immediately. The coroutine reads one snapshot of the repository's
- * entries, then sends each one to the sink. Enabled entries are updated and disabled ones are
- * scheduled. onResult is never invoked here.
+ * entries, then sends each one to the sink. Enabled entries get their alarm set and disabled ones
+ * get it cancelled. onResult is never invoked here.
  */
 package notification.sync
 
@@ -26,12 +26,12 @@ class NotificationSyncAction @Inject constructor(
         // The app scope is not tied to the caller, so the sync keeps running after the caller goes
         // away.
         AppScopeHolder.appScope.launch {
-            notificationRepository.dao
+            notificationRepository.getAllNotifications()
                 .first()
                 .forEach { data ->
                     when (data.enabled) {
-                        true -> notificationHelper.updateNotification(data)
-                        false -> notificationHelper.scheduleNotification(data)
+                        true -> notificationHelper.scheduleAlarm(data)
+                        false -> notificationHelper.cancelAlarm(data)
                     }
                 }
         }

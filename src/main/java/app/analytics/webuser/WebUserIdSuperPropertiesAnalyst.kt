@@ -13,7 +13,7 @@ class WebUserIdSuperPropertiesAnalyst(
 ) : BaseAnalyticsWrapper(
         analyst
 ) {
-    override fun buildParams(): Map<String?, Any?> {
+    override fun buildParams(): Map<String, Any> {
         return mapOf(
                 "web_user_id" to webUserIdProvider.getUserId()
         )

@@ -1,6 +1,6 @@
 /*
  * Takes a list position, reads that reminder from the adapter's current list, and sends the view
- * model a Delete2 action for it.
+ * model a Delete action for it.
  */
 package app.reminders.ui
 
@@ -12,6 +12,6 @@ class DeleteReminderHandler(
 ) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
         val reminder = fragment.remindersAdapter.currentList[position]
-        fragment.viewModel.onAction(ReminderAction.Delete2(reminder))
+        fragment.viewModel.onAction(ReminderAction.Delete(reminder))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * For each ReminderType, builds a disabled notification with interval 0 and the given start
+ * For each ReminderType, builds a disabled notification with id 0 and the given start
  * timestamp, inserts it, and schedules the id that comes back. Types are handled one at a time
  * inside the suspend call.
  */
@@ -19,13 +19,13 @@ class ReminderScheduler(
         CreateRemindersViewModel.ReminderType.entries.forEach { type ->
             val notification = ReminderMapper.buildNotification(
                 configHelper = owner.configHelper,
-                interval = 0,
-                type = type,
-                timestamp = startTime,
+                notificationId = 0,
+                reminderType = type,
+                time = startTime,
                 enabled = false
             )
             owner.notificationRepository.insertNotification(notification).also { id ->
-                owner.notificationHelper.schedule(id)
+                owner.notificationHelper.scheduleById(id)
             }
         }
     }

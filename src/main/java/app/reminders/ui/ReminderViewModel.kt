@@ -25,10 +25,10 @@ import reminders.ReminderAction
 
 class ReminderViewModel @Inject constructor(
     private val commonPreferences: OnboardingPreferences,
-    private val notificationRepository: NotificationRepository,
-    private val notificationHelper: NotificationSink,
+    val notificationRepository: NotificationRepository,
+    val notificationHelper: NotificationSink,
     private val dialogManager: FlowHandler,
-    private val configHelper: PromoManager,
+    val configHelper: PromoManager,
     private  val rootFlowCoordinator: MeasureScreenView,
     private  val reminderAnalytics: NotificationListener,
 ) : BaseViewModel() {
@@ -44,7 +44,7 @@ class ReminderViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            notificationRepository.getNotifications().collect {
+            notificationRepository.getAllNotifications().collect {
                 notificationsState.emit(it)
                 // Empty is true only when the list is empty and the intro preference is on, so an
                 // empty list with the intro off still gives false.
@@ -61,7 +61,7 @@ class ReminderViewModel @Inject constructor(
             d.set(Calendar.SECOND,0)
             d.set(Calendar.MILLISECOND,0)
 
-            viewModelScope.launch { ResetMeasurementAction(this@ReminderViewModel,d.timeInMillis) }
+            viewModelScope.launch { ReminderScheduler(this@ReminderViewModel,d.timeInMillis).scheduleAll() }
 
             // skipPage runs right after the launch call and does not wait for the launched
             // coroutine.
@@ -86,7 +86,7 @@ class ReminderViewModel @Inject constructor(
         when (action) {
             is ReminderAction.Delete -> {
                 viewModelScope.launch {
-                    notificationHelper.scheduleNotification(action.reminder)
+                    notificationHelper.cancelAlarm(action.reminder)
                     notificationRepository.deleteNotification(action.reminder)
                 }
             }
@@ -100,7 +100,7 @@ class ReminderViewModel @Inject constructor(
                     // Only isChecked changes in the copy. The updated list then reaches the UI
                     // through the collector in init, not by setting state here.
                     notificationRepository.insertNotification(
-                        action.reminder.copy(isChecked = action.isChecked),
+                        action.reminder.copy(enabled = action.isChecked),
                     )
                 }
             }

@@ -25,7 +25,7 @@ class NotificationBroadcastReceiver : DaggerBroadcastReceiver() {
         // A null intent or a missing extra gives null or 0, so nothing is shown, but the sync
         // below still runs.
         intent?.getIntExtra("ARG_NOTIFICATION_ID", 0)?.takeIf { it > 0 }?.let { id ->
-            notificationHelper.showNotification(id)
+            notificationHelper.displayById(id)
         }
         refreshRemindersUseCase.execute(Unit)
     }

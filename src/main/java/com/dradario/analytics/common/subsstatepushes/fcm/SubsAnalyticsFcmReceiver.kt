@@ -10,7 +10,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import app.analytics.EventsLogger
+import app.analytics.EventLogger
 import app.push.PushServiceProvider
 
 class SubsAnalyticsFcmReceiver : BroadcastReceiver() {
@@ -24,7 +24,7 @@ class SubsAnalyticsFcmReceiver : BroadcastReceiver() {
         intent.getStringExtra("pushType")?.let {
             // When none of the three contexts implements PushServiceProvider, error throws
             // IllegalStateException.
-            val eventLogger: EventsLogger = (context as? PushServiceProvider
+            val eventLogger: EventLogger = (context as? PushServiceProvider
                 ?: (context.applicationContext as? PushServiceProvider)
                 ?: (context as? ContextWrapper)?.baseContext as? PushServiceProvider
                 ?: error("Your `Application` should implement `com.dradario.analytics.common.subsstatepushes.fcm.SubsAnalyticsEventLoggerProvider`")

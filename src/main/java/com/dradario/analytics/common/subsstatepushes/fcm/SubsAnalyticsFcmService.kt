@@ -2,7 +2,7 @@
  * Receives FCM messages and passes on those whose pushType starts with "ua_events_" to
  * SubsAnalyticsFcmReceiver as an explicit broadcast. The broadcast copies pushType and, when it is
  * non-empty, value. The FcmServiceHolder is built on the first message and reused afterwards, and
- * its context sends the broadcast.
+ * its service sends the broadcast.
  */
 package com.dradario.analytics.common.subsstatepushes.fcm
 
@@ -32,14 +32,14 @@ class SubsAnalyticsFcmService : FirebaseMessagingService() {
             val pushType = remoteMessage.data["pushType"] ?: ""
             if (pushType.startsWith("ua_events_")) {
                 val value = remoteMessage.data["value"]
-                val intent = Intent(it.context, SubsAnalyticsFcmReceiver::class.java)
+                val intent = Intent(it.service, SubsAnalyticsFcmReceiver::class.java)
                     .setAction("com.dradario.analytics.common.subsstatepushes.fcm.SubsAnalyticsFcmReceiver")
                     .putExtra("pushType", pushType)
                 // An empty or missing value is left out, so the receiver logs an empty map.
                 if (!value.isNullOrEmpty()) {
                     intent.putExtra("value", value)
                 }
-                it.context.sendBroadcast(intent)
+                it.service.sendBroadcast(intent)
             }
         }
 

@@ -10,7 +10,7 @@ package heart.rate.monitor.pulse.unsubscribe_push.fcm
 import android.content.Intent
 import app.flow2.empty
 import app.push2.PushHandler
-import app.push2.PushInterceptor
+import app.push2.PushListener
 import com.dradario.analytics.notification.core.container.NotificationData
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -18,12 +18,12 @@ import com.google.firebase.messaging.RemoteMessage
 class UnsubscribeFcmService : FirebaseMessagingService() {
 
     override fun handleIntent(intent: Intent?) {
-        val pushInterceptor: PushInterceptor? = PushHandler.listener
+        val pushInterceptor: PushListener? = PushHandler.eventListener
         val type = intent?.getStringExtra("pushType")
         // Only this exact push type takes the branch; any other or missing type goes straight to
         // the base handling.
         if (type == KEY_CANCEL_SUBSCRIPTION) {
-            PushHandler.listener?.clear()
+            PushHandler.eventListener?.clear()
 
             // Nothing is recorded when the intent has no extras or no "google.message_id", because
             // that id is the map key.

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import resources.R
 
 data class LocalNotification(
-    val id: Int,
+    val notificationId: Int,
     val title: String,
     val body: String,
     val type: Type,
@@ -46,7 +46,7 @@ data class LocalNotification(
          * Returns the lowercased constant name, so ALERTS gives "alerts"; fromName uppercases it
          * again, so the round trip returns the same constant.
          */
-        fun getChannelId(): String = toString().lowercase()
+        val channelId: String get() = toString().lowercase()
 
         companion object {
             fun fromName(name: String): Channel {

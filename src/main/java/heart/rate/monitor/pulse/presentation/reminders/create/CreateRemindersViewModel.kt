@@ -1,7 +1,7 @@
 /*
  * Backs the screen that creates or edits a reminder. It keeps the chosen reminder type and time in
  * a state flow, and can fill them from a stored notification. On save it builds a notification
- * through ReminderMapper, stores it, and calls the sink to cancel and remove by the returned id.
+ * through ReminderMapper, stores it, and calls the sink to cancel and reschedule by the returned id.
  * It then reports the reminder and completes the screen's result. saveReminder reads
  * notificationId and source as they stand when it runs, so set them before calling it.
  */
@@ -84,7 +84,7 @@ class CreateRemindersViewModel @Inject constructor(
             // The sink calls below use the id the repository returns, not notificationId.
             val insertedNotificationId = notificationRepository.insertNotification(notification)
             notificationHelper.cancelNotification(insertedNotificationId)
-            notificationHelper.removeNotification(insertedNotificationId)
+            notificationHelper.scheduleById(insertedNotificationId)
             // Track the saved reminder
             reminderAnalytics.onNotificationShown(notification, source)
             // Runs only after storing, clearing and reporting have finished, so the screen

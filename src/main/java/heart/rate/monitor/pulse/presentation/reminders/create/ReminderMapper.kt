@@ -41,9 +41,9 @@ object ReminderMapper {
         val reminderData = getReminderData(configHelper, reminderType)
 
         return LocalNotification(
-            id = notificationId,
+            notificationId = notificationId,
             title = reminderData.title,
-            description = reminderData.body,
+            body = reminderData.body,
             repeatMode = LocalNotification.RepeatMode.EVERYDAY,
             type = when (reminderType) {
                 // This when has no else branch, so a new ReminderType must be mapped here and in
