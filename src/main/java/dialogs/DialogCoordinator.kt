@@ -24,7 +24,7 @@ import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment
 import heart.rate.monitor.pulse.presentation.web.WebPageDialogFragment
 import app.flow3.DefaultSource
 import app.flow3.DialogResult
-import flow.DialogType
+import app.flow3.DialogType2 as DialogType
 import app.flow3.FirstFlowSource
 import app.flow3.FlowHandler
 import app.flow3.IndexedSource

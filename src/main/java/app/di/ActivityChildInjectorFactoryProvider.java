@@ -15,6 +15,6 @@ public final class ActivityChildInjectorFactoryProvider implements Provider<Obje
 
   @Override
   public Object get() {
-    return new ActivityChildInjectorFactory(parent.appComponent, parent.self);
+    return new DisclaimerDialogFragmentInjectorFactory(parent.appComponent, parent.self);
   }
 }

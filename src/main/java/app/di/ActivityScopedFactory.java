@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("heart.rate.monitor.pulse.common.di.ActivityScope")
 public final class ActivityScopedFactory implements Factory<AdController> {
-    public final ActivityModule module;
+    public final UiModule module;
 
-    public ActivityScopedFactory(ActivityModule module) {
+    public ActivityScopedFactory(UiModule module) {
         this.module = module;
     }
 

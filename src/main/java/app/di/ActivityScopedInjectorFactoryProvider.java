@@ -15,6 +15,6 @@ public final class ActivityScopedInjectorFactoryProvider implements Provider<Obj
 
   @Override
   public Object get() {
-    return new ActivityScopedInjectorFactory(parent.appComponent, parent.self);
+    return new WebPageDialogInjectorFactory(parent.appComponent, parent.self);
   }
 }

@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactory;
 import javax.inject.Provider;
 
 public final class AlertsFragmentInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   /**
    * DoubleCheck makes this provider hand back the same view model each time, for as long as this
@@ -31,18 +31,18 @@ public final class AlertsFragmentInjector implements AndroidInjector {
    */
   public final Provider<ViewModel> viewModelProvider;
 
-  public AlertsFragmentInjector(ApplicationComponent component, MainActivityInjector parent,
+  public AlertsFragmentInjector(AppComponent component, MainActivityInjector parent,
                                 AlertsViewModelModule viewModelModule) {
       this.component = component;
       this.parent = parent;
       viewModelProvider = DoubleCheck.provider(new ViewModelProviderFactory(viewModelModule,
-              component.cardiMateDbProvider,
-              component.onboardingFlagsProvider,
-              component.coroutineDispatcherProvider,
+              component.cardiMateDatabaseProvider,
+              component.provideAppInfoProvider,
+              component.commonPreferencesProvider2,
               parent.alertStateHolderProvider,
-              component.timestampCallbackProvider,
-              component.localStoreProvider,
-              component.appSettingsProvider));
+              component.provideConfigServiceProvider,
+              component.configHelperProvider,
+              component.analyticsManagerProvider));
   }
 
   @Override
@@ -54,9 +54,9 @@ public final class AlertsFragmentInjector implements AndroidInjector {
     // AlertsViewModel is the only class in its map.
     alertsFragment.viewModelFactory =
         new ViewModelFactory(ImmutableMap.of(AlertsViewModel.class, viewModelProvider));
-    ApplicationComponent component = this.component;
+    AppComponent component = this.component;
     // Both values are read through the component's providers on every inject call.
-    alertsFragment.mainViewModel = component.mainViewModelProvider.get();
+    alertsFragment.mainViewModel = component.promoFlowCoordinatorFactoryProvider.get();
     alertsFragment.alertsController = component.alertsControllerProvider.get();
   }
 }

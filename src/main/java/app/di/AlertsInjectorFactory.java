@@ -11,11 +11,11 @@ import app.di.viewmodel2.ViewModelModule;
 import heart.rate.monitor.pulse.presentation.alerts.AlertsFragment;
 
 public final class AlertsInjectorFactory implements AndroidInjector.Factory<AlertsFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public AlertsInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public AlertsInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

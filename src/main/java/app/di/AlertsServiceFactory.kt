@@ -24,7 +24,7 @@ import javax.inject.Provider
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("heart.rate.monitor.pulse.common.di.ActivityScope")
-class AlertsServiceFactory(val module: ActivityModule, val alertsPreferencesProvider: Provider<OnboardingFlags>, val analystProvider: Provider<Analyst>) : Factory<AlertStateHolder> {
+class AlertsServiceFactory(val module: UiModule, val alertsPreferencesProvider: Provider<OnboardingFlags>, val analystProvider: Provider<Analyst>) : Factory<AlertStateHolder> {
   /**
    * Builds a new instance on each call; the not-null check fails with an exception if the result
    * is null.

@@ -121,12 +121,12 @@ class AnalyticsManagerFactory(
     AnalyticsHolder.current = AppAnalytics(application, compositeAnalyst, lifecycleTracker)
 
     // Decorate the composite analyst with session and web user data.
-    val sessionWrapper = SessionAnalystWrapper(userSessionManager)
-    val sessionAnalyst: Analyst = sessionWrapper.invoke(compositeAnalyst)
-    val webUserWrapper = WebUserAnalystWrapper(webUserIdProvider)
+    val sessionWrapper = WrapWithFunction(userSessionManager)
+    val sessionAnalyst: Analyst = sessionWrapper.invoke(compositeAnalyst) as Analyst
+    val webUserWrapper = WrapWithBindingFunction(webUserIdProvider)
     // The web-user wrapper is applied last, around the session-wrapped analyst. This outer object
     // is returned and given to consent analytics and the facade.
-    val analyst: Analyst = webUserWrapper.invoke(sessionAnalyst)
+    val analyst: Analyst = webUserWrapper.invoke(sessionAnalyst) as Analyst
 
     val consentAnalytics = ConsentAnalytics(analyst)
     val environment = ConsentEnvironment.PROD

@@ -15,6 +15,6 @@ public final class AndroidOnboardingInjectorFactoryProvider implements Provider<
 
   @Override
   public Object get() {
-    return new AndroidOnboardingInjectorFactory(parent.appComponent, parent.self);
+    return new PaywallVideoTrialOnlyInjectorFactory(parent.appComponent, parent.self);
   }
 }

@@ -31,7 +31,7 @@ import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRa
 import javax.inject.Provider
 
 class AnimatedHeartRateFragmentInjector(
-    private val appComponent: ApplicationComponent,
+    private val appComponent: AppComponent,
     private val androidInjectorProvider: MainActivityInjector,
     viewModelModule: ViewModelModule
 ) : AndroidInjector<Any> {
@@ -69,7 +69,7 @@ class AnimatedHeartRateFragmentInjector(
         heartRateFragment.viewModelFactory2 = OpenAppSettingsAction()
         // analytics is read from the app component's preference provider at inject time, not from
         // state held by this injector.
-        heartRateFragment.analytics = appComponent.preferenceProvider.get()
+        heartRateFragment.analytics = appComponent.rateUsDialogControllerProvider.get()
         DebugPreferencesViewModel(appComponent.application)
         GetDeviceModelUseCase()
         heartRateFragment.heartRateHintUseCase = HintAnimationAction()
@@ -95,16 +95,16 @@ class AnimatedHeartRateFragmentInjector(
             MeasureViewModelFactory(
                 viewModelModule,
                 viewModelFactoryProvider,
-                appComponent.coroutineDispatcherProvider,
-                appComponent.themeRepositoryProvider,
-                androidInjectorProvider.adsManagerProvider,
+                appComponent.commonPreferencesProvider2,
+                appComponent.provideAnalyticsTrackerProvider,
+                androidInjectorProvider.adManagerProvider,
                 appComponent.dashboardProvider,
                 appComponent.eventRepositoryProvider,
-                appComponent.preferenceProvider
+                appComponent.rateUsDialogControllerProvider
             )
         )
-        val mainViewModelProviderProvider = appComponent.mainViewModelProvider
-        val actionCallbackProviderProvider = appComponent.goalProvider
+        val mainViewModelProviderProvider = appComponent.promoFlowCoordinatorFactoryProvider
+        val actionCallbackProviderProvider = appComponent.analystTrackerProvider
         viewModelProvider2 = DoubleCheck.provider(
             RootViewModelFactory(
                 viewModelModule,

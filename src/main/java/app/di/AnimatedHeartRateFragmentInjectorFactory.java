@@ -13,11 +13,11 @@ import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRa
 
 public final class AnimatedHeartRateFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
   public AnimatedHeartRateFragmentInjectorFactory(
-      ApplicationComponent component, MainActivityInjector parent) {
+      AppComponent component, MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
   }

@@ -147,11 +147,11 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
      * Registered in the dispatch map for MainActivity. It is created once and is not wrapped in
      * DoubleCheck.
      */
-    public final MainActivityInjectorFactory mainActivityInjectorFactory;
+    public final AppComponentInjectorFactoryProvider mainActivityInjectorFactory;
 
-    public final ReminderReceiverInjectorFactory reminderReceiverInjectorFactory;
+    public final ReminderReceiverInjectorFactoryProvider reminderReceiverInjectorFactory;
 
-    public final NotificationReceiverInjectorFactory notificationReceiverInjectorFactory;
+    public final NotificationReceiverInjectorFactoryProvider notificationReceiverInjectorFactory;
 
     /**
      * Holds an ApplicationBoundProvider, so each get returns a new RebootAlarmInjectorFactory
@@ -412,13 +412,13 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
      */
     public AppComponent(ApplicationModule applicationModule, app.subscription.AppModule appModule2,
             AppModule appModule, DatabaseModule databaseModule,
-            ModuleHolder moduleHolder, Application application) {
+            FlowModule moduleHolder, Application application) {
         this.application = application;
         // These injector factories receive the component before its providers are assigned.
         // ApplicationBoundProvider only stores it and reads self when get is called.
-        this.mainActivityInjectorFactory = new MainActivityInjectorFactory(this);
-        this.reminderReceiverInjectorFactory = new ReminderReceiverInjectorFactory(this);
-        this.notificationReceiverInjectorFactory = new NotificationReceiverInjectorFactory(this);
+        this.mainActivityInjectorFactory = new AppComponentInjectorFactoryProvider(this);
+        this.reminderReceiverInjectorFactory = new ReminderReceiverInjectorFactoryProvider(this);
+        this.notificationReceiverInjectorFactory = new NotificationReceiverInjectorFactoryProvider(this);
         this.rebootReceiverInjectorFactory = new ApplicationBoundProvider(this);
         this.applicationInstanceFactory = InstanceFactory.create(application);
         // Each provider below must be assigned before any later line passes it on, because reading
@@ -426,9 +426,9 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // conversionAnalyticsProvider needs the config, alarm and delayed amplitude providers, all
         // assigned above it.
         this.applicationPreferencesProvider =
-                DoubleCheck.provider(new ApplicationPreferencesFactory(applicationModule, applicationInstanceFactory));
+                DoubleCheck.provider(new ContextFactory(applicationModule, applicationInstanceFactory));
         this.appInitializerProvider =
-                DoubleCheck.provider(new FlowAnalyticsFactory(appModule));
+                DoubleCheck.provider(new ProvideFlowAnalyticsFactory(appModule));
         this.provideSdkInitProvider =
                 DoubleCheck.provider(new ProvideSdkInitFactory(appModule, applicationInstanceFactory));
         // Wrapping SingletonFactory here is what makes LoggerAnalyst one instance per component,
@@ -496,15 +496,15 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
                 DoubleCheck.provider(new BillingManagerFactory(appModule2, applicationInstanceFactory, applicationTrackerProvider, commonPreferencesProvider2, productsProviderProvider, configHelperProvider));
         this.configAdapterProvider =
                 DoubleCheck.provider(new ConfigAdapterFactory(applicationModule, configHelperProvider));
-        this.consentRepositoryProvider = DoubleCheck.provider(new ConsentRepositoryFactory(appModule));
+        this.consentRepositoryProvider = DoubleCheck.provider(new ConsentRepositoryProvider(appModule));
         this.provideBillingControllerProvider =
                 DoubleCheck.provider(new ProvideBillingControllerFactory(applicationModule, applicationInstanceFactory));
         // Router chain one: the holder is created first, then the router and later the navigator
         // built from it.
         this.customRouterProvider =
-                DoubleCheck.provider(new CustomRouterFactory2(moduleHolder));
+                DoubleCheck.provider(new CustomRouterFactory(moduleHolder));
         this.ciceroneRouterProvider =
-                DoubleCheck.provider(new CiceroneRouterFactory(moduleHolder, customRouterProvider));
+                DoubleCheck.provider(new RouterFactory(moduleHolder, customRouterProvider));
         this.settingsViewModelFactory =
                 new SettingsViewModelFactory(commonPreferencesProvider2, configHelperProvider);
         this.configRepositoryProvider =
@@ -542,7 +542,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.configAnalyticsProvider =
                 DoubleCheck.provider(new ConfigAnalyticsFactory(appModule, configHelperProvider, delayedAmplitudeAnalyticsProvider));
         this.routerNavigatorProvider =
-                DoubleCheck.provider(new RouterNavigatorFactory(moduleHolder, customRouterProvider));
+                DoubleCheck.provider(new NavigatorHolderFactory(moduleHolder, customRouterProvider));
         this.singletonInstanceProvider = DoubleCheck.provider(SingletonInstanceFactory.InstanceHolder.INSTANCE);
         this.contextProvider =
                 DoubleCheck.provider(new ContextProviderFactory(applicationModule, applicationInstanceFactory));
@@ -580,7 +580,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.sessionManagerProvider =
                 DoubleCheck.provider(new SessionManagerFactory(applicationModule, commonPreferencesProvider2, configHelperProvider, provideSettingsProvider));
         this.analystProvider2 =
-                DoubleCheck.provider(new AnalystFactory2(appModule, analyticsManagerProvider));
+                DoubleCheck.provider(new WelcomeAnalyticsFactory(appModule, analyticsManagerProvider));
         this.billingProvider =
                 DoubleCheck.provider(new BillingFactory(applicationModule, billingManagerProvider));
         // OnboardingV4Injector reads this field as its MeasurementController. The coordinator
@@ -646,7 +646,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // The last binding. It takes only the application module, so nothing constrains its place
         // in the order.
         this.progressSourceProvider =
-                DoubleCheck.provider(new ProgressSourceFactory(applicationModule));
+                DoubleCheck.provider(new ProvideProgressSourceFactory(applicationModule));
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // Maps four classes to their injector-factory providers, and the string-keyed map is
         // empty. DispatchingAndroidInjector looks up the runtime class of what it injects, so a
         // class outside these four gets nothing here. ImmutableMap.of rejects a repeated key.
-        instance.dispatchingInjector =
+        instance.dispatchingAndroidInjector =
                 DispatchingAndroidInjector_Factory.newInstance(
                         ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
                                 MainActivity.class, (Provider) mainActivityInjectorFactory,

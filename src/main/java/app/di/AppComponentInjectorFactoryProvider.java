@@ -7,14 +7,14 @@ package app.di;
 import javax.inject.Provider;
 
 public final class AppComponentInjectorFactoryProvider implements Provider<Object> {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public AppComponentInjectorFactoryProvider(ApplicationComponent component) {
+  public AppComponentInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return new AppComponentInjectorFactory(component.self);
+    return new MainActivityInjectorFactory(component.self);
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Provider
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-class AttributionFactory(val module: AnalyticsModule, val attributionListenerProvider: Provider<AttributionCoordinator>, val commonPreferencesProvider: Provider<OnboardingPreferences>, val configHelperProvider: Provider<PromoManager>) : Factory<OnboardingPaywallSource> {
+class AttributionFactory(val module: AppModule, val attributionListenerProvider: Provider<AttributionCoordinator>, val commonPreferencesProvider: Provider<OnboardingPreferences>, val configHelperProvider: Provider<PromoManager>) : Factory<OnboardingPaywallSource> {
   /**
    * Reads all three providers on every call, in constructor-parameter order, and returns the
    * repository typed as OnboardingPaywallSource after a not-null check.

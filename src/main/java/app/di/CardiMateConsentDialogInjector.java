@@ -10,10 +10,10 @@ import dagger.android.AndroidInjector;
 import heart.rate.monitor.pulse.gdpr.CardiMateConsentDialog;
 
 public final class CardiMateConsentDialogInjector implements AndroidInjector {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public CardiMateConsentDialogInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public CardiMateConsentDialogInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

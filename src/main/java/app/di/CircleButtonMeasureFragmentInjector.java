@@ -25,25 +25,25 @@ import heart.rate.monitor.pulse.presentation.measure.CircleButtonMeasureFragment
 import javax.inject.Provider;
 
 public final class CircleButtonMeasureFragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public CircleButtonMeasureFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent, ViewModelModule viewModelModule) {
+    public CircleButtonMeasureFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent, ViewModelModule viewModelModule) {
         this.parentComponent = parentComponent;
-        Provider localStoreProvider = appComponent.localStoreProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
         Provider adManagerProvider = parentComponent.adManagerProvider;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
         // ZModelFactory is passed as a plain factory, not wrapped in DoubleCheck, so caching
         // applies only at the outer view-model provider.
         ZModelFactory modelFactory = new ZModelFactory(localStoreProvider, adManagerProvider, coroutineDispatcherProvider);
-        Provider workManagerProvider = appComponent.workManagerProvider;
+        Provider workManagerProvider = appComponent.ciceroneRouterProvider;
         Provider cardiMateDatabaseProvider = appComponent.cardiMateDatabaseProvider;
-        Provider appSettingsProvider = appComponent.appSettingsProvider;
-        Provider userViewModelProvider = appComponent.userViewModelProvider;
-        Provider mainViewModelProvider = appComponent.mainViewModelProvider;
-        Provider databaseProvider = appComponent.databaseProvider;
-        Provider velviTorProvider = appComponent.velviTorProvider;
-        Provider velviTorResultProvider = appComponent.velviTorResultProvider;
+        Provider appSettingsProvider = appComponent.analyticsManagerProvider;
+        Provider userViewModelProvider = appComponent.rootFlowCoordinatorFactoryProvider;
+        Provider mainViewModelProvider = appComponent.promoFlowCoordinatorFactoryProvider;
+        Provider databaseProvider = appComponent.cardiMateDatabaseProvider;
+        Provider velviTorProvider = appComponent.velviTorStateHolderProvider;
+        Provider velviTorResultProvider = appComponent.provideAnalyticsProvider;
         // The argument order follows the RootViewModelFactory constructor; since the Providers are
         // raw, a swapped pair would compile unnoticed.
         this.viewModelProvider = (Provider)DoubleCheck.provider(new RootViewModelFactory(viewModelModule, workManagerProvider, coroutineDispatcherProvider, cardiMateDatabaseProvider, localStoreProvider, appSettingsProvider, userViewModelProvider, mainViewModelProvider, databaseProvider, modelFactory, velviTorProvider, velviTorResultProvider));

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.measure.CircleButtonMeasureFragment;
 
 public final class CircleButtonMeasureFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public CircleButtonMeasureFragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public CircleButtonMeasureFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -7,15 +7,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class CircleButtonMeasureFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public CircleButtonMeasureFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public CircleButtonMeasureFragmentInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new CircleButtonMeasureFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupFragment;
 
 public final class CommonSignupFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public CommonSignupFragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public CommonSignupFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -30,13 +30,13 @@ implements AndroidInjector<CommonSignupFragment> {
     public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public CommonSignupInjector(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public CommonSignupInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.parentComponent = mainActivityInjector;
         // ContextFactory and CompositeFactory are built from the activity component's context, so
         // this dependency follows that activity rather than the application.
         ContextFactory contextFactory = new ContextFactory(mainActivityInjector.context);
         CompositeFactory compositeFactory = new CompositeFactory(mainActivityInjector.context, contextFactory);
-        CommonSignupViewModelFactory viewModelFactory = new CommonSignupViewModelFactory(applicationComponent.backupProvider, applicationComponent.coroutineDispatcherProvider, compositeFactory, applicationComponent.flowProvider, applicationComponent.consentProvider);
+        CommonSignupViewModelFactory viewModelFactory = new CommonSignupViewModelFactory(applicationComponent.loginFlowCoordinatorFactoryProvider, applicationComponent.commonPreferencesProvider2, compositeFactory, applicationComponent.provideSettingsProvider, applicationComponent.billingManagerProvider);
         // DoubleCheck keeps the first view model it creates, so every lookup through this injector
         // returns that same instance.
         this.viewModelProvider = DoubleCheck.provider(viewModelFactory);

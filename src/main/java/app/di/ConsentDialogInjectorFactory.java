@@ -13,9 +13,9 @@ public final class ConsentDialogInjectorFactory implements AndroidInjector.Facto
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public ConsentDialogInjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public ConsentDialogInjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -7,15 +7,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class ConsentDialogInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public ConsentDialogInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public ConsentDialogInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new ConsentDialogInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.di
 
-import app.analytics.PromoManager
+import app.config.PromoManager
 import app.callbacks.PreferenceListener
 import attribution.AnalyticsFacade
 import attribution.AttributionCoordinator

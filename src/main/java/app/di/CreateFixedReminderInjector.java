@@ -28,9 +28,9 @@ implements AndroidInjector<CreateFixedReminderDialogFragment> {
     public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public CreateFixedReminderInjector(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public CreateFixedReminderInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.parentComponent = mainActivityInjector;
-        CreateRemindersViewModelFactory viewModelFactory = new CreateRemindersViewModelFactory(applicationComponent.notificationRepositoryProvider, applicationComponent.notificationSinkProvider, applicationComponent.localStoreProvider, applicationComponent.webLoginProvider);
+        CreateRemindersViewModelFactory viewModelFactory = new CreateRemindersViewModelFactory(applicationComponent.measureDaoProvider, applicationComponent.notificationServiceProvider, applicationComponent.configHelperProvider, applicationComponent.webLoginProvider);
         this.viewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 

@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.reminders.create.CreateFixedReminde
 
 public final class CreateFixedReminderInjectorFactory
 implements AndroidInjector.Factory<CreateFixedReminderDialogFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public CreateFixedReminderInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public CreateFixedReminderInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

@@ -33,17 +33,17 @@ public final class CreateRemindersDialogFragmentInjector implements AndroidInjec
   public final Provider<ViewModel> viewModelProvider;
 
   public CreateRemindersDialogFragmentInjector(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.component = component;
     // DoubleCheck caches the first CreateRemindersViewModel, so every later request through this
     // injector returns that same instance.
     viewModelProvider =
         DoubleCheck.provider(
             new CreateRemindersViewModelFactory(
-                module.provideNotificationRepositoryProvider,
+                module.measureDaoProvider,
                 module.provideNotificationManagerProvider,
-                module.providePromoManagerProvider,
-                module.provideNotificationListenerProvider));
+                module.configHelperProvider,
+                module.analystServiceProvider));
   }
 
   @Override

@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.reminders.create.CreateRemindersDia
 
 public final class CreateRemindersInjectorFactory
 implements AndroidInjector.Factory<CreateRemindersDialogFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public CreateRemindersInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public CreateRemindersInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

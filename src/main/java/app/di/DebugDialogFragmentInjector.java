@@ -32,7 +32,7 @@ public final class DebugDialogFragmentInjector implements AndroidInjector {
   public final Provider<ViewModel> viewModelProvider;
 
   public DebugDialogFragmentInjector(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.component = component;
     // The SettingsModule is created once per injector, and DoubleCheck ensures the debug view
     // model is built at most once per injector.
@@ -40,8 +40,8 @@ public final class DebugDialogFragmentInjector implements AndroidInjector {
         DoubleCheck.provider(
             new DebugViewModel_Factory(
                 new SettingsModule(module.context),
-                module.provideOnboardingPreferencesProvider,
-                module.getCardiMateDatabaseProvider));
+                module.commonPreferencesProvider2,
+                module.cardiMateDatabaseProvider));
   }
 
   @Override

@@ -14,12 +14,12 @@ import heart.rate.monitor.pulse.presentation.debug.DebugDialogFragment;
  */
 public final class DebugDialogFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
   public DebugDialogFragmentInjectorFactory(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

@@ -8,15 +8,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class DebugDialogFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public DebugDialogFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public DebugDialogFragmentInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new DebugDialogFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -16,12 +16,12 @@ import heart.rate.monitor.pulse.presentation.disclaimer.DisclaimerDialogFragment
  */
 public final class DisclaimerDialogFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
   public DisclaimerDialogFragmentInjectorFactory(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

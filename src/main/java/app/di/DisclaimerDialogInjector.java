@@ -28,7 +28,7 @@ public final class DisclaimerDialogInjector implements AndroidInjector<Disclaime
   public final Provider<ViewModel> viewModelProvider;
 
   public DisclaimerDialogInjector(
-      ApplicationComponent appComponent,
+      AppComponent appComponent,
       MainActivityInjector component,
       DisclaimerModule disclaimerModule) {
     this.component = component;
@@ -38,7 +38,7 @@ public final class DisclaimerDialogInjector implements AndroidInjector<Disclaime
     this.viewModelProvider =
         DoubleCheck.provider(
             new DisclaimerViewModelProvider(
-                disclaimerModule, appComponent.coroutineDispatcherProvider));
+                disclaimerModule, appComponent.commonPreferencesProvider2));
   }
 
   @Override

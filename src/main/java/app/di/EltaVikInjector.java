@@ -27,7 +27,7 @@ public final class EltaVikInjector implements AndroidInjector<EltaVikFragment> {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public EltaVikInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public EltaVikInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The data factory mixes scopes: local store and coroutine dispatcher come from the
@@ -36,13 +36,13 @@ public final class EltaVikInjector implements AndroidInjector<EltaVikFragment> {
     this.viewModelProvider =
         DoubleCheck.provider(
             new EltaVikViewModelProvider(
-                appComponent.workManagerProvider,
-                appComponent.sessionListenerProvider,
-                appComponent.exerciseProvider,
+                appComponent.ciceroneRouterProvider,
+                appComponent.measureFlowCoordinatorFactoryProvider,
+                appComponent.analystLoggerProvider,
                 new EltaVikDataFactory(
-                    appComponent.localStoreProvider,
+                    appComponent.configHelperProvider,
                     this.component.adManagerProvider,
-                    appComponent.coroutineDispatcherProvider)));
+                    appComponent.commonPreferencesProvider2)));
   }
 
   @Override

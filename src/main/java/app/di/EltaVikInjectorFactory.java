@@ -11,12 +11,12 @@ import heart.rate.monitor.pulse.presentation.about.technology.EltaVikFragment;
 
 public final class EltaVikInjectorFactory
     implements AndroidInjector.Factory<EltaVikFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
   public EltaVikInjectorFactory(
-      ApplicationComponent appComponent, MainActivityInjector component) {
+      AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -26,7 +26,7 @@ public final class EmailSignupInjector implements AndroidInjector<EmailSignupFra
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public EmailSignupInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public EmailSignupInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // DoubleCheck builds the view model on the first get() and returns that instance on every
@@ -34,11 +34,11 @@ public final class EmailSignupInjector implements AndroidInjector<EmailSignupFra
     this.viewModelProvider =
         DoubleCheck.provider(
             new EmailSignupViewModelProvider(
-                appComponent.flowProvider,
-                appComponent.backupProvider,
-                appComponent.consentProvider,
+                appComponent.provideSettingsProvider,
+                appComponent.loginFlowCoordinatorFactoryProvider,
+                appComponent.billingManagerProvider,
                 this.component.webLinkOpenerProvider,
-                appComponent.localStoreProvider));
+                appComponent.configHelperProvider));
   }
 
   @Override

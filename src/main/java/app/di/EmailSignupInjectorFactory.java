@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.web2web.signup.email.EmailSignupFragment;
 
 public final class EmailSignupInjectorFactory implements AndroidInjector.Factory<EmailSignupFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public EmailSignupInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public EmailSignupInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -1,15 +1,17 @@
 /*
- * Lets Function1Holder serve as an RxJava Function whose result is cast to ConsentDialogParams.
+ * Lets ConsentDialogParamsMapper serve as an RxJava Function whose result is cast to ConsentDialogParams.
  */
 package app.di
 
 import app.consent.ConsentDialogParams
+import com.dradario.gdpr.st.PrivacySettingsFeature
+import heart.rate.monitor.pulse.common.feature.PolicyLinkFeature
 import io.reactivex.functions.Function
 
 public class Function1Adapter(
-  @JvmField public val mapper: Function1Holder,
-) : Function<Any, Any> {
-  public override fun apply(t: Any): Any {
+  @JvmField public val mapper: ConsentDialogParamsMapper,
+) : Function<Pair<PrivacySettingsFeature, PolicyLinkFeature>, ConsentDialogParams> {
+  public override fun apply(t: Pair<PrivacySettingsFeature, PolicyLinkFeature>): ConsentDialogParams {
     return mapper.invoke(t) as ConsentDialogParams
   }
 }

@@ -25,14 +25,14 @@ public final class GoToSummaryInjector implements AndroidInjector<GoToSummaryDia
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public GoToSummaryInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public GoToSummaryInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // appComponent is read only here and not stored. DoubleCheck builds the view model on the
     // first get() and hands back that instance afterwards.
     this.viewModelProvider =
         DoubleCheck.provider(
-            new GoToSummaryViewModelProvider(appComponent.databaseProvider));
+            new GoToSummaryViewModelProvider(appComponent.cardiMateDatabaseProvider));
   }
 
   @Override

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.summary.dialog.GoToSummaryDialogFragment;
 
 public final class GoToSummaryInjectorFactory implements AndroidInjector.Factory<GoToSummaryDialogFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public GoToSummaryInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public GoToSummaryInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

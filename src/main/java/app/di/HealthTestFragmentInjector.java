@@ -26,13 +26,13 @@ public final class HealthTestFragmentInjector implements AndroidInjector {
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public HealthTestFragmentInjector(ApplicationComponent component, MainActivityInjector parent) {
+  public HealthTestFragmentInjector(AppComponent component, MainActivityInjector parent) {
     this.parent = parent;
     this.viewModelProvider =
         DoubleCheck.provider(
             new HealthTestViewModelFactory(
-                new ResourceModule(component.appSettingsProvider),
-                component.mainViewModelProvider));
+                new ResourceModule(component.analyticsManagerProvider),
+                component.promoFlowCoordinatorFactoryProvider));
   }
 
   @Override

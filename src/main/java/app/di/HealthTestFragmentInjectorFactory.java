@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.health_tests.presentation.HealthTestFragment;
 
 public final class HealthTestFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public HealthTestFragmentInjectorFactory(ApplicationComponent component,
+  public HealthTestFragmentInjectorFactory(AppComponent component,
                                            MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

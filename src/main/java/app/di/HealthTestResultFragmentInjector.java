@@ -26,7 +26,7 @@ public final class HealthTestResultFragmentInjector implements AndroidInjector {
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public HealthTestResultFragmentInjector(ApplicationComponent component,
+  public HealthTestResultFragmentInjector(AppComponent component,
                                           MainActivityInjector parent) {
     this.parent = parent;
     // The only dependency taken from the activity injector rather than the component is the web
@@ -34,8 +34,8 @@ public final class HealthTestResultFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new HealthTestResultPresenterFactory(
-                new ResourceModule(component.appSettingsProvider),
-                component.mainViewModelProvider,
+                new ResourceModule(component.analyticsManagerProvider),
+                component.promoFlowCoordinatorFactoryProvider,
                 parent.webLinkOpenerProvider));
   }
 

@@ -12,10 +12,10 @@ import heart.rate.monitor.pulse.health_tests.presentation.result.HealthTestResul
 
 public final class HealthTestResultFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public HealthTestResultFragmentInjectorFactory(ApplicationComponent component,
+  public HealthTestResultFragmentInjectorFactory(AppComponent component,
                                                  MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

@@ -26,33 +26,33 @@ import heart.rate.monitor.pulse.presentation.heart_rate.result.alert.HeartRateAl
 import javax.inject.Provider;
 
 public final class HeartRateAlertDialogInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public HeartRateAlertDialogInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public HeartRateAlertDialogInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
         Provider applicationInstanceFactory = appComponent.applicationInstanceFactory;
         // A new SettingsModule is made for each injector, so each alert injector feeds its own
         // instance into the view-model factory.
         SettingsModule settingsModule = new SettingsModule(applicationInstanceFactory);
-        Provider appSettingsProvider = appComponent.appSettingsProvider;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        Provider reviewProvider = appComponent.reviewProvider;
-        Provider onboardingFlagsProvider = appComponent.onboardingFlagsProvider;
-        Provider timestampCallbackProvider = appComponent.timestampCallbackProvider;
-        Provider localStoreProvider = appComponent.localStoreProvider;
-        Provider measureListenerProvider = appComponent.measureListenerProvider;
-        Provider historyProvider = appComponent.historyProvider;
-        Provider flowHandlerProvider = appComponent.flowHandlerProvider;
-        Provider sessionListenerProvider = appComponent.sessionListenerProvider;
+        Provider appSettingsProvider = appComponent.analyticsManagerProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        Provider reviewProvider = appComponent.appEventDaoProvider;
+        Provider onboardingFlagsProvider = appComponent.provideAppInfoProvider;
+        Provider timestampCallbackProvider = appComponent.provideConfigServiceProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
+        Provider measureListenerProvider = appComponent.analyticsServiceProvider;
+        Provider historyProvider = appComponent.applicationTrackerProvider;
+        Provider flowHandlerProvider = appComponent.rateUsDialogControllerProvider;
+        Provider sessionListenerProvider = appComponent.measureFlowCoordinatorFactoryProvider;
         Provider consentDialogControllerProvider = appComponent.consentDialogControllerProvider;
-        Provider velviTorProvider = appComponent.velviTorProvider;
-        Provider adHostProvider = appComponent.adHostProvider;
+        Provider velviTorProvider = appComponent.velviTorStateHolderProvider;
+        Provider adHostProvider = appComponent.billingProvider;
         Provider webLinkOpenerProvider = parentComponent.webLinkOpenerProvider;
-        Provider mainViewModelProvider = appComponent.mainViewModelProvider;
+        Provider mainViewModelProvider = appComponent.promoFlowCoordinatorFactoryProvider;
         // eventBusFactory is a StyleModule object, not a Provider, and is handed to the factory as
         // is.
-        StyleModule eventBusFactory = appComponent.eventBusFactory;
+        StyleModule eventBusFactory = appComponent.styleModule;
         // The arguments are raw and positional, so their order must follow the
         // HeartRateResultViewModel_Factory constructor exactly; a swapped pair would still
         // compile. DoubleCheck makes every dialog injected through this injector share one view

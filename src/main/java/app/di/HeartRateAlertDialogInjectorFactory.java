@@ -13,10 +13,10 @@ public final class HeartRateAlertDialogInjectorFactory implements AndroidInjecto
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
   public HeartRateAlertDialogInjectorFactory(AppComponent appComponent,
-      FragmentComponent activityComponent) {
+      MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

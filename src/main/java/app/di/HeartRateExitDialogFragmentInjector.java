@@ -35,11 +35,11 @@ public final class HeartRateExitDialogFragmentInjector implements AndroidInjecto
      * analyzer object.
      */
     public final Provider contextProvider;
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
     public final Provider<ViewModel> viewModelProvider2;
 
-    public HeartRateExitDialogFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent, ViewModelModule viewModelModule) {
+    public HeartRateExitDialogFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent, ViewModelModule viewModelModule) {
         this.parentComponent = parentComponent;
         Provider componentContextProvider = parentComponent.contextProvider;
         ModelLoaderFactory modelLoaderFactory = new ModelLoaderFactory(componentContextProvider);
@@ -47,15 +47,15 @@ public final class HeartRateExitDialogFragmentInjector implements AndroidInjecto
         // Must stay ahead of the MeasureViewModelFactory construction below, which takes this
         // field as one of its inputs.
         this.contextProvider = (Provider)DoubleCheck.provider(new HeartRateUtilAnalyzerFactory(viewModelModule, heartRateUtilModule));
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        Provider themeRepositoryProvider = appComponent.themeRepositoryProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        Provider themeRepositoryProvider = appComponent.provideAnalyticsTrackerProvider;
         Provider adControllerProvider = parentComponent.adControllerProvider;
-        Provider userActivationAnalyticsProvider = appComponent.userActivationAnalyticsProvider;
-        Provider sessionListenerProvider = appComponent.sessionListenerProvider;
-        Provider flowHandlerProvider = appComponent.flowHandlerProvider;
+        Provider userActivationAnalyticsProvider = appComponent.updateEventProvider;
+        Provider sessionListenerProvider = appComponent.measureFlowCoordinatorFactoryProvider;
+        Provider flowHandlerProvider = appComponent.rateUsDialogControllerProvider;
         this.viewModelProvider = (Provider)DoubleCheck.provider(new MeasureViewModelFactory(viewModelModule, this.contextProvider, coroutineDispatcherProvider, themeRepositoryProvider, adControllerProvider, userActivationAnalyticsProvider, sessionListenerProvider, flowHandlerProvider));
-        Provider mainViewModelProvider = appComponent.mainViewModelProvider;
-        Provider goalProvider = appComponent.goalProvider;
+        Provider mainViewModelProvider = appComponent.promoFlowCoordinatorFactoryProvider;
+        Provider goalProvider = appComponent.analystTrackerProvider;
         // A second RootViewModelFactory instance with its own DoubleCheck, so the two view models
         // are cached independently.
         this.viewModelProvider2 = (Provider)DoubleCheck.provider(new RootViewModelFactory(viewModelModule, mainViewModelProvider, goalProvider));

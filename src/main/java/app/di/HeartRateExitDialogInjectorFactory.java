@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.heart_rate.exit.HeartRateExitDialogFragment;
 
 public final class HeartRateExitDialogInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public HeartRateExitDialogInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public HeartRateExitDialogInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -11,9 +11,9 @@ import heart.rate.monitor.pulse.presentation.info.HeartRateInfoDialogFragment;
 import presentation.info.InfoDialogModule;
 
 public final class HeartRateInfoDialogInjectorFactory implements AndroidInjector.Factory {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public HeartRateInfoDialogInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public HeartRateInfoDialogInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -33,7 +33,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
   public final Provider<ViewModel> viewModelProvider;
 
   public HeartRateResultFragmentInjector(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.component = component;
     // DoubleCheck caches the first view model built, so this injector never creates a second one.
     // The SettingsModule is constructed once here, not per request, and
@@ -41,23 +41,23 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
     viewModelProvider =
         DoubleCheck.provider(
             new HeartRateResultViewModel_Factory(
-                module.bindAnalyticsProvider,
-                module.provideOnboardingPreferencesProvider,
-                module.getHeartRateDaoProvider,
-                module.provideOnboardingFlagsProvider,
-                module.provideTimestampCallbackProvider,
-                module.providePromoManagerProvider,
-                module.provideMeasureEventListenerProvider,
-                module.bindPurchaseAnalyticsProvider,
+                module.analyticsManagerProvider,
+                module.commonPreferencesProvider2,
+                module.appEventDaoProvider,
+                module.provideAppInfoProvider,
+                module.provideConfigServiceProvider,
+                module.configHelperProvider,
+                module.eventProvider,
+                module.applicationTrackerProvider,
                 new SettingsModule(module.context),
-                module.provideFlowHandlerProvider,
-                module.provideSessionListenerProvider,
-                module.bindConsentDialogControllerProvider,
-                module.bindVelviTorStateHolderProvider,
-                module.provideAdHostProvider,
+                module.rateUsDialogControllerProvider,
+                module.measureFlowCoordinatorFactoryProvider,
+                module.consentDialogControllerProvider,
+                module.velviTorStateHolderProvider,
+                module.billingProvider,
                 component.resultHelperProvider,
-                module.provideMeasureScreenListenerProvider,
-                module.provideStyleModuleProvider));
+                module.promoFlowCoordinatorFactoryProvider,
+                module.styleModule));
   }
 
   @Override

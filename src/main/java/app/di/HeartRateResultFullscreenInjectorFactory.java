@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.heart_rate.result.fullscreen.HeartR
 
 public final class HeartRateResultFullscreenInjectorFactory
 implements AndroidInjector.Factory<HeartRateResultFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public HeartRateResultFullscreenInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public HeartRateResultFullscreenInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

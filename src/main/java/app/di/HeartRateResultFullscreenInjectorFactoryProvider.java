@@ -8,15 +8,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class HeartRateResultFullscreenInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public HeartRateResultFullscreenInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public HeartRateResultFullscreenInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new HeartRateResultFullscreenInjectorFactory(component.appComponent, component.self);
     }
 }

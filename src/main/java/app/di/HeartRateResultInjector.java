@@ -30,14 +30,14 @@ implements AndroidInjector<HeartRateResultDialogFragment> {
     public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public HeartRateResultInjector(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public HeartRateResultInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.parentComponent = mainActivityInjector;
         // SettingsModule is built per injector from the application instance factory rather than
         // shared, and goes in the ninth argument slot.
         SettingsModule settingsModule = new SettingsModule(applicationComponent.applicationInstanceFactory);
         // Argument order follows HeartRateResultViewModelFactory's constructor;
         // webLinkOpenerProvider is the only input drawn from the activity component.
-        HeartRateResultViewModelFactory heartRateResultViewModelFactory = new HeartRateResultViewModelFactory(applicationComponent.appSettingsProvider, applicationComponent.coroutineDispatcherProvider, applicationComponent.reviewProvider, applicationComponent.onboardingFlagsProvider, applicationComponent.timestampCallbackProvider, applicationComponent.localStoreProvider, applicationComponent.measureListenerProvider, applicationComponent.historyProvider, settingsModule, applicationComponent.preferenceProvider, applicationComponent.sessionListenerProvider, applicationComponent.consentDialogControllerProvider, applicationComponent.velviTorProvider, applicationComponent.adHostProvider, mainActivityInjector.webLinkOpenerProvider, applicationComponent.mainViewModelProvider, applicationComponent.eventBusFactory);
+        HeartRateResultViewModelFactory heartRateResultViewModelFactory = new HeartRateResultViewModelFactory(applicationComponent.analyticsManagerProvider, applicationComponent.commonPreferencesProvider2, applicationComponent.appEventDaoProvider, applicationComponent.provideAppInfoProvider, applicationComponent.provideConfigServiceProvider, applicationComponent.configHelperProvider, applicationComponent.analyticsServiceProvider, applicationComponent.applicationTrackerProvider, settingsModule, applicationComponent.rateUsDialogControllerProvider, applicationComponent.measureFlowCoordinatorFactoryProvider, applicationComponent.consentDialogControllerProvider, applicationComponent.velviTorStateHolderProvider, applicationComponent.billingProvider, mainActivityInjector.webLinkOpenerProvider, applicationComponent.promoFlowCoordinatorFactoryProvider, applicationComponent.styleModule);
         this.viewModelProvider = DoubleCheck.provider(heartRateResultViewModelFactory);
     }
 

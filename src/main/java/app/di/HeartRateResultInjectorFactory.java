@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultDi
 
 public final class HeartRateResultInjectorFactory
 implements AndroidInjector.Factory<HeartRateResultDialogFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public HeartRateResultInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public HeartRateResultInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

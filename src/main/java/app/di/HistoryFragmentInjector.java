@@ -39,25 +39,25 @@ public final class HistoryFragmentInjector implements AndroidInjector {
    * raw AndroidInjector interface.
    */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public HistoryFragmentInjector(ApplicationComponent module, MainActivityInjector component, HistoryFragmentHelper historyFragmentHelper) {
+  public HistoryFragmentInjector(AppComponent module, MainActivityInjector component, HistoryFragmentHelper historyFragmentHelper) {
     this.component = component;
     // DoubleCheck memoizes the view model, so every request through this injector returns the one
     // built around this injector's own helper instance.
     viewModelProvider =
         DoubleCheck.provider(new HistoryViewModel_Factory(
             historyFragmentHelper,
-            module.provideOnboardingPreferencesProvider,
-            module.getCardiMateDatabaseProvider,
-            module.bindAnalyticsProvider,
-            module.promoAnalyticsProvider,
-            module.provideSessionListenerProvider,
-            module.provideMeasureScreenListenerProvider,
-            module.presenterProvider,
-            module.providePromoManagerProvider,
+            module.commonPreferencesProvider2,
+            module.cardiMateDatabaseProvider,
+            module.analyticsManagerProvider,
+            module.promoEventsProvider,
+            module.measureFlowCoordinatorFactoryProvider,
+            module.promoFlowCoordinatorFactoryProvider,
+            module.rootFlowCoordinatorFactoryProvider,
+            module.configHelperProvider,
             new AdDisplayFactory(
-                module.providePromoManagerProvider,
-                component.provideAdManagerProvider,
-                module.provideOnboardingPreferencesProvider)));
+                module.configHelperProvider,
+                component.adManagerProvider,
+                module.commonPreferencesProvider2)));
   }
 
   @SuppressWarnings({"rawtypes", "unchecked"})

@@ -16,11 +16,11 @@ import heart.rate.monitor.pulse.presentation.history.HistoryFragment;
  */
 public final class HistoryFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
-  public HistoryFragmentInjectorFactory(ApplicationComponent module, MainActivityInjector component) {
+  public HistoryFragmentInjectorFactory(AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

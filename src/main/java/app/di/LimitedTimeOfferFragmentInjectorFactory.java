@@ -16,11 +16,11 @@ import heart.rate.monitor.pulse.premium.limitedtimeoffer.LimitedTimeOfferFragmen
  */
 public final class LimitedTimeOfferFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
-  public LimitedTimeOfferFragmentInjectorFactory(ApplicationComponent module, MainActivityInjector component) {
+  public LimitedTimeOfferFragmentInjectorFactory(AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

@@ -28,7 +28,7 @@ public final class LimitedTimeOfferInjector implements AndroidInjector<LimitedTi
   public final Provider<ViewModel> viewModelProvider;
 
   public LimitedTimeOfferInjector(
-      ApplicationComponent appComponent,
+      AppComponent appComponent,
       MainActivityInjector component,
       OfferModule offerModule) {
     this.component = component;
@@ -39,10 +39,10 @@ public final class LimitedTimeOfferInjector implements AndroidInjector<LimitedTi
         DoubleCheck.provider(
             new LimitedOfferViewModelFactory(
                 offerModule,
-                appComponent.localStoreProvider,
-                appComponent.adHostProvider,
-                appComponent.historyProvider,
-                appComponent.mainViewModelProvider));
+                appComponent.configHelperProvider,
+                appComponent.billingProvider,
+                appComponent.applicationTrackerProvider,
+                appComponent.promoFlowCoordinatorFactoryProvider));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class LoginInjector implements AndroidInjector<LoginFragment> {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public LoginInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public LoginInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The activity's context provider is used twice: once directly and once inside a
@@ -37,10 +37,10 @@ public final class LoginInjector implements AndroidInjector<LoginFragment> {
     this.viewModelProvider =
         DoubleCheck.provider(
             new LoginViewModelProvider(
-                appComponent.backupProvider,
+                appComponent.loginFlowCoordinatorFactoryProvider,
                 new CompositeFactory(component.contextProvider, new ContextFactory(component.contextProvider)),
-                appComponent.flowProvider,
-                appComponent.consentProvider));
+                appComponent.provideSettingsProvider,
+                appComponent.billingManagerProvider));
   }
 
   @Override

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.web2web.login.LoginFragment;
 
 public final class LoginInjectorFactory implements AndroidInjector.Factory<LoginFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public LoginInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public LoginInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -23,7 +23,7 @@ import javax.inject.Provider
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("heart.rate.monitor.pulse.common.di.ActivityScope")
-class LoginManagerFactory2(val module: ActivityModule, val activityProvider: Provider<Activity>, val analystProvider: Provider<Analyst>, val idProviderProvider: Provider<WebAuthCredentials>) : Factory<WebAuthManager> {
+class LoginManagerFactory2(val module: UiModule, val activityProvider: Provider<Activity>, val analystProvider: Provider<Analyst>, val idProviderProvider: Provider<WebAuthCredentials>) : Factory<WebAuthManager> {
   /**
    * The activity must be a ComponentActivity or the cast throws ClassCastException;
    * MainActivityInjector supplies its MainActivity here, memoized per injector.

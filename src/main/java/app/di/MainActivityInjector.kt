@@ -28,9 +28,9 @@ import dagger.internal.SetFactory
 import ads.AdManager
 import ads.AdsLoaderFactory
 import ads.AdsModule
-import ads.AdsModule_ActivityScopedProviderFactory
-import ads.AdsModule_AdsFacadeFactory
-import ads.AdsModule_SessionNumberFactory
+import ads.ActivityScopedProviderFactory
+import ads.AdsFacadeFactory
+import ads.SessionNumberFactory
 import ads.SessionNumberProvider
 import ads.rewarded.TaskState
 import ads.rewarded2.DialogParamsObserver
@@ -38,7 +38,7 @@ import ads.rewarded2.OpenStoreUseCase
 import ads.rewarded2.PromoInterstitialUseCase
 import ads2.AdController
 import ads2.AdLoader
-import ads2.PromoInterstitialManager
+import ads2.AdManager as PromoInterstitialManager
 import app.consent.ConsentDialogParams
 import app.promo.ads.PromoScreenInterceptor
 import app.promo.ads.RateUsInterceptor
@@ -48,6 +48,7 @@ import auth3.AuthManager
 import alertstate.AlertStateHolder
 import pulse.coroutines.PromoInterstitialToggle
 import app.flow2.RepeatCollectLambda
+import signup.presenter.ActivityCallbacks
 import signup.presenter.CompositeActivityCallbacks
 
 import heart.rate.monitor.pulse.MainActivity
@@ -117,7 +118,7 @@ import kotlinx.coroutines.launch
  * activityModule and adsModule are not stored as fields; they are used only in init to build the
  * activity-level providers, so this instance holds the only references the graph needs.
  */
-class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityModule, adsModule: AdsModule, activity: MainActivity) : AndroidInjector<Any> {
+class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule, adsModule: AdsModule, activity: MainActivity) : AndroidInjector<Any> {
   /**
    * Same object as this; every child injector gets it so it can read this injector's providers and
    * appComponent, which makes all fragments of one activity share the same activity-scoped
@@ -136,103 +137,103 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
    * reused by every map injectorMap builds, so a fragment class always resolves to the same child
    * injector object.
    */
-  val splashFragmentInjector: SplashFragmentSubcomponent
+  val splashFragmentInjector: SplashInjectorFactoryProvider
 
-  val alertsFragmentInjector: AlertsFragmentInjectorProvider
+  val alertsFragmentInjector: AlertsInjectorFactoryProvider
 
-  val historyFragmentInjector: HistoryFragmentInjectorProvider
+  val historyFragmentInjector: HistoryFragmentInjectorFactoryProvider
 
-  val settingsFragmentInjector: SettingsFragmentInjectorProvider
+  val settingsFragmentInjector: SettingsInjectorFactoryProvider
 
-  val onboardingContainerInjector: OnboardingContainerInjectorProvider
+  val onboardingContainerInjector: OnboardingContainerInjectorFactoryProvider
 
-  val limitedTimeOfferInjector: LimitedTimeOfferInjectorProvider
+  val limitedTimeOfferInjector: LimitedTimeOfferFragmentInjectorFactoryProvider
 
-  val oxygenManualMeasureInjector: OxygenManualMeasureInjectorProvider
+  val oxygenManualMeasureInjector: OxygenManualMeasureFragmentInjectorFactoryProvider
 
-  val pressureManualMeasureInjector: PressureManualMeasureInjectorProvider
+  val pressureManualMeasureInjector: PressureManualMeasureInjectorFactoryProvider
 
-  val heartRateInfoInjector: HeartRateInfoInjectorProvider
+  val heartRateInfoInjector: HeartRateInfoDialogInjectorFactoryProvider
 
-  val successfulDialogInjector: SuccessfulDialogInjectorProvider
+  val successfulDialogInjector: SuccessfulInjectorFactoryProvider
 
-  val minimizedTabsInjector: MinimizedTabsInjectorProvider
+  val minimizedTabsInjector: MinimizedTabsInjectorFactoryProvider
 
-  val disclaimerDialogInjector: DisclaimerDialogInjectorProvider
+  val disclaimerDialogInjector: ActivityChildInjectorFactoryProvider
 
-  val webPageDialogInjector: WebPageDialogInjectorProvider
+  val webPageDialogInjector: ActivityScopedInjectorFactoryProvider
 
-  val heartRateResultDialogInjector: HeartRateResultDialogInjectorProvider
+  val heartRateResultDialogInjector: HeartRateResultInjectorFactoryProvider
 
-  val heartRateAlertDialogInjector: HeartRateAlertDialogInjectorProvider
+  val heartRateAlertDialogInjector: HeartRateAlertDialogInjectorFactoryProvider
 
-  val profileFragmentInjector: ProfileFragmentInjectorProvider
+  val profileFragmentInjector: ProfileFragmentInjectorFactoryProvider
 
   val profileValueChooserInjector: SharedDependencyProvider
 
-  val animatedHeartRateInjector: AnimatedHeartRateInjectorProvider
+  val animatedHeartRateInjector: SharedDependencyProvider3
 
-  val eltaVikInjector: EltaVikInjectorProvider
+  val eltaVikInjector: SharedDependencyProvider5
 
-  val debugDialogInjector: DebugDialogInjectorProvider
+  val debugDialogInjector: DebugDialogFragmentInjectorFactoryProvider
 
-  val circleButtonMeasureInjector: CircleButtonMeasureInjectorProvider
+  val circleButtonMeasureInjector: CircleButtonMeasureFragmentInjectorFactoryProvider
 
-  val cardiMateConsentInjector: CardiMateConsentInjectorProvider
+  val cardiMateConsentInjector: ConsentDialogInjectorFactoryProvider
 
-  val unsubscribeOfferInjector: UnsubscribeOfferInjectorProvider
+  val unsubscribeOfferInjector: UnsubscribeOfferInjectorFactoryProvider
 
-  val menuFragmentInjector: MenuFragmentInjectorProvider
+  val menuFragmentInjector: MenuFragmentInjectorFactoryProvider
 
-  val remindersFragmentInjector: RemindersFragmentInjectorProvider
+  val remindersFragmentInjector: RemindersFragmentInjectorFactoryProvider
 
-  val createRemindersDialogInjector: CreateRemindersDialogInjectorProvider
+  val createRemindersDialogInjector: CreateRemindersInjectorFactoryProvider
 
-  val createFixedReminderInjector: CreateFixedReminderInjectorProvider
+  val createFixedReminderInjector: CreateFixedReminderInjectorFactoryProvider
 
-  val heartRateExitDialogInjector: HeartRateExitDialogInjectorProvider
+  val heartRateExitDialogInjector: HeartRateExitDialogInjectorFactoryProvider
 
-  val simplePromoInjector: SimplePromoInjectorProvider
+  val simplePromoInjector: SimplePromoFragmentInjectorFactoryProvider
 
-  val sndLaunchPromoInjector: SndLaunchPromoInjectorProvider
+  val sndLaunchPromoInjector: SndLaunchPromoInjectorFactoryProvider
 
-  val onlaunchLoginInjector: OnlaunchLoginInjectorProvider
+  val onlaunchLoginInjector: OnlaunchLoginInjectorFactoryProvider
 
-  val commonSignupInjector: CommonSignupInjectorProvider
+  val commonSignupInjector: CommonSignupFragmentInjectorFactoryProvider
 
-  val loginInjector: LoginInjectorProvider
+  val loginInjector: LoginInjectorFactoryProvider
 
-  val resetPasswordInjector: ResetPasswordInjectorProvider
+  val resetPasswordInjector: ResetPasswordFragmentInjectorFactoryProvider
 
-  val emailSignupInjector: EmailSignupInjectorProvider
+  val emailSignupInjector: EmailSignupInjectorFactoryProvider
 
-  val paywallOnePlanVideoV1Injector: PaywallOnePlanVideoV1InjectorProvider
+  val paywallOnePlanVideoV1Injector: PaywallOnePlanVideoV1FragmentInjectorFactoryProvider
 
-  val paywallVideoTrialOnlyInjector: PaywallVideoTrialOnlyInjectorProvider
+  val paywallVideoTrialOnlyInjector: AndroidOnboardingInjectorFactoryProvider
 
-  val summaryFragmentInjector: SummaryFragmentInjectorProvider
+  val summaryFragmentInjector: SummaryFragmentInjectorFactoryProvider
 
-  val goToSummaryDialogInjector: GoToSummaryDialogInjectorProvider
+  val goToSummaryDialogInjector: GoToSummaryInjectorFactoryProvider
 
-  val summaryInfoInjector: SummaryInfoInjectorProvider
+  val summaryInfoInjector: SharedDependencyProvider2
 
-  val resultsReportInjector: ResultsReportInjectorProvider
+  val resultsReportInjector: SharedDependencyProvider4
 
-  val velviTorResultInjector: VelviTorResultInjectorProvider
+  val velviTorResultInjector: SharedDependencyProvider6
 
-  val onboardingV4Injector: OnboardingV4InjectorProvider
+  val onboardingV4Injector: OnboardingV4InjectorFactoryProvider
 
-  val webSupportFormInjector: WebSupportFormInjectorProvider
+  val webSupportFormInjector: WebSupportFragmentInjectorFactoryProvider
 
-  val heartRateResultFragmentInjector: HeartRateResultFragmentInjectorProvider
+  val heartRateResultFragmentInjector: HeartRateResultFullscreenInjectorFactoryProvider
 
-  val syriTorMenuInjector: SyriTorMenuInjectorProvider
+  val syriTorMenuInjector: SyriTorMenuFragmentInjectorFactoryProvider
 
-  val healthTestInjector: HealthTestInjectorProvider
+  val healthTestInjector: HealthTestFragmentInjectorFactoryProvider
 
-  val healthTestResultInjector: HealthTestResultInjectorProvider
+  val healthTestResultInjector: HealthTestResultFragmentInjectorFactoryProvider
 
-  val rateUsDialogInjector: RateUsDialogInjectorProvider
+  val rateUsDialogInjector: RateUsDialogInjectorFactoryProvider
 
   /**
    * Returns the exact MainActivity passed to the constructor; activityProvider, contextProvider
@@ -281,7 +282,7 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
    * Not wrapped in DoubleCheck; its only use is as the single provider in the set handed to
    * activityCallbacksProvider.
    */
-  val activityPromoModule: ActivityPromoModule
+  val activityPromoModule: WebChromeClientFactory
 
   val activityCallbacksProvider: Provider<CompositeActivityCallbacks>
 
@@ -317,7 +318,7 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
    * duplicate class key at build(). The empty second map means no injectors are keyed by class
    * name.
    */
-  fun injectorMap(): DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(53).put(MainActivity::class.java, appComponent.mainActivityInjectorFactory).put(ReminderBroadcastReceiver::class.java, appComponent.reminderReceiverInjectorFactory).put(NotificationBroadcastReceiver::class.java, appComponent.notificationReceiverInjectorFactory).put(RebootAlarmBroadcastReceiver::class.java, appComponent.rebootReceiverInjectorFactory).put(SplashFragment::class.java, splashFragmentInjector).put(AlertsFragment::class.java, alertsFragmentInjector).put(HistoryFragment::class.java, historyFragmentInjector).put(SettingsFragment::class.java, settingsFragmentInjector).put(OnboardingContainerFragment::class.java, onboardingContainerInjector).put(LimitedTimeOfferFragment::class.java, limitedTimeOfferInjector).put(OxygenManualMeasureDialogFragment::class.java, oxygenManualMeasureInjector).put(PressureManualMeasureDialogFragment::class.java, pressureManualMeasureInjector).put(HeartRateInfoDialogFragment::class.java, heartRateInfoInjector).put(SuccessfulDialogFragment::class.java, successfulDialogInjector).put(MinimizedTabsFragment::class.java, minimizedTabsInjector).put(DisclaimerDialogFragment::class.java, disclaimerDialogInjector).put(WebPageDialogFragment::class.java, webPageDialogInjector).put(HeartRateResultDialogFragment::class.java, heartRateResultDialogInjector).put(HeartRateAlertDialogFragment::class.java, heartRateAlertDialogInjector).put(ProfileFragment::class.java, profileFragmentInjector).put(ProfileValueChooserDialogFragment::class.java, profileValueChooserInjector).put(AnimatedHeartRateFragment::class.java, animatedHeartRateInjector).put(EltaVikFragment::class.java, eltaVikInjector).put(DebugDialogFragment::class.java, debugDialogInjector).put(CircleButtonMeasureFragment::class.java, circleButtonMeasureInjector).put(CardiMateConsentDialog::class.java, cardiMateConsentInjector).put(UnsubscribeOfferFragment::class.java, unsubscribeOfferInjector).put(MenuFragment::class.java, menuFragmentInjector).put(RemindersFragment::class.java, remindersFragmentInjector).put(CreateRemindersDialogFragment::class.java, createRemindersDialogInjector).put(CreateFixedReminderDialogFragment::class.java, createFixedReminderInjector).put(HeartRateExitDialogFragment::class.java, heartRateExitDialogInjector).put(SimplePromoFragment::class.java, simplePromoInjector).put(SndLaunchPromoFragment::class.java, sndLaunchPromoInjector).put(OnlaunchLoginFragment::class.java, onlaunchLoginInjector).put(CommonSignupFragment::class.java, commonSignupInjector).put(LoginFragment::class.java, loginInjector).put(ResetPasswordFragment::class.java, resetPasswordInjector).put(EmailSignupFragment::class.java, emailSignupInjector).put(PaywallOnePlanVideoV1Fragment::class.java, paywallOnePlanVideoV1Injector).put(PaywallVideoTrialOnlyFragment::class.java, paywallVideoTrialOnlyInjector).put(SummaryFragment::class.java, summaryFragmentInjector).put(GoToSummaryDialogFragment::class.java, goToSummaryDialogInjector).put(SummaryInfoFragment::class.java, summaryInfoInjector).put(ResultsReportFragment::class.java, resultsReportInjector).put(VelviTorResultFragment::class.java, velviTorResultInjector).put(OnboardingV4Fragment::class.java, onboardingV4Injector).put(WebSupportFormFragment::class.java, webSupportFormInjector).put(HeartRateResultFragment::class.java, heartRateResultFragmentInjector).put(SyriTorMenuFragment::class.java, syriTorMenuInjector).put(HealthTestFragment::class.java, healthTestInjector).put(HealthTestResultFragment::class.java, healthTestResultInjector).put(RateUsDialogFragment::class.java, rateUsDialogInjector).build(), ImmutableMap.of())
+  fun injectorMap(): DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53).put(MainActivity::class.java, appComponent.mainActivityInjectorFactory).put(ReminderBroadcastReceiver::class.java, appComponent.reminderReceiverInjectorFactory).put(NotificationBroadcastReceiver::class.java, appComponent.notificationReceiverInjectorFactory).put(RebootAlarmBroadcastReceiver::class.java, appComponent.rebootReceiverInjectorFactory).put(SplashFragment::class.java, splashFragmentInjector).put(AlertsFragment::class.java, alertsFragmentInjector).put(HistoryFragment::class.java, historyFragmentInjector).put(SettingsFragment::class.java, settingsFragmentInjector).put(OnboardingContainerFragment::class.java, onboardingContainerInjector).put(LimitedTimeOfferFragment::class.java, limitedTimeOfferInjector).put(OxygenManualMeasureDialogFragment::class.java, oxygenManualMeasureInjector).put(PressureManualMeasureDialogFragment::class.java, pressureManualMeasureInjector).put(HeartRateInfoDialogFragment::class.java, heartRateInfoInjector).put(SuccessfulDialogFragment::class.java, successfulDialogInjector).put(MinimizedTabsFragment::class.java, minimizedTabsInjector).put(DisclaimerDialogFragment::class.java, disclaimerDialogInjector).put(WebPageDialogFragment::class.java, webPageDialogInjector).put(HeartRateResultDialogFragment::class.java, heartRateResultDialogInjector).put(HeartRateAlertDialogFragment::class.java, heartRateAlertDialogInjector).put(ProfileFragment::class.java, profileFragmentInjector).put(ProfileValueChooserDialogFragment::class.java, profileValueChooserInjector).put(AnimatedHeartRateFragment::class.java, animatedHeartRateInjector).put(EltaVikFragment::class.java, eltaVikInjector).put(DebugDialogFragment::class.java, debugDialogInjector).put(CircleButtonMeasureFragment::class.java, circleButtonMeasureInjector).put(CardiMateConsentDialog::class.java, cardiMateConsentInjector).put(UnsubscribeOfferFragment::class.java, unsubscribeOfferInjector).put(MenuFragment::class.java, menuFragmentInjector).put(RemindersFragment::class.java, remindersFragmentInjector).put(CreateRemindersDialogFragment::class.java, createRemindersDialogInjector).put(CreateFixedReminderDialogFragment::class.java, createFixedReminderInjector).put(HeartRateExitDialogFragment::class.java, heartRateExitDialogInjector).put(SimplePromoFragment::class.java, simplePromoInjector).put(SndLaunchPromoFragment::class.java, sndLaunchPromoInjector).put(OnlaunchLoginFragment::class.java, onlaunchLoginInjector).put(CommonSignupFragment::class.java, commonSignupInjector).put(LoginFragment::class.java, loginInjector).put(ResetPasswordFragment::class.java, resetPasswordInjector).put(EmailSignupFragment::class.java, emailSignupInjector).put(PaywallOnePlanVideoV1Fragment::class.java, paywallOnePlanVideoV1Injector).put(PaywallVideoTrialOnlyFragment::class.java, paywallVideoTrialOnlyInjector).put(SummaryFragment::class.java, summaryFragmentInjector).put(GoToSummaryDialogFragment::class.java, goToSummaryDialogInjector).put(SummaryInfoFragment::class.java, summaryInfoInjector).put(ResultsReportFragment::class.java, resultsReportInjector).put(VelviTorResultFragment::class.java, velviTorResultInjector).put(OnboardingV4Fragment::class.java, onboardingV4Injector).put(WebSupportFormFragment::class.java, webSupportFormInjector).put(HeartRateResultFragment::class.java, heartRateResultFragmentInjector).put(SyriTorMenuFragment::class.java, syriTorMenuInjector).put(HealthTestFragment::class.java, healthTestInjector).put(HealthTestResultFragment::class.java, healthTestResultInjector).put(RateUsDialogFragment::class.java, rateUsDialogInjector).build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, ImmutableMap.of())
   /**
    * Only accepts MainActivity: the cast on the next line throws ClassCastException for any other
    * object. Order matters: field injection runs before the later steps, which read
@@ -331,10 +332,10 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
     // Fields filled from this injector's DoubleCheck providers return the same instance on every
     // inject call for this activity. Those read from appComponent depend on how that component
     // scopes them.
-    mainActivity.commonPreferences = appComponent.coroutineDispatcherProvider.get()
-    mainActivity.userSessionManager = appComponent.userSessionManagerProvider.get()
-    mainActivity.localNotificationAnalytics = appComponent.profileProvider.get()
-    mainActivity.billingManager = appComponent.consentProvider.get()
+    mainActivity.commonPreferences = appComponent.commonPreferencesProvider2.get()
+    mainActivity.userSessionManager = appComponent.applicationPreferencesProvider.get()
+    mainActivity.localNotificationAnalytics = appComponent.appInitializerProvider2.get()
+    mainActivity.billingManager = appComponent.billingManagerProvider.get()
     mainActivity.configHelper = appComponent.configHelperProvider.get()
     mainActivity.adsFacade = adManagerProvider.get()
     mainActivity.remoteConfigSource = adControllerProvider.get()
@@ -342,34 +343,34 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
     mainActivity.nativeRateInterceptor = rateUsInterceptorProvider.get()
     // Unlike the other fields, a new PromoScreenInterceptor is built on each inject call, wrapping
     // the app component's user view model.
-    mainActivity.customPromoInterceptor = PromoScreenInterceptor(appComponent.userViewModelProvider.get())
-    mainActivity.commonPromoAnalytics = appComponent.vibrationProvider.get()
-    mainActivity.segmentInterceptor = appComponent.wearSyncProvider.get()
-    mainActivity.adsEventTracker = appComponent.preferenceProvider.get()
-    mainActivity.navigatorHolder = appComponent.ageProvider.get()
-    mainActivity.rootFlowCoordinator = appComponent.mainViewModelProvider.get()
-    mainActivity.loginManager = appComponent.flowProvider.get()
+    mainActivity.customPromoInterceptor = PromoScreenInterceptor(appComponent.rootFlowCoordinatorFactoryProvider.get())
+    mainActivity.commonPromoAnalytics = appComponent.promoEventsProvider.get()
+    mainActivity.segmentInterceptor = appComponent.configAnalyticsProvider.get()
+    mainActivity.adsEventTracker = appComponent.rateUsDialogControllerProvider.get()
+    mainActivity.navigatorHolder = appComponent.routerNavigatorProvider.get()
+    mainActivity.rootFlowCoordinator = appComponent.promoFlowCoordinatorFactoryProvider.get()
+    mainActivity.loginManager = appComponent.provideSettingsProvider.get()
     mainActivity.activityCallbacks = activityCallbacksProvider.get()
-    mainActivity.refreshRemindersUseCase = appComponent.refreshRemindersUseCaseProvider.get()
+    mainActivity.refreshRemindersUseCase = appComponent.notificationSyncActionProvider.get()
     // The collector built below receives the settings object, the activity and the values emitted
     // by commonPreferences.observeAccess().
-    val settingsProvider = appComponent.settingsProvider.get()
+    val settingsProvider = appComponent.delayedAmplitudeAnalyticsProvider.get()
     val observeAccess = mainActivity.commonPreferences.observeAccess()
     val collectBlock = PromoInterstitialToggle(settingsProvider, mainActivity, null)
     // Collects the access flow within the activity's lifecycle scope
     mainActivity.lifecycleScope.launch(block = RepeatCollectLambda(mainActivity, observeAccess, collectBlock, null) as suspend CoroutineScope.() -> Unit)
     // Binds the activity so the preference provider can use it; this needs the activity to be
     // fully field-injected first.
-    val preferenceProvider = appComponent.preferenceProvider.get()
+    val preferenceProvider = appComponent.rateUsDialogControllerProvider.get()
     preferenceProvider.bindActivity(mainActivity)
-    val updateUserActivationProperty = appComponent.updateUserActivationPropertyProvider.get()
+    val updateUserActivationProperty = appComponent.updateEventProvider.get()
     // Runs only in the earliest sessions: a session count of 0 or 1 starts observing the
     // activation result, while a count of 2 or more skips it.
     if (mainActivity.userSessionManager.sessionStorage.sessionCount() <= 1) {
       updateUserActivationProperty.observeResult()
     }
     // Starts observing on every inject call, whatever the session count.
-    appComponent.setupAmplitudeSamplingUseCaseProvider.get().observe()
+    appComponent.amplitudeLoggingSetupUseCaseProvider.get().observe()
     val manager: WebAuthManager = commonLoginManagerProvider.get()
     // The cast throws if the injected loginManager is not an AuthManager. The WeakReference lets
     // the activity-bound WebAuthManager, which holds the activity, be collected even while
@@ -388,86 +389,86 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: ActivityM
     this.self = this
     this.appComponent = appComponent
     // Each child injector captures self, so it must be built after self is set.
-    this.splashFragmentInjector = SplashFragmentSubcomponent(this.self)
-    this.alertsFragmentInjector = AlertsFragmentInjectorProvider(this.self)
-    this.historyFragmentInjector = HistoryFragmentInjectorProvider(this.self)
-    this.settingsFragmentInjector = SettingsFragmentInjectorProvider(this.self)
-    this.onboardingContainerInjector = OnboardingContainerInjectorProvider(this.self)
-    this.limitedTimeOfferInjector = LimitedTimeOfferInjectorProvider(this.self)
-    this.oxygenManualMeasureInjector = OxygenManualMeasureInjectorProvider(this.self)
-    this.pressureManualMeasureInjector = PressureManualMeasureInjectorProvider(this.self)
-    this.heartRateInfoInjector = HeartRateInfoInjectorProvider(this.self)
-    this.successfulDialogInjector = SuccessfulDialogInjectorProvider(this.self)
-    this.minimizedTabsInjector = MinimizedTabsInjectorProvider(this.self)
-    this.disclaimerDialogInjector = DisclaimerDialogInjectorProvider(this.self)
-    this.webPageDialogInjector = WebPageDialogInjectorProvider(this.self)
-    this.heartRateResultDialogInjector = HeartRateResultDialogInjectorProvider(this.self)
-    this.heartRateAlertDialogInjector = HeartRateAlertDialogInjectorProvider(this.self)
-    this.profileFragmentInjector = ProfileFragmentInjectorProvider(this.self)
+    this.splashFragmentInjector = SplashInjectorFactoryProvider(this.self)
+    this.alertsFragmentInjector = AlertsInjectorFactoryProvider(this.self)
+    this.historyFragmentInjector = HistoryFragmentInjectorFactoryProvider(this.self)
+    this.settingsFragmentInjector = SettingsInjectorFactoryProvider(this.self)
+    this.onboardingContainerInjector = OnboardingContainerInjectorFactoryProvider(this.self)
+    this.limitedTimeOfferInjector = LimitedTimeOfferFragmentInjectorFactoryProvider(this.self)
+    this.oxygenManualMeasureInjector = OxygenManualMeasureFragmentInjectorFactoryProvider(this.self)
+    this.pressureManualMeasureInjector = PressureManualMeasureInjectorFactoryProvider(this.self)
+    this.heartRateInfoInjector = HeartRateInfoDialogInjectorFactoryProvider(this.self)
+    this.successfulDialogInjector = SuccessfulInjectorFactoryProvider(this.self)
+    this.minimizedTabsInjector = MinimizedTabsInjectorFactoryProvider(this.self)
+    this.disclaimerDialogInjector = ActivityChildInjectorFactoryProvider(this.self)
+    this.webPageDialogInjector = ActivityScopedInjectorFactoryProvider(this.self)
+    this.heartRateResultDialogInjector = HeartRateResultInjectorFactoryProvider(this.self)
+    this.heartRateAlertDialogInjector = HeartRateAlertDialogInjectorFactoryProvider(this.self)
+    this.profileFragmentInjector = ProfileFragmentInjectorFactoryProvider(this.self)
     this.profileValueChooserInjector = SharedDependencyProvider(this.self)
-    this.animatedHeartRateInjector = AnimatedHeartRateInjectorProvider(this.self)
-    this.eltaVikInjector = EltaVikInjectorProvider(this.self)
-    this.debugDialogInjector = DebugDialogInjectorProvider(this.self)
-    this.circleButtonMeasureInjector = CircleButtonMeasureInjectorProvider(this.self)
-    this.cardiMateConsentInjector = CardiMateConsentInjectorProvider(this.self)
-    this.unsubscribeOfferInjector = UnsubscribeOfferInjectorProvider(this.self)
-    this.menuFragmentInjector = MenuFragmentInjectorProvider(this.self)
-    this.remindersFragmentInjector = RemindersFragmentInjectorProvider(this.self)
-    this.createRemindersDialogInjector = CreateRemindersDialogInjectorProvider(this.self)
-    this.createFixedReminderInjector = CreateFixedReminderInjectorProvider(this.self)
-    this.heartRateExitDialogInjector = HeartRateExitDialogInjectorProvider(this.self)
-    this.simplePromoInjector = SimplePromoInjectorProvider(this.self)
-    this.sndLaunchPromoInjector = SndLaunchPromoInjectorProvider(this.self)
-    this.onlaunchLoginInjector = OnlaunchLoginInjectorProvider(this.self)
-    this.commonSignupInjector = CommonSignupInjectorProvider(this.self)
-    this.loginInjector = LoginInjectorProvider(this.self)
-    this.resetPasswordInjector = ResetPasswordInjectorProvider(this.self)
-    this.emailSignupInjector = EmailSignupInjectorProvider(this.self)
-    this.paywallOnePlanVideoV1Injector = PaywallOnePlanVideoV1InjectorProvider(this.self)
-    this.paywallVideoTrialOnlyInjector = PaywallVideoTrialOnlyInjectorProvider(this.self)
-    this.summaryFragmentInjector = SummaryFragmentInjectorProvider(this.self)
-    this.goToSummaryDialogInjector = GoToSummaryDialogInjectorProvider(this.self)
-    this.summaryInfoInjector = SummaryInfoInjectorProvider(this.self)
-    this.resultsReportInjector = ResultsReportInjectorProvider(this.self)
-    this.velviTorResultInjector = VelviTorResultInjectorProvider(this.self)
-    this.onboardingV4Injector = OnboardingV4InjectorProvider(this.self)
-    this.webSupportFormInjector = WebSupportFormInjectorProvider(this.self)
-    this.heartRateResultFragmentInjector = HeartRateResultFragmentInjectorProvider(this.self)
-    this.syriTorMenuInjector = SyriTorMenuInjectorProvider(this.self)
-    this.healthTestInjector = HealthTestInjectorProvider(this.self)
-    this.healthTestResultInjector = HealthTestResultInjectorProvider(this.self)
-    this.rateUsDialogInjector = RateUsDialogInjectorProvider(this.self)
+    this.animatedHeartRateInjector = SharedDependencyProvider3(this.self)
+    this.eltaVikInjector = SharedDependencyProvider5(this.self)
+    this.debugDialogInjector = DebugDialogFragmentInjectorFactoryProvider(this.self)
+    this.circleButtonMeasureInjector = CircleButtonMeasureFragmentInjectorFactoryProvider(this.self)
+    this.cardiMateConsentInjector = ConsentDialogInjectorFactoryProvider(this.self)
+    this.unsubscribeOfferInjector = UnsubscribeOfferInjectorFactoryProvider(this.self)
+    this.menuFragmentInjector = MenuFragmentInjectorFactoryProvider(this.self)
+    this.remindersFragmentInjector = RemindersFragmentInjectorFactoryProvider(this.self)
+    this.createRemindersDialogInjector = CreateRemindersInjectorFactoryProvider(this.self)
+    this.createFixedReminderInjector = CreateFixedReminderInjectorFactoryProvider(this.self)
+    this.heartRateExitDialogInjector = HeartRateExitDialogInjectorFactoryProvider(this.self)
+    this.simplePromoInjector = SimplePromoFragmentInjectorFactoryProvider(this.self)
+    this.sndLaunchPromoInjector = SndLaunchPromoInjectorFactoryProvider(this.self)
+    this.onlaunchLoginInjector = OnlaunchLoginInjectorFactoryProvider(this.self)
+    this.commonSignupInjector = CommonSignupFragmentInjectorFactoryProvider(this.self)
+    this.loginInjector = LoginInjectorFactoryProvider(this.self)
+    this.resetPasswordInjector = ResetPasswordFragmentInjectorFactoryProvider(this.self)
+    this.emailSignupInjector = EmailSignupInjectorFactoryProvider(this.self)
+    this.paywallOnePlanVideoV1Injector = PaywallOnePlanVideoV1FragmentInjectorFactoryProvider(this.self)
+    this.paywallVideoTrialOnlyInjector = AndroidOnboardingInjectorFactoryProvider(this.self)
+    this.summaryFragmentInjector = SummaryFragmentInjectorFactoryProvider(this.self)
+    this.goToSummaryDialogInjector = GoToSummaryInjectorFactoryProvider(this.self)
+    this.summaryInfoInjector = SharedDependencyProvider2(this.self)
+    this.resultsReportInjector = SharedDependencyProvider4(this.self)
+    this.velviTorResultInjector = SharedDependencyProvider6(this.self)
+    this.onboardingV4Injector = OnboardingV4InjectorFactoryProvider(this.self)
+    this.webSupportFormInjector = WebSupportFragmentInjectorFactoryProvider(this.self)
+    this.heartRateResultFragmentInjector = HeartRateResultFullscreenInjectorFactoryProvider(this.self)
+    this.syriTorMenuInjector = SyriTorMenuFragmentInjectorFactoryProvider(this.self)
+    this.healthTestInjector = HealthTestFragmentInjectorFactoryProvider(this.self)
+    this.healthTestResultInjector = HealthTestResultFragmentInjectorFactoryProvider(this.self)
+    this.rateUsDialogInjector = RateUsDialogInjectorFactoryProvider(this.self)
     // The given activity is wrapped so that every get() returns that same instance.
     this.activityFactory = InstanceFactory.create(activity)
     // DoubleCheck runs the inner factory on the first get() and returns the cached result on later
     // calls, under a lock, so each such provider yields one instance per MainActivityInjector.
     this.activityProvider = DoubleCheck.provider(ActivityFactory(activityModule, this.activityFactory))
-    this.sessionNumberProvider = DoubleCheck.provider(AdsModule_SessionNumberFactory(adsModule, appComponent.userSessionManagerProvider))
-    this.activityScopedProvider = DoubleCheck.provider(AdsModule_ActivityScopedProviderFactory(adsModule))
+    this.sessionNumberProvider = DoubleCheck.provider(SessionNumberFactory(adsModule, appComponent.applicationPreferencesProvider))
+    this.activityScopedProvider = DoubleCheck.provider(ActivityScopedProviderFactory(adsModule))
     // The ad manager mixes app-wide providers (application, analyst, ad config, reminder, network,
     // notification) with the activity-level activity, session number and TaskState providers.
-    this.adManagerProvider = DoubleCheck.provider(AdsModule_AdsFacadeFactory(adsModule, appComponent.applicationInstanceFactory, this.activityProvider, this.sessionNumberProvider, appComponent.analystProvider, appComponent.adConfigSourceProvider, appComponent.reminderProvider, this.activityScopedProvider, appComponent.networkClientProvider, appComponent.notificationProvider))
+    this.adManagerProvider = DoubleCheck.provider(AdsFacadeFactory(adsModule, appComponent.applicationInstanceFactory, this.activityProvider, this.sessionNumberProvider, appComponent.analyticsManagerProvider, appComponent.configAdapterProvider, appComponent.consentRepositoryProvider, this.activityScopedProvider, appComponent.provideSdkInitProvider, appComponent.provideBillingControllerProvider))
     this.adControllerProvider = DoubleCheck.provider(ActivityScopedFactory(activityModule))
     // The promo interstitial manager depends on the cached ad controller, so both share one
     // AdController.
     this.promoInterstitialManagerProvider = DoubleCheck.provider(PromoInterstitialFactory(activityModule, appComponent.configHelperProvider, this.adControllerProvider))
     this.adLoaderProvider = DoubleCheck.provider(AdsLoaderFactory(adsModule, this.adManagerProvider))
     this.promoInterstitialUseCaseProvider = DoubleCheck.provider(ProvideInterstitialFactory(activityModule, this.promoInterstitialManagerProvider, this.adLoaderProvider))
-    this.rateUsInterceptorProvider = DoubleCheck.provider(ProvideRateDialogFactory(activityModule, this.activityProvider, appComponent.analystProvider))
-    this.activityPromoModule = ActivityPromoModule(activityModule, appComponent.localeProvider)
+    this.rateUsInterceptorProvider = DoubleCheck.provider(ProvideRateDialogFactory(activityModule, this.activityProvider, appComponent.analyticsManagerProvider))
+    this.activityPromoModule = WebChromeClientFactory(activityModule, appComponent.singletonInstanceProvider)
     // The set has one individual provider and no collection providers, so the callbacks holder
     // receives a set built from activityPromoModule alone.
-    this.activityCallbacksProvider = DoubleCheck.provider(ProvideListenersHolderFactory(activityModule, SetFactory.builder<Any>(1, 0).addProvider(this.activityPromoModule).build()))
-    this.commonLoginManagerProvider = DoubleCheck.provider(LoginManagerFactory2(activityModule, this.activityProvider, appComponent.analystProvider, appComponent.idProviderProvider))
+    this.activityCallbacksProvider = DoubleCheck.provider(ProvideListenersHolderFactory(activityModule, SetFactory.builder<ActivityCallbacks>(1, 0).addProvider(this.activityPromoModule).build()))
+    this.commonLoginManagerProvider = DoubleCheck.provider(LoginManagerFactory2(activityModule, this.activityProvider, appComponent.analyticsManagerProvider, appComponent.provideConfigLoaderProvider))
     this.contextProvider = DoubleCheck.provider(ProvideActivityContextFactory(activityModule, this.activityFactory))
     this.privacyObservableProvider = DoubleCheck.provider(ProvidePrivacyObservableFactory(activityModule, appComponent.configHelperProvider, this.contextProvider))
     this.dialogParamsObserverProvider = DoubleCheck.provider(DialogParamsFactory(activityModule, this.privacyObservableProvider))
     // Gets an AlertsServiceFactory that builds a new holder on each call, memoized here so the
     // activity keeps one AlertStateHolder.
-    this.alertStateHolderProvider = DoubleCheck.provider(AlertsServiceFactory(activityModule, appComponent.alertsPreferencesProvider, appComponent.analystProvider))
+    this.alertStateHolderProvider = DoubleCheck.provider(AlertsServiceFactory(activityModule, appComponent.provideAppInfoProvider, appComponent.analyticsManagerProvider))
     this.openStoreUseCaseProvider = DoubleCheck.provider(ProvideContextWrapperFactory(activityModule, this.contextProvider))
     // The web link opener takes the app component's preference provider and the raw activity
     // factory.
-    this.webLinkOpenerProvider = DoubleCheck.provider(MainActivityDialogsFactory(activityModule, appComponent.preferenceProvider, this.activityFactory))
+    this.webLinkOpenerProvider = DoubleCheck.provider(MainActivityDialogsFactory(activityModule, appComponent.rateUsDialogControllerProvider, this.activityFactory))
   }
 }

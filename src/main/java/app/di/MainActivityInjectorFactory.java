@@ -11,20 +11,20 @@ import ads.AdsModule;
 import heart.rate.monitor.pulse.MainActivity;
 
 public final class MainActivityInjectorFactory implements AndroidInjector.Factory<MainActivity> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
-  public MainActivityInjectorFactory(ApplicationComponent appComponent) {
+  public MainActivityInjectorFactory(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public final AndroidInjector<MainActivity> create(MainActivity instance) {
-    // After the null check, each call builds fresh ActivityModule and AdsModule instances, so two
+    // After the null check, each call builds fresh UiModule and AdsModule instances, so two
     // activities never share module objects.
     Preconditions.checkNotNull(instance);
     return new MainActivityInjector(
         appComponent,
-        new ActivityModule(),
+        new UiModule(),
         new AdsModule(),
         instance);
   }

@@ -27,7 +27,7 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public MenuFragmentInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public MenuFragmentInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The work manager, local store and coroutine dispatcher providers each reach the view model
@@ -36,19 +36,19 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
     this.viewModelProvider =
         DoubleCheck.provider(
             new MenuViewModelProvider(
-                appComponent.workManagerProvider,
-                appComponent.mainViewModelProvider,
-                appComponent.profileViewProvider,
-                appComponent.velviTorResultProvider,
-                appComponent.appSettingsProvider,
-                appComponent.coroutineDispatcherProvider,
+                appComponent.ciceroneRouterProvider,
+                appComponent.promoFlowCoordinatorFactoryProvider,
+                appComponent.tabsFactoryProvider,
+                appComponent.provideAnalyticsProvider,
+                appComponent.analyticsManagerProvider,
+                appComponent.commonPreferencesProvider2,
                 new MenuDataFactory(
-                    appComponent.workManagerProvider,
-                    appComponent.localStoreProvider,
-                    new DatePickerHelper(appComponent.coroutineDispatcherProvider),
-                    appComponent.userViewModelProvider),
-                appComponent.velviTorProvider,
-                appComponent.localStoreProvider));
+                    appComponent.ciceroneRouterProvider,
+                    appComponent.configHelperProvider,
+                    new DatePickerHelper(appComponent.commonPreferencesProvider2),
+                    appComponent.rootFlowCoordinatorFactoryProvider),
+                appComponent.velviTorStateHolderProvider,
+                appComponent.configHelperProvider));
   }
 
   @Override

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.menu.MenuFragment;
 
 public final class MenuFragmentInjectorFactory implements AndroidInjector.Factory<MenuFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public MenuFragmentInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public MenuFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -23,11 +23,11 @@ import app.viewmodel.ViewModelFactory;
 import javax.inject.Provider;
 
 public final class MinimizedTabsFragmentInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public MinimizedTabsFragmentInjector(ApplicationComponent component, MainActivityInjector parent) {
+  public MinimizedTabsFragmentInjector(AppComponent component, MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
     // ZModelFactory is created inline, so each injector instance gets its own one rather than a
@@ -35,16 +35,16 @@ public final class MinimizedTabsFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new ServiceFactory(
-                component.appComponentHolderProvider,
-                component.vibrationProvider,
-                new ZModelFactory(component.localStoreProvider, parent.adManagerProvider, component.coroutineDispatcherProvider),
-                component.profileViewProvider,
-                component.sessionListenerProvider,
-                component.appSettingsProvider,
-                component.localStoreProvider,
-                component.tabsSettingsProvider,
-                component.coroutineDispatcherProvider,
-                component.databaseProvider));
+                component.appComponentProvider,
+                component.promoEventsProvider,
+                new ZModelFactory(component.configHelperProvider, parent.adManagerProvider, component.commonPreferencesProvider2),
+                component.tabsFactoryProvider,
+                component.measureFlowCoordinatorFactoryProvider,
+                component.analyticsManagerProvider,
+                component.configHelperProvider,
+                component.singletonProvider2,
+                component.commonPreferencesProvider2,
+                component.cardiMateDatabaseProvider));
   }
 
   @Override

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment;
 
 public final class MinimizedTabsInjectorFactory implements AndroidInjector.Factory<MinimizedTabsFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
   public MinimizedTabsInjectorFactory(
-      ApplicationComponent appComponent, MainActivityInjector component) {
+      AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

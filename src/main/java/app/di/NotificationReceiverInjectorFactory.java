@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.notification.NotificationBroadcastReceiver;
 
 public final class NotificationReceiverInjectorFactory implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public NotificationReceiverInjectorFactory(ApplicationComponent component) {
+  public NotificationReceiverInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -7,9 +7,9 @@ package app.di;
 import javax.inject.Provider;
 
 public final class NotificationReceiverInjectorFactoryProvider implements Provider<Object> {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public NotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {
+  public NotificationReceiverInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import heart.rate.monitor.pulse.notification.NotificationBroadcastReceiver;
 
 public final class NotificationReceiverMembersInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public NotificationReceiverMembersInjector(ApplicationComponent component) {
+  public NotificationReceiverMembersInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -19,7 +19,7 @@ public final class NotificationReceiverMembersInjector implements AndroidInjecto
   public void inject(Object instance) {
     NotificationBroadcastReceiver notificationBroadcastReceiver = (NotificationBroadcastReceiver) instance;
     // Both fields are read through the component's providers on each inject call, in this order.
-    notificationBroadcastReceiver.notificationHelper = component.notificationSinkProvider.get();
-    notificationBroadcastReceiver.refreshRemindersUseCase = component.refreshRemindersUseCaseProvider.get();
+    notificationBroadcastReceiver.notificationHelper = component.notificationServiceProvider.get();
+    notificationBroadcastReceiver.refreshRemindersUseCase = component.notificationSyncActionProvider.get();
   }
 }

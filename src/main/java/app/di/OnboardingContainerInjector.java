@@ -25,11 +25,11 @@ import app.viewmodel.ViewModelFactory;
 import javax.inject.Provider;
 
 public final class OnboardingContainerInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public OnboardingContainerInjector(ApplicationComponent component, MainActivityInjector parent,
+  public OnboardingContainerInjector(AppComponent component, MainActivityInjector parent,
                                      OnboardingModule onboardingModule) {
     this.component = component;
     this.parent = parent;
@@ -37,7 +37,7 @@ public final class OnboardingContainerInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new OnboardingContainerViewModelFactory(
-                onboardingModule, component.onboardingPaywallSourceProvider, component.coroutineDispatcherProvider, component.networkStatusUseCaseProvider, component.promoManagerProvider, component.localStoreProvider, component.adHostProvider));
+                onboardingModule, component.attributionProvider, component.commonPreferencesProvider2, component.sessionManagerProvider, component.configHelperProvider, component.configHelperProvider, component.billingProvider));
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class OnboardingContainerInjector implements AndroidInjector {
     onboardingContainerFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingContainerViewModel.class, viewModelProvider));
     // Both remaining fields are read through the component's providers on each call.
     // updateUiModeUseCase is filled from heartRateRepositoryProvider.
-    onboardingContainerFragment.onboardingFlowCoordinator = component.onboardingFlowCoordinatorProvider.get();
-    onboardingContainerFragment.updateUiModeUseCase = component.heartRateRepositoryProvider.get();
+    onboardingContainerFragment.onboardingFlowCoordinator = component.onboardingFlowCoordinatorFactoryProvider.get();
+    onboardingContainerFragment.updateUiModeUseCase = component.uiModeProvider.get();
   }
 }

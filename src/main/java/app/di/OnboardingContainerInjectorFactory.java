@@ -13,10 +13,10 @@ import onboarding.di.OnboardingModule;
 
 public final class OnboardingContainerInjectorFactory
     implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public OnboardingContainerInjectorFactory(ApplicationComponent component,
+  public OnboardingContainerInjectorFactory(AppComponent component,
                                             MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

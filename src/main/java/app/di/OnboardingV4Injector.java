@@ -32,7 +32,7 @@ import javax.inject.Provider;
 
 public final class OnboardingV4Injector implements AndroidInjector {
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
   /**
    * DoubleCheck-wrapped, so the first get runs NativeAdPresenterFactory and every later get on
@@ -40,7 +40,7 @@ public final class OnboardingV4Injector implements AndroidInjector {
    */
   public final Provider<ViewModel> viewModelProvider;
 
-  public OnboardingV4Injector(AppComponent appComponent, FragmentComponent activityComponent) {
+  public OnboardingV4Injector(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.activityComponent = activityComponent;
     // All eight come from AppComponent fields that are themselves DoubleCheck providers, so the
     // coordinator, analysts, preferences and repository passed on are the app-wide instances.

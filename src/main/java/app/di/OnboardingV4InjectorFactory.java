@@ -13,9 +13,9 @@ public final class OnboardingV4InjectorFactory implements AndroidInjector.Factor
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public OnboardingV4InjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public OnboardingV4InjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

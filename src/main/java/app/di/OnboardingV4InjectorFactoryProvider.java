@@ -7,15 +7,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class OnboardingV4InjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public OnboardingV4InjectorFactoryProvider(FragmentComponent parentComponent) {
+    public OnboardingV4InjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new OnboardingV4InjectorFactory(component.appComponent, component.self);
     }
 }

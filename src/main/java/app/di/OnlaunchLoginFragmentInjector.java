@@ -25,14 +25,14 @@ public final class OnlaunchLoginFragmentInjector implements AndroidInjector {
     /**
      * Source of the dispatching injector map that is passed to the fragment on each inject call.
      */
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public OnlaunchLoginFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public OnlaunchLoginFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        Provider measurementControllerProvider = appComponent.measurementControllerProvider;
-        Provider lifecycleListenerProvider = appComponent.lifecycleListenerProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        Provider measurementControllerProvider = appComponent.onboardingFlowCoordinatorFactoryProvider;
+        Provider lifecycleListenerProvider = appComponent.analystProvider2;
         // DoubleCheck caches the first instance the factory returns, so later get calls return
         // that same view model for the life of this injector.
         this.viewModelProvider = (Provider)DoubleCheck.provider(new Web2WebFlowViewModel_Factory(coroutineDispatcherProvider, measurementControllerProvider, lifecycleListenerProvider));

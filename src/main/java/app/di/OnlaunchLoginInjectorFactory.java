@@ -13,9 +13,9 @@ public final class OnlaunchLoginInjectorFactory implements AndroidInjector.Facto
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public OnlaunchLoginInjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public OnlaunchLoginInjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

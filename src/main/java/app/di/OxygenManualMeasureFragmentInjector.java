@@ -25,21 +25,21 @@ import oxygen.measure.OxygenMeasureViewModel_Factory;
 import javax.inject.Provider;
 
 public final class OxygenManualMeasureFragmentInjector implements AndroidInjector {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public OxygenManualMeasureFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public OxygenManualMeasureFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
-        Provider appSettingsProvider = appComponent.appSettingsProvider;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        Provider oxygenDaoProvider = appComponent.oxygenDaoProvider;
+        Provider appSettingsProvider = appComponent.analyticsManagerProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        Provider oxygenDaoProvider = appComponent.profileDaoProvider;
         // This is the only view-model input taken from the parent component rather than the
         // application component.
         Provider alertStateHolderProvider = parentComponent.alertStateHolderProvider;
-        Provider onboardingFlagsProvider = appComponent.onboardingFlagsProvider;
-        Provider measureListenerProvider = appComponent.measureListenerProvider;
+        Provider onboardingFlagsProvider = appComponent.provideAppInfoProvider;
+        Provider measureListenerProvider = appComponent.analyticsServiceProvider;
         Provider consentDialogControllerProvider = appComponent.consentDialogControllerProvider;
         this.viewModelProvider = (Provider)DoubleCheck.provider(new OxygenMeasureViewModel_Factory(appSettingsProvider, coroutineDispatcherProvider, oxygenDaoProvider, alertStateHolderProvider, onboardingFlagsProvider, measureListenerProvider, consentDialogControllerProvider));
     }
@@ -47,7 +47,7 @@ public final class OxygenManualMeasureFragmentInjector implements AndroidInjecto
     @Override
     public final void inject(Object instance) {
         OxygenManualMeasureDialogFragment fragment = (OxygenManualMeasureDialogFragment)instance;
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OxygenMeasureViewModel.class, this.viewModelProvider));
         // Fetched from the provider on each inject; this injector does not cache it.

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment;
 
 public final class OxygenManualMeasureFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public OxygenManualMeasureFragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public OxygenManualMeasureFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -23,15 +23,15 @@ import media.player.OnePlanVideoViewModelFactory;
 import javax.inject.Provider;
 
 public final class PaywallOnePlanVideoV1FragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public PaywallOnePlanVideoV1FragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public PaywallOnePlanVideoV1FragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
-        Provider localStoreProvider = appComponent.localStoreProvider;
-        Provider adHostProvider = appComponent.adHostProvider;
-        Provider themeProvider = appComponent.themeProvider;
-        Provider historyProvider = appComponent.historyProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
+        Provider adHostProvider = appComponent.billingProvider;
+        Provider themeProvider = appComponent.commonEventHandlerProvider;
+        Provider historyProvider = appComponent.applicationTrackerProvider;
         Provider webLinkOpenerProvider = parentComponent.webLinkOpenerProvider;
         // The Provider arguments are raw and positional, so they must match the
         // OnePlanVideoViewModelFactory constructor order; a swapped pair would still compile.

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_v1.PaywallOnePlanVideoV1Fragment;
 
 public final class PaywallOnePlanVideoV1FragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public PaywallOnePlanVideoV1FragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public PaywallOnePlanVideoV1FragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

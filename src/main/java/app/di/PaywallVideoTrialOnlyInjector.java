@@ -28,11 +28,11 @@ implements AndroidInjector<PaywallVideoTrialOnlyFragment> {
     public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public PaywallVideoTrialOnlyInjector(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public PaywallVideoTrialOnlyInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.parentComponent = mainActivityInjector;
         // The web link opener is the only input taken from the activity component; argument order
         // follows the factory's constructor.
-        PaywallVideoTrialOnlyViewModelFactory viewModelFactory = new PaywallVideoTrialOnlyViewModelFactory(applicationComponent.localStoreProvider, applicationComponent.adHostProvider, applicationComponent.themeProvider, applicationComponent.historyProvider, mainActivityInjector.webLinkOpenerProvider);
+        PaywallVideoTrialOnlyViewModelFactory viewModelFactory = new PaywallVideoTrialOnlyViewModelFactory(applicationComponent.configHelperProvider, applicationComponent.billingProvider, applicationComponent.commonEventHandlerProvider, applicationComponent.applicationTrackerProvider, mainActivityInjector.webLinkOpenerProvider);
         this.viewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 

@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.Pay
 
 public final class PaywallVideoTrialOnlyInjectorFactory
 implements AndroidInjector.Factory<PaywallVideoTrialOnlyFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public PaywallVideoTrialOnlyInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public PaywallVideoTrialOnlyInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

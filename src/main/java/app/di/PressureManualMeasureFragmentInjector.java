@@ -30,14 +30,14 @@ import javax.inject.Provider;
  */
 public final class PressureManualMeasureFragmentInjector implements AndroidInjector {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
   public final Provider<ViewModel> viewModelProvider;
 
   public PressureManualMeasureFragmentInjector(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
     // DoubleCheck memoizes the wrapped factory: the first get() builds the view model and every
@@ -46,16 +46,16 @@ public final class PressureManualMeasureFragmentInjector implements AndroidInjec
     viewModelProvider =
         DoubleCheck.provider(
             new PressureManualMeasureViewModel_Factory(
-                module.bindAnalyticsProvider,
-                module.provideOnboardingPreferencesProvider,
-                module.getPressureDaoProvider,
-                component.getAlertStateHolderProvider,
-                module.provideOnboardingFlagsProvider,
-                module.provideTimestampCallbackProvider,
-                module.providePromoManagerProvider,
-                module.provideMeasureScreenListenerProvider,
-                module.provideMeasureEventListenerProvider,
-                module.bindConsentDialogControllerProvider));
+                module.analyticsManagerProvider,
+                module.commonPreferencesProvider2,
+                module.reminderDaoProvider,
+                component.alertStateHolderProvider,
+                module.provideAppInfoProvider,
+                module.provideConfigServiceProvider,
+                module.configHelperProvider,
+                module.promoFlowCoordinatorFactoryProvider,
+                module.eventProvider,
+                module.consentDialogControllerProvider));
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class PressureManualMeasureFragmentInjector implements AndroidInjec
                 PressureManualMeasureViewModel.class, viewModelProvider));
     // The tracker is read through its provider at injection time, so that provider's own scoping
     // decides whether fragments share one tracker.
-    instance.tracker = module.measureModeTracker.get();
+    instance.tracker = module.resourceProviderProvider.get();
     instance.settings = new ShowDatePickerUseCase();
     // Unlike settings, the navigator wraps the value that the activity's navigationCommands
     // provider returns at this moment, fetched once per inject() call.

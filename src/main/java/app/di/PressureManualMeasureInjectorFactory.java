@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeas
 
 public final class PressureManualMeasureInjectorFactory
 implements AndroidInjector.Factory<PressureManualMeasureDialogFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public PressureManualMeasureInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public PressureManualMeasureInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

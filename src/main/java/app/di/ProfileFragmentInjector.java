@@ -31,7 +31,7 @@ public final class ProfileFragmentInjector implements AndroidInjector {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public ProfileFragmentInjector(ApplicationComponent module, MainActivityInjector component) {
+  public ProfileFragmentInjector(AppComponent module, MainActivityInjector component) {
     this.component = component;
     // DoubleCheck memoizes the factory, so the first get() builds the ProfileViewModel and all
     // later calls on this injector return it. None of its arguments come from the activity
@@ -39,15 +39,15 @@ public final class ProfileFragmentInjector implements AndroidInjector {
     viewModelProvider =
         DoubleCheck.provider(
             new ProfileViewModelFactory(
-                module.provideWebAuthBridgeProvider,
-                module.provideUserDataRepositoryProvider,
-                module.provideFlowHandlerProvider,
-                module.bindFieldsListenerProvider,
-                module.providesNavigationRouterProvider,
-                module.provideMeasureScreenListenerProvider,
-                module.bindVelviTorStateHolderProvider,
-                module.provideOnboardingPreferencesProvider,
-                module.providePromoManagerProvider));
+                module.provideSettingsProvider,
+                module.contextProvider,
+                module.rateUsDialogControllerProvider,
+                module.analystUserProvider,
+                module.ciceroneRouterProvider,
+                module.promoFlowCoordinatorFactoryProvider,
+                module.velviTorStateHolderProvider,
+                module.commonPreferencesProvider2,
+                module.configHelperProvider));
   }
 
   @Override

@@ -14,11 +14,11 @@ import heart.rate.monitor.pulse.presentation.profile.ProfileFragment;
  */
 public final class ProfileFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
-  public ProfileFragmentInjectorFactory(ApplicationComponent module, MainActivityInjector component) {
+  public ProfileFragmentInjectorFactory(AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

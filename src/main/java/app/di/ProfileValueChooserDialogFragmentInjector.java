@@ -33,22 +33,22 @@ public final class ProfileValueChooserDialogFragmentInjector implements AndroidI
   public final Provider<ViewModel> viewModelProvider;
 
   public ProfileValueChooserDialogFragmentInjector(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.component = component;
     // Built once per injector and handed to the view model factory below, so every view model from
     // this injector uses the same navigation factory object.
     ProfileNavigationFactory profileNavigationFactory =
         new ProfileNavigationFactory(
-            module.providesNavigationRouterProvider,
-            module.provideOnboardingPreferencesProvider,
-            module.providePromoManagerProvider);
+            module.ciceroneRouterProvider,
+            module.commonPreferencesProvider2,
+            module.configHelperProvider);
     // DoubleCheck caches the first view model, so repeated requests through this injector return
     // that same ProfileValueChooserViewModel.
     viewModelProvider =
         DoubleCheck.provider(
             new ProfileValueChooserViewModel_Factory(
-                module.provideUserDataRepositoryProvider,
-                module.bindVelviTorStateHolderProvider,
+                module.contextProvider,
+                module.velviTorStateHolderProvider,
                 profileNavigationFactory));
   }
 

@@ -15,12 +15,12 @@ import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueC
 public final class ProfileValueChooserDialogFragmentInjectorFactory
     implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
   public ProfileValueChooserDialogFragmentInjectorFactory(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

@@ -23,7 +23,7 @@ import javax.inject.Provider
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
-class PromoEventsFactory(val module: AnalyticsModule, val promoEventsAnalystProvider: Provider<Analyst>) : Factory<CommonPromoAnalytics> {
+class PromoEventsFactory(val module: AppModule, val promoEventsAnalystProvider: Provider<Analyst>) : Factory<CommonPromoAnalytics> {
   /**
    * Returns a new PromoAnalytics on each call, typed as CommonPromoAnalytics after a not-null
    * check.

@@ -11,7 +11,7 @@ package app.di
 import app.analytics7.Analyst
 import app.attribution.OnboardingPaywallSource
 import ads.rewarded2.AppLoginBillingUseCase
-import config.PromoManager
+import app.config.PromoManager
 import app.flow4.LaunchPresenter
 import app.flow4.OnboardingFinishHandler
 import app.flow4.OnboardingNavigator
@@ -69,19 +69,12 @@ class PromoFlowCoordinatorFactory(
         // this same presenter, and it shares commonPreferences with the presenter.
         val onboardingFinishHandler = OnboardingFinishHandler(router, OnboardingCompletedCallback(launchPresenter), commonPreferences, bundleCallback)
         launchPresenter.onboardingFlowCoordinator = onboardingFinishHandler
-        // TabsScreenReference binds the presenter's getTabsScreen method as a one-argument
-        // callable on this instance, so ScreenNavigator asks this presenter for the tabs screen.
+        // OnboardingStateFunction wraps this presenter, so ScreenNavigator asks it for the tabs
+        // screen.
         val screenNavigator = ScreenNavigator(
             router,
             configHelper,
-            TabsScreenReference(
-                1,
-                launchPresenter,
-                LaunchPresenter::class.java,
-                "getTabsScreen",
-                "getTabsScreen\$app_release(Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0
-            )
+            OnboardingStateFunction(launchPresenter)
         )
         launchPresenter.measureFlowCoordinator = screenNavigator
         val promoNavigator = PromoNavigator(router, analyst, dialogManager)

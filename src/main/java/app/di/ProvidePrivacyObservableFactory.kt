@@ -1,6 +1,6 @@
 /*
  * Builds an activity-scoped Observable that pairs the remote privacy settings feature with the
- * policy link feature. Each pair is then mapped through PolicyLinksMapper using the scoped
+ * policy link feature. Each pair is then mapped through ConsentDialogParamsMapper using the scoped
  * context. The privacy settings stream can emit many times, but the policy link side is reduced to
  * one value. That value falls back to a default PolicyLinkFeature when reading it fails, so the
  * output always has a link to pair with.
@@ -44,7 +44,7 @@ class ProvidePrivacyObservableFactory(
         // The policy link side emits exactly one item, so zip emits at most one pair: the first
         // privacy settings value matched with that link.
         val zipped = Observables.zip(privacySettings, policyLink)
-        val mapped = zipped.map(PolicyLinksMapFunction(PolicyLinksMapper(context)))
+        val mapped = zipped.map(Function1Adapter(ConsentDialogParamsMapper(context)))
         return Preconditions.checkNotNullFromProvides(mapped)
     }
 }

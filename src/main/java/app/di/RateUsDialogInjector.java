@@ -27,7 +27,7 @@ public final class RateUsDialogInjector implements AndroidInjector<RateUsDialogF
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public RateUsDialogInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public RateUsDialogInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The scopes are mixed: the open-store use case comes from the activity component, the other
@@ -36,8 +36,8 @@ public final class RateUsDialogInjector implements AndroidInjector<RateUsDialogF
         DoubleCheck.provider(
             new RateUsViewModelProvider(
                 this.component.openStoreUseCaseProvider,
-                appComponent.coroutineDispatcherProvider,
-                new WrapperFactory(appComponent.appSettingsProvider)));
+                appComponent.commonPreferencesProvider2,
+                new WrapperFactory(appComponent.analyticsManagerProvider)));
   }
 
   @Override

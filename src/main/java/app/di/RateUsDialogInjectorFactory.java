@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.rate_us.RateUsDialogFragment;
 
 public final class RateUsDialogInjectorFactory implements AndroidInjector.Factory<RateUsDialogFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
-  public RateUsDialogInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public RateUsDialogInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import heart.rate.monitor.pulse.notification.RebootAlarmBroadcastReceiver;
 
 public final class RebootAlarmInjector implements AndroidInjector<RebootAlarmBroadcastReceiver> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
-  public RebootAlarmInjector(ApplicationComponent appComponent) {
+  public RebootAlarmInjector(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -19,6 +19,6 @@ public final class RebootAlarmInjector implements AndroidInjector<RebootAlarmBro
   public final void inject(RebootAlarmBroadcastReceiver instance) {
     // get() runs again on every inject() call, and this class keeps no copy of the result between
     // receivers.
-    instance.refreshRemindersUseCase = appComponent.refreshRemindersUseCaseProvider.get();
+    instance.refreshRemindersUseCase = appComponent.notificationSyncActionProvider.get();
   }
 }

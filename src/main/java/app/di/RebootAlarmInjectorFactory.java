@@ -11,9 +11,9 @@ import heart.rate.monitor.pulse.notification.RebootAlarmBroadcastReceiver;
 
 public final class RebootAlarmInjectorFactory
     implements AndroidInjector.Factory<RebootAlarmBroadcastReceiver> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
-  public RebootAlarmInjectorFactory(ApplicationComponent appComponent) {
+  public RebootAlarmInjectorFactory(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

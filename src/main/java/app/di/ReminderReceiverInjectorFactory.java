@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.notification.old.ReminderBroadcastReceiver;
 
 public final class ReminderReceiverInjectorFactory implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public ReminderReceiverInjectorFactory(ApplicationComponent component) {
+  public ReminderReceiverInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

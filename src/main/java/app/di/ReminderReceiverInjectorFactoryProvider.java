@@ -7,9 +7,9 @@ package app.di;
 import javax.inject.Provider;
 
 public final class ReminderReceiverInjectorFactoryProvider implements Provider<Object> {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public ReminderReceiverInjectorFactoryProvider(ApplicationComponent component) {
+  public ReminderReceiverInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

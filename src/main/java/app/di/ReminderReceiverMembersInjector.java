@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import heart.rate.monitor.pulse.notification.old.ReminderBroadcastReceiver;
 
 public final class ReminderReceiverMembersInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
 
-  public ReminderReceiverMembersInjector(ApplicationComponent component) {
+  public ReminderReceiverMembersInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -19,6 +19,6 @@ public final class ReminderReceiverMembersInjector implements AndroidInjector {
   public void inject(Object instance) {
     ReminderBroadcastReceiver reminderBroadcastReceiver = (ReminderBroadcastReceiver) instance;
     // Read from the component's measurementProvider on every inject call.
-    reminderBroadcastReceiver.notificationDisplayer = component.measurementProvider.get();
+    reminderBroadcastReceiver.notificationDisplayer = component.attributionAdsProvider.get();
   }
 }

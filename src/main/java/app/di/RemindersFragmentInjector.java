@@ -25,7 +25,7 @@ public final class RemindersFragmentInjector implements AndroidInjector {
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public RemindersFragmentInjector(ApplicationComponent component,
+  public RemindersFragmentInjector(AppComponent component,
                                    MainActivityInjector parent) {
     this.parent = parent;
     // DoubleCheck keeps the first view model it creates, so every inject call on this injector
@@ -33,7 +33,7 @@ public final class RemindersFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new RemindersPresenterFactory(
-                component.coroutineDispatcherProvider, component.notificationRepositoryProvider, component.notificationSinkProvider, component.preferenceProvider, component.localStoreProvider, component.mainViewModelProvider, component.lifecycleListenerProvider));
+                component.commonPreferencesProvider2, component.measureDaoProvider, component.notificationServiceProvider, component.rateUsDialogControllerProvider, component.configHelperProvider, component.promoFlowCoordinatorFactoryProvider, component.analystProvider2));
   }
 
   @Override

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.reminders.RemindersFragment;
 
 public final class RemindersFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public RemindersFragmentInjectorFactory(ApplicationComponent component,
+  public RemindersFragmentInjectorFactory(AppComponent component,
                                           MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

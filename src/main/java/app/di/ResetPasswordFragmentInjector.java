@@ -26,7 +26,7 @@ public final class ResetPasswordFragmentInjector
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public ResetPasswordFragmentInjector(ApplicationComponent component,
+  public ResetPasswordFragmentInjector(AppComponent component,
                                        MainActivityInjector parent) {
     this.parent = parent;
     // Memoizing keeps a single view model for the lifetime of this injector, however many times
@@ -34,7 +34,7 @@ public final class ResetPasswordFragmentInjector
     this.viewModelProvider =
         DoubleCheck.provider(
             new ResetPasswordPresenterFactory(
-                component.accountServiceProvider, component.webAuthBridgeProvider, component.authStateProvider));
+                component.loginFlowCoordinatorFactoryProvider, component.provideSettingsProvider, component.billingManagerProvider));
   }
 
   @Override

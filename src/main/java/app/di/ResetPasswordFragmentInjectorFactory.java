@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.web2web.resetpassword.ResetPassword
 
 public final class ResetPasswordFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public ResetPasswordFragmentInjectorFactory(ApplicationComponent component,
+  public ResetPasswordFragmentInjectorFactory(AppComponent component,
                                               MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 public final class ResultsReportInjector implements AndroidInjector {
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
   /**
    * The first get runs ResultsReportViewModelFactory, and later gets on this injector return the
@@ -35,7 +35,7 @@ public final class ResultsReportInjector implements AndroidInjector {
    */
   public final Provider<ViewModel> viewModelProvider;
 
-  public ResultsReportInjector(AppComponent appComponent, FragmentComponent activityComponent) {
+  public ResultsReportInjector(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.activityComponent = activityComponent;
     // These fields are the component's own DoubleCheck providers, so the coordinator, database,
     // analytics and config objects handed on are app-wide singletons.

@@ -13,9 +13,9 @@ public final class ResultsReportInjectorFactory implements AndroidInjector.Facto
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public ResultsReportInjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public ResultsReportInjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -26,10 +26,10 @@ import settings.SettingsViewModelFactory;
 import javax.inject.Provider;
 
 public final class SettingsFragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public SettingsFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent, SettingsModule settingsModule) {
+    public SettingsFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent, SettingsModule settingsModule) {
         this.parentComponent = parentComponent;
         Provider contextProvider = parentComponent.contextProvider;
         // The same context provider feeds both ContextFactory and CompositeFactory, so both draw
@@ -37,11 +37,11 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         ContextFactory contextFactory = new ContextFactory(contextProvider);
         CompositeFactory compositeFactory = new CompositeFactory(contextProvider, contextFactory);
         Provider openStoreUseCaseProvider = parentComponent.openStoreUseCaseProvider;
-        Provider uiModeMapperProvider = appComponent.uiModeMapperProvider;
-        Provider uiModeStoreProvider = appComponent.uiModeStoreProvider;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        Provider uiModeChangeListenerProvider = appComponent.uiModeChangeListenerProvider;
-        Provider workManagerProvider = appComponent.workManagerProvider;
+        Provider uiModeMapperProvider = appComponent.commonPreferencesProvider;
+        Provider uiModeStoreProvider = appComponent.preferencesStoreProvider;
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        Provider uiModeChangeListenerProvider = appComponent.analystProvider;
+        Provider workManagerProvider = appComponent.ciceroneRouterProvider;
         // Only this outer provider is wrapped in DoubleCheck. The argument order must match the
         // SettingsViewModelFactory constructor, because several arguments are raw Providers and a
         // swapped pair would still compile.
@@ -51,7 +51,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         SettingsFragment fragment = (SettingsFragment)instance;
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SettingsViewModel.class, this.viewModelProvider));
         // get is called on each inject, so every injected fragment receives whatever the parent's

@@ -14,9 +14,9 @@ public final class SettingsInjectorFactory implements AndroidInjector.Factory<Se
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public SettingsInjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public SettingsInjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * bound to the app and fragment components.
  */
 public final class SharedDependencyProvider implements Provider<Object> {
-    public final FragmentComponent activityComponent;
+    public final MainActivityInjector activityComponent;
 
-    public SharedDependencyProvider(FragmentComponent activityComponent) {
+    public SharedDependencyProvider(MainActivityInjector activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * bound to the app and fragment components.
  */
 public final class SharedDependencyProvider2 implements Provider<Object> {
-    public final FragmentComponent activityComponent;
+    public final MainActivityInjector activityComponent;
 
-    public SharedDependencyProvider2(FragmentComponent activityComponent) {
+    public SharedDependencyProvider2(MainActivityInjector activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * bound to the app and fragment components.
  */
 public final class SharedDependencyProvider3 implements Provider<Object> {
-    public final FragmentComponent activityComponent;
+    public final MainActivityInjector activityComponent;
 
-    public SharedDependencyProvider3(FragmentComponent activityComponent) {
+    public SharedDependencyProvider3(MainActivityInjector activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * bound to the app and fragment components.
  */
 public final class SharedDependencyProvider4 implements Provider<Object> {
-    public final FragmentComponent activityComponent;
+    public final MainActivityInjector activityComponent;
 
-    public SharedDependencyProvider4(FragmentComponent activityComponent) {
+    public SharedDependencyProvider4(MainActivityInjector activityComponent) {
         this.activityComponent = activityComponent;
     }
 

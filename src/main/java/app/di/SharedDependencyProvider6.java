@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * bound to the app and fragment components.
  */
 public final class SharedDependencyProvider6 implements Provider<Object> {
-    public final FragmentComponent activityComponent;
+    public final MainActivityInjector activityComponent;
 
-    public SharedDependencyProvider6(FragmentComponent activityComponent) {
+    public SharedDependencyProvider6(MainActivityInjector activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -22,16 +22,16 @@ import ui.click2.SimplePromoViewModelFactory;
 import javax.inject.Provider;
 
 public final class SimplePromoFragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public SimplePromoFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public SimplePromoFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
-        Provider localStoreProvider = appComponent.localStoreProvider;
-        Provider historyProvider = appComponent.historyProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
+        Provider historyProvider = appComponent.applicationTrackerProvider;
         Provider adControllerProvider = parentComponent.adControllerProvider;
-        Provider userViewModelProvider = appComponent.userViewModelProvider;
-        Provider adHostProvider = appComponent.adHostProvider;
+        Provider userViewModelProvider = appComponent.rootFlowCoordinatorFactoryProvider;
+        Provider adHostProvider = appComponent.billingProvider;
         Provider webLinkOpenerProvider = parentComponent.webLinkOpenerProvider;
         // The Providers are raw and positional, so their order must follow the
         // SimplePromoViewModelFactory constructor; a swapped pair would still compile.

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.premium.simplepromo.SimplePromoFragment;
 
 public final class SimplePromoFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public SimplePromoFragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public SimplePromoFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

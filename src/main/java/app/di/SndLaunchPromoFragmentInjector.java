@@ -23,16 +23,16 @@ import ui.listeners.SndLaunchPromoViewModelFactory;
 import javax.inject.Provider;
 
 public final class SndLaunchPromoFragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public SndLaunchPromoFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public SndLaunchPromoFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
-        Provider localStoreProvider = appComponent.localStoreProvider;
-        Provider historyProvider = appComponent.historyProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
+        Provider historyProvider = appComponent.applicationTrackerProvider;
         Provider adControllerProvider = parentComponent.adControllerProvider;
-        Provider userViewModelProvider = appComponent.userViewModelProvider;
-        Provider adHostProvider = appComponent.adHostProvider;
+        Provider userViewModelProvider = appComponent.rootFlowCoordinatorFactoryProvider;
+        Provider adHostProvider = appComponent.billingProvider;
         Provider webLinkOpenerProvider = parentComponent.webLinkOpenerProvider;
         // DoubleCheck defers building the view model until its first get, then returns that same
         // instance every time.

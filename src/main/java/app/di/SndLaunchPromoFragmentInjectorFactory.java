@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.premium.snd_launch.SndLaunchPromoFragment;
 
 public final class SndLaunchPromoFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final ApplicationComponent appComponent;
-    public final FragmentComponent parentComponent;
+    public final AppComponent appComponent;
+    public final MainActivityInjector parentComponent;
 
-    public SndLaunchPromoFragmentInjectorFactory(ApplicationComponent appComponent, FragmentComponent parentComponent) {
+    public SndLaunchPromoFragmentInjectorFactory(AppComponent appComponent, MainActivityInjector parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -24,16 +24,16 @@ import javax.inject.Provider;
 
 public final class SplashInjector
 implements AndroidInjector<SplashFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public SplashInjector(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector, ViewModelModule viewModelModule) {
+    public SplashInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector, ViewModelModule viewModelModule) {
         // The application component is kept, unlike most sibling injectors, because inject reads
         // its consent provider later.
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
-        this.viewModelProvider = DoubleCheck.provider(new HeartRateExitViewModelFactory(viewModelModule, applicationComponent.mainViewModelProvider));
+        this.viewModelProvider = DoubleCheck.provider(new HeartRateExitViewModelFactory(viewModelModule, applicationComponent.promoFlowCoordinatorFactoryProvider));
     }
 
     @Override

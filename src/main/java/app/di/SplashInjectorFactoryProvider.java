@@ -8,15 +8,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class SplashInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public SplashInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public SplashInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new SplashInjectorFactory(component.appComponent, component.self);
     }
 }

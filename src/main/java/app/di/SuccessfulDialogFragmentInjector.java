@@ -36,23 +36,23 @@ public final class SuccessfulDialogFragmentInjector implements AndroidInjector {
    * The application component arrives as u and is used only inside the constructor, so it is not
    * stored as a field.
    */
-  public SuccessfulDialogFragmentInjector(ApplicationComponent u, MainActivityInjector component) {
+  public SuccessfulDialogFragmentInjector(AppComponent u, MainActivityInjector component) {
     this.component = component;
     // Navigation for the promo view model is assembled here from the router, promo manager and
     // presenter providers, with a DateRangeHelper wrapping the onboarding preferences provider.
     PromoNavigationFactory promoNavigationFactory =
         new PromoNavigationFactory(
-            u.providesNavigationRouterProvider,
-            u.providePromoManagerProvider,
-            new DateRangeHelper(u.provideOnboardingPreferencesProvider),
-            u.presenterProvider);
+            u.ciceroneRouterProvider,
+            u.configHelperProvider,
+            new DateRangeHelper(u.commonPreferencesProvider2),
+            u.rootFlowCoordinatorFactoryProvider);
     // Wrapped in DoubleCheck, so every request through this injector returns the same
     // PromoViewModel instance.
     this.viewModelProvider =
         DoubleCheck.provider(
             new PromoViewModel_Factory(
-                u.provideOnboardingPreferencesProvider,
-                u.promoAnalyticsProvider,
+                u.commonPreferencesProvider2,
+                u.promoEventsProvider,
                 promoNavigationFactory));
   }
 

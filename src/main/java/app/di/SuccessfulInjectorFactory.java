@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment
 
 public final class SuccessfulInjectorFactory
 implements AndroidInjector.Factory<SuccessfulDialogFragment> {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final MainActivityInjector parentComponent;
 
-    public SuccessfulInjectorFactory(ApplicationComponent applicationComponent, MainActivityInjector mainActivityInjector) {
+    public SuccessfulInjectorFactory(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.appComponent = applicationComponent;
         this.parentComponent = mainActivityInjector;
     }

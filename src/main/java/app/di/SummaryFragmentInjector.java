@@ -35,31 +35,31 @@ public final class SummaryFragmentInjector implements AndroidInjector {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public SummaryFragmentInjector(ApplicationComponent module, MainActivityInjector component) {
+  public SummaryFragmentInjector(AppComponent module, MainActivityInjector component) {
     this.component = component;
     // The PromoNavigationFactory and AdDisplayFactory are built once here and shared by every view
     // model this factory makes. DoubleCheck caches that view model, so only one is ever made per
-    // injector. component.provideAdManagerProvider is the only activity-level dependency.
+    // injector. component.adManagerProvider is the only activity-level dependency.
     viewModelProvider =
         DoubleCheck.provider(
             new MainViewModelFactory(
-                module.bindAnalyticsProvider,
-                module.provideOnboardingPreferencesProvider,
+                module.analyticsManagerProvider,
+                module.commonPreferencesProvider2,
                 new PromoNavigationFactory(
-                    module.providesNavigationRouterProvider,
-                    module.providePromoManagerProvider,
-                    new DateRangeHelper(module.provideOnboardingPreferencesProvider),
-                    module.presenterProvider),
-                module.provideMeasureScreenListenerProvider,
-                module.getEventFlowEmitterProvider,
-                module.measureEventListenerProvider,
-                module.provideSessionListenerProvider,
+                    module.ciceroneRouterProvider,
+                    module.configHelperProvider,
+                    new DateRangeHelper(module.commonPreferencesProvider2),
+                    module.rootFlowCoordinatorFactoryProvider),
+                module.promoFlowCoordinatorFactoryProvider,
+                module.singletonProvider2,
+                module.eventProvider,
+                module.measureFlowCoordinatorFactoryProvider,
                 new AdDisplayFactory(
-                    module.providePromoManagerProvider,
-                    component.provideAdManagerProvider,
-                    module.provideOnboardingPreferencesProvider),
-                module.provideScreenCallbackProvider,
-                module.provideSummaryRepositoryProvider));
+                    module.configHelperProvider,
+                    component.adManagerProvider,
+                    module.commonPreferencesProvider2),
+                module.provideAnalyticsProvider,
+                module.velviTorRepositoryProvider));
   }
 
   @Override

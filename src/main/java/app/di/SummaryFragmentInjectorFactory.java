@@ -14,11 +14,11 @@ import heart.rate.monitor.pulse.presentation.summary.SummaryFragment;
  */
 public final class SummaryFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
-  public SummaryFragmentInjectorFactory(ApplicationComponent module, MainActivityInjector component) {
+  public SummaryFragmentInjectorFactory(AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

@@ -30,15 +30,15 @@ public final class SummaryInfoFragmentInjector implements AndroidInjector {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public SummaryInfoFragmentInjector(ApplicationComponent module, MainActivityInjector component) {
+  public SummaryInfoFragmentInjector(AppComponent module, MainActivityInjector component) {
     this.component = component;
     // DoubleCheck memoizes PairedAdFactory's result, so every request through this injector
     // returns the first view model it built.
     viewModelProvider =
         DoubleCheck.provider(
             new PairedAdFactory(
-                module.provideMeasureScreenListenerProvider,
-                module.measureEventListenerProvider));
+                module.promoFlowCoordinatorFactoryProvider,
+                module.eventProvider));
   }
 
   @Override

@@ -14,12 +14,12 @@ import heart.rate.monitor.pulse.presentation.summary.info.SummaryInfoFragment;
  */
 public final class SummaryInfoFragmentInjectorFactory implements AndroidInjector.Factory {
 
-  public final ApplicationComponent module;
+  public final AppComponent module;
 
   public final MainActivityInjector component;
 
   public SummaryInfoFragmentInjectorFactory(
-      ApplicationComponent module, MainActivityInjector component) {
+      AppComponent module, MainActivityInjector component) {
     this.module = module;
     this.component = component;
   }

@@ -23,11 +23,11 @@ import app.viewmodel.ViewModelFactory;
 import javax.inject.Provider;
 
 public final class SyriTorMenuFragmentInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public SyriTorMenuFragmentInjector(ApplicationComponent component,
+  public SyriTorMenuFragmentInjector(AppComponent component,
                                          MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
@@ -35,8 +35,8 @@ public final class SyriTorMenuFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new SyriTorMenuPresenterFactory(
-                new ResourceModule(component.appSettingsProvider),
-                component.mainViewModelProvider));
+                new ResourceModule(component.analyticsManagerProvider),
+                component.promoFlowCoordinatorFactoryProvider));
   }
 
   @Override
@@ -47,6 +47,6 @@ public final class SyriTorMenuFragmentInjector implements AndroidInjector {
     syriTorMenuFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SyriTorViewModel.class, viewModelProvider));
     // The presenter comes from a separate component provider, distinct from the view model factory
     // built above, and is read on each inject call.
-    syriTorMenuFragment.presenter = component.syriTorMenuPresenterProvider.get();
+    syriTorMenuFragment.presenter = component.progressSourceProvider.get();
   }
 }

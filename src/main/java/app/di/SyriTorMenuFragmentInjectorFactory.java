@@ -11,10 +11,10 @@ import heart.rate.monitor.pulse.health_tests.presentation.menu.SyriTorMenuFragme
 
 public final class SyriTorMenuFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public SyriTorMenuFragmentInjectorFactory(ApplicationComponent component,
+  public SyriTorMenuFragmentInjectorFactory(AppComponent component,
                                                 MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

@@ -7,15 +7,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class SyriTorMenuFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public SyriTorMenuFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public SyriTorMenuFragmentInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new SyriTorMenuFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -26,7 +26,7 @@ public final class UnsubscribeOfferInjector implements AndroidInjector<Unsubscri
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public UnsubscribeOfferInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public UnsubscribeOfferInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // DoubleCheck makes get() build the view model once and return that same instance afterwards,
@@ -34,11 +34,11 @@ public final class UnsubscribeOfferInjector implements AndroidInjector<Unsubscri
     this.viewModelProvider =
         DoubleCheck.provider(
             new UnsubscribeOfferFactory(
-                appComponent.mainViewModelProvider,
-                appComponent.localStoreProvider,
-                appComponent.historyProvider,
+                appComponent.promoFlowCoordinatorFactoryProvider,
+                appComponent.configHelperProvider,
+                appComponent.applicationTrackerProvider,
                 this.component.webLinkOpenerProvider,
-                appComponent.adHostProvider));
+                appComponent.billingProvider));
   }
 
   @Override

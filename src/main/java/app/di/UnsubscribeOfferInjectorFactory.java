@@ -11,12 +11,12 @@ import heart.rate.monitor.pulse.premium.unsubscribeoffer.UnsubscribeOfferFragmen
 
 public final class UnsubscribeOfferInjectorFactory
     implements AndroidInjector.Factory<UnsubscribeOfferFragment> {
-  public final ApplicationComponent appComponent;
+  public final AppComponent appComponent;
 
   public final MainActivityInjector component;
 
   public UnsubscribeOfferInjectorFactory(
-      ApplicationComponent appComponent, MainActivityInjector component) {
+      AppComponent appComponent, MainActivityInjector component) {
     this.appComponent = appComponent;
     this.component = component;
   }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 public final class VelviTorResultInjector implements AndroidInjector {
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
   /**
    * Holds one view model per injector: the first get runs the factory and later gets reuse it.
@@ -35,7 +35,7 @@ public final class VelviTorResultInjector implements AndroidInjector {
    */
   public final Provider<ViewModel> viewModelProvider;
 
-  public VelviTorResultInjector(AppComponent appComponent, FragmentComponent activityComponent) {
+  public VelviTorResultInjector(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.activityComponent = activityComponent;
     // The coordinator, preferences, user data and screen callback all come from the app
     // component's memoized providers, so each is the app-wide instance.

@@ -13,9 +13,9 @@ public final class VelviTorResultInjectorFactory implements AndroidInjector.Fact
 
   public final AppComponent appComponent;
 
-  public final FragmentComponent activityComponent;
+  public final MainActivityInjector activityComponent;
 
-  public VelviTorResultInjectorFactory(AppComponent appComponent, FragmentComponent activityComponent) {
+  public VelviTorResultInjectorFactory(AppComponent appComponent, MainActivityInjector activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

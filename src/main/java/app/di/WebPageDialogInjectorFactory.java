@@ -13,7 +13,7 @@ import heart.rate.monitor.pulse.presentation.web.WebPageDialogFragment;
 public final class WebPageDialogInjectorFactory implements AndroidInjector.Factory<WebPageDialogFragment> {
   public final MainActivityInjector component;
 
-  public WebPageDialogInjectorFactory(ApplicationComponent appComponent, MainActivityInjector component) {
+  public WebPageDialogInjectorFactory(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
   }
 

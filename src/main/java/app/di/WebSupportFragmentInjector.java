@@ -22,11 +22,11 @@ import dagger.factories.WebViewModel;
 import javax.inject.Provider;
 
 public final class WebSupportFragmentInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public WebSupportFragmentInjector(ApplicationComponent component, MainActivityInjector parent) {
+  public WebSupportFragmentInjector(AppComponent component, MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
     // DoubleCheck caches the first view model it produces, so later inject calls on this injector
@@ -34,8 +34,8 @@ public final class WebSupportFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new CombinedFactory(
-                component.localStoreProvider,
-                component.workManagerProvider));
+                component.configHelperProvider,
+                component.ciceroneRouterProvider));
   }
 
   @Override
@@ -45,6 +45,6 @@ public final class WebSupportFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(webSupportFormFragment, parent.injectorMap());
     webSupportFormFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(WebViewModel.class, viewModelProvider));
     // wcClient is filled from localeProvider, which is read again on every inject call.
-    webSupportFormFragment.wcClient = component.localeProvider.get();
+    webSupportFormFragment.wcClient = component.singletonInstanceProvider.get();
   }
 }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import heart.rate.monitor.pulse.presentation.support.WebSupportFormFragment;
 
 public final class WebSupportFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
 
-  public WebSupportFragmentInjectorFactory(ApplicationComponent component,
+  public WebSupportFragmentInjectorFactory(AppComponent component,
                                            MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;

@@ -8,15 +8,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class WebSupportFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
 
-    public WebSupportFragmentInjectorFactoryProvider(FragmentComponent parentComponent) {
+    public WebSupportFragmentInjectorFactoryProvider(MainActivityInjector parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public final Object get() {
-        FragmentComponent component = this.parentComponent;
+        MainActivityInjector component = this.parentComponent;
         return new WebSupportFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

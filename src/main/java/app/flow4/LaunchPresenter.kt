@@ -25,13 +25,13 @@ import app.offer.LimitedOfferChecker
 import app.prefs.Dismissible
 import app.prefs.OnboardingPreferences
 import app.reminder.toReminderType
-import app.screens.AdvtCallbacks
-import app.screens.HealthTestResultScreen
+import app.screens.SplashDestination
+import app.screens.HealthTestResult
 import app.screens.HealthTestScreen
 import app.screens.SyriTorMenuScreen
 import app.screens.VelviTorResultScreen
-import app.screens.MinimizedTabsScreen
-import app.screens.ResultsReportScreen
+import app.screens.MinimizedTabs
+import app.screens.ResultsReport
 import app.screens.SummaryInfoScreen
 import app.screens.UnsubscribeOfferScreen
 import app.tasks.observeResult
@@ -61,7 +61,7 @@ class LaunchPresenter(
      * UninitializedPropertyAccessException, so they must be set before intents or callbacks
      * arrive.
      */
-    lateinit var reminderFlowCoordinator: PromoPresenter
+    lateinit var promoFlowCoordinator: PromoPresenter
     lateinit var measureFlowCoordinator: SessionListener
     lateinit var mainFlowCoordinator: ReminderCallbacks
 
@@ -75,7 +75,7 @@ class LaunchPresenter(
     init {
         // The root is set once at construction, before any intent, so later replace and
         // newRootScreen calls act on top of it.
-        router.newRootScreen(AdvtCallbacks)
+        router.newRootScreen(SplashDestination)
     }
 
     /**
@@ -88,7 +88,7 @@ class LaunchPresenter(
         // The path is lowercased, so "/Measure" also matches. A null intent, data or path gives
         // null, which fails the comparison.
         if (uri?.path?.lowercase() == "/measure") {
-            measureFlowCoordinator.emptyProgress()
+            measureFlowCoordinator.onSelect()
             return true
         }
 
@@ -133,6 +133,12 @@ class LaunchPresenter(
         }
     }
 
+    fun onboardingCompleted(isOfferShown: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch {
+            LimitedOfferCheck(isOfferShown, this@LaunchPresenter)()
+        }
+    }
+
     override fun onBack() {
         router.goBack()
     }
@@ -142,11 +148,11 @@ class LaunchPresenter(
     }
 
     override fun onRange(testType: Int, range: Int) {
-        router.forward(HealthTestResultScreen(testType, range))
+        router.forward(HealthTestResult(testType, range))
     }
 
     override fun onRefresh() {
-        measureFlowCoordinator.emptyProgress(3)
+        measureFlowCoordinator.onSelect()
     }
 
     override fun showMeasure(measureType: MeasureType) {
@@ -161,7 +167,7 @@ class LaunchPresenter(
     }
 
     override fun onCount(testType: Int) {
-        router.forward(ResultsReportScreen(testType))
+        router.forward(ResultsReport(testType))
     }
 
     override fun onReset() {
@@ -177,7 +183,7 @@ class LaunchPresenter(
         // Replaces the whole stack with the tabs screen, with the flag true and the optional test
         // type passed through.
         CoroutineScope(Dispatchers.IO).launch {
-            router.newRootScreen(MinimizedTabsScreen(true, testType))
+            router.newRootScreen(MinimizedTabs(true, testType))
         }
     }
 

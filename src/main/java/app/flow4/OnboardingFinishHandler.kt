@@ -22,7 +22,7 @@ class OnboardingFinishHandler(
 ) : MeasurementController {
 
     override fun start() {
-        router.replace(OnboardingScreen.instance)
+        router.replace(OnboardingScreen)
     }
 
     override fun onReady() {

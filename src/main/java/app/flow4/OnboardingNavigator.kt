@@ -5,39 +5,39 @@
  */
 package app.flow4
 
-import app.di.OnboardingCancelledCallback
+import app.di.OnboardingCompletedReference
 import app.flow.ReminderCallbacks
 import app.nav.BackToCommand
 import app.nav.NavigationRouter
 import app.screens.EmailSignupScreen
-import app.screens.LoginScreen
+import app.screens.Login
 import app.screens.OnboardingScreen
 import app.screens.ProfileScreen
-import app.screens.ResetPasswordScreen
+import app.screens.ResetPassword
 import app.screens.WebSupportFormScreen
 
 class OnboardingNavigator(
     private val router: NavigationRouter,
-    private val onboardingCanceled: OnboardingCancelledCallback,
+    private val onboardingCanceled: OnboardingCompletedReference,
 ) : ReminderCallbacks {
     override fun onStart() {
         router.goBack()
     }
 
     override fun onStop() {
-        router.forward(WebSupportFormScreen.instance)
+        router.forward(WebSupportFormScreen)
     }
 
     override fun onTitle(source: String) {
-        router.forward(LoginScreen(source))
+        router.forward(Login(source))
     }
 
     override fun onMessage(source: String) {
         // Only "onboarding" and "profile" are accepted, and any other source throws
         // IllegalArgumentException before the router is touched.
         val screen = when (source) {
-            "onboarding" -> OnboardingScreen.instance
-            "profile" -> ProfileScreen.instance
+            "onboarding" -> OnboardingScreen
+            "profile" -> ProfileScreen
             else -> throw IllegalArgumentException("Unknown source - $source")
         }
         // A single BackToCommand aimed at the matched screen is sent, not a forward push.
@@ -53,6 +53,6 @@ class OnboardingNavigator(
     }
 
     override fun onError(source: String) {
-        router.forward(ResetPasswordScreen(source))
+        router.forward(ResetPassword(source))
     }
 }

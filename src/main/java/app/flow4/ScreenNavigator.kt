@@ -6,7 +6,7 @@
  */
 package app.flow4
 
-import app.config.ConfigHelper
+import app.config.PromoManager
 import app.di.OnboardingStateFunction
 import app.flow.SessionListener
 import app.nav.BackToCommand
@@ -16,18 +16,18 @@ import app.nav.ReplaceCommand
 import app.nav.Screen
 import app.screens.AnimatedHeartRateScreen
 import app.screens.CircleButtonMeasureScreen
-import app.screens.HeartRateResultScreen
+import app.screens.HeartRateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ScreenNavigator(
     private val router: NavigationRouter,
-    configHelper: ConfigHelper,
+    configHelper: PromoManager,
     private val getTabsScreen: OnboardingStateFunction,
 ) : SessionListener {
     override fun onOpen() {
-        router.executeCommands(BackToCommand(CircleButtonMeasureScreen.instance))
+        router.executeCommands(BackToCommand(CircleButtonMeasureScreen))
     }
 
     override fun onSelect(source: String?, hasCamera: Boolean) {
@@ -50,7 +50,7 @@ class ScreenNavigator(
     }
 
     override fun onTime(beats: Int, hrv: Int, stress: Int, accurate: Boolean) {
-        router.forward(HeartRateResultScreen(beats, hrv, stress, accurate))
+        router.forward(HeartRateResult(beats, hrv, stress, accurate))
     }
 
     override fun onSend(source: String?, isQuickCheck: Boolean) {

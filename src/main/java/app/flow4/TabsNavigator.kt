@@ -10,9 +10,9 @@ import app.flow.ProfileView
 import app.nav.NavigationRouter
 import app.nav.Screen
 import app.screens.CircleButtonMeasureScreen
-import app.screens.MenuScreen
+import app.screens.Menu
 import app.screens.ProfileScreen
-import app.screens.RemindersScreen
+import app.screens.Reminders
 import app.screens.SummaryDestination
 import app.scope.AppScopeHolder
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ internal class TabsNavigator(
     }
 
     override fun setLoading(isSummaryFlow: Boolean) {
-        tabsRouter.replace(MenuScreen(isSummaryFlow))
+        tabsRouter.replace(Menu(isSummaryFlow))
     }
 
     override fun showError(source: String) {
@@ -53,6 +53,6 @@ internal class TabsNavigator(
     }
 
     override fun onRetry() {
-        tabsRouter.replace(RemindersScreen(false))
+        tabsRouter.replace(Reminders(false))
     }
 }

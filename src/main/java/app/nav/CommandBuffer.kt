@@ -10,6 +10,7 @@ internal class CommandBuffer : NavigatorHolder {
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var navigator: Navigator? = null
+        private set
     val pendingCommands = mutableListOf<Array<out Command>>()
 
     override fun setNavigator(navigator: Navigator) {

@@ -3,8 +3,6 @@
  */
 package app.nav
 
-import heart.rate.monitor.pulse.common.ui.BaseFragment
-
-internal interface ResultCallback {
-    fun onResult(result: BaseFragment.Result)
+interface ResultCallback {
+    fun onResult(action: () -> Unit)
 }

@@ -4,5 +4,5 @@
 package app.nav
 
 interface Screen {
-    val screenKey: String
+    val screenKey: String get() = this::class.java.name
 }

@@ -31,13 +31,13 @@ data class HeartRateResult(
         }
     }
 
-    override fun exitAnimation(): Int = AnimationRes.slide_out
+    override fun getTitleResId(): Int = AnimationRes.slide_out
 
-    override fun popExitAnimation(): Int = AnimationRes.slide_out_back
+    override fun getIconResId(): Int = AnimationRes.slide_out_back
 
-    override fun clearContainer(): Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override fun popEnterAnimation(): Int = AnimationRes.slide_in_back
+    override fun getSubtitleResId(): Int = AnimationRes.slide_in_back
 
-    override fun enterAnimation(): Int = AnimationRes.slide_in
+    override fun getOrder(): Int = AnimationRes.slide_in
 }

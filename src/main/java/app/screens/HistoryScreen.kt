@@ -14,13 +14,13 @@ import heart.rate.monitor.pulse.presentation.history.HistoryFragment
 object HistoryScreen : FragmentProvider {
     override fun createFragment(factory: FragmentFactory): Fragment = HistoryFragment()
 
-    override fun exitAnimation(): Int = AnimationRes.slide_out
+    override fun getTitleResId(): Int = AnimationRes.slide_out
 
-    override fun popExitAnimation(): Int = AnimationRes.slide_out_back
+    override fun getIconResId(): Int = AnimationRes.slide_out_back
 
-    override fun clearContainer(): Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override fun popEnterAnimation(): Int = AnimationRes.slide_in_back
+    override fun getSubtitleResId(): Int = AnimationRes.slide_in_back
 
-    override fun enterAnimation(): Int = AnimationRes.slide_in
+    override fun getOrder(): Int = AnimationRes.slide_in
 }

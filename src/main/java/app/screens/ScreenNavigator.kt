@@ -44,11 +44,11 @@ internal class ScreenNavigator(
         // titleResId the exit, subtitleResId the pop-enter and iconResId the pop-exit, whatever
         // the names suggest.
         fragmentTransaction.setCustomAnimations(
-            screen.order,
-            screen.titleResId,
-            screen.subtitleResId,
-            screen.iconResId
-        ).setReorderingAllowed(screen.isEnabled)
+            screen.getOrder(),
+            screen.getTitleResId(),
+            screen.getSubtitleResId(),
+            screen.getIconResId()
+        ).setReorderingAllowed(screen.isEnabled())
     }
 
 }

@@ -21,15 +21,15 @@ data class SecondLaunchPromoDestination(
         return SndLaunchPromoFragment(flowController)
     }
 
-    override val exitAnim: Int = R.anim.fade_in
+    override fun getTitleResId(): Int = R.anim.fade_in
 
-    override val popExitAnim: Int = R.anim.fade_in
+    override fun getIconResId(): Int = R.anim.fade_in
 
-    override val enabled: Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override val popEnterAnim: Int = R.anim.fade_out
+    override fun getSubtitleResId(): Int = R.anim.fade_out
 
-    override val enterAnim: Int = R.anim.fade_out
+    override fun getOrder(): Int = R.anim.fade_out
 
     override fun toString(): String = "SecondLaunchPromo(flowController=$flowController)"
 }

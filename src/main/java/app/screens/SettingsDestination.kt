@@ -16,13 +16,13 @@ object SettingsDestination : FragmentProvider {
         return SettingsFragment()
     }
 
-    override val exitAnim: Int = AnimationRes.slide_out
+    override fun getTitleResId(): Int = AnimationRes.slide_out
 
-    override val popExitAnim: Int = AnimationRes.slide_out_back
+    override fun getIconResId(): Int = AnimationRes.slide_out_back
 
-    override val enabled: Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override val popEnterAnim: Int = AnimationRes.slide_in_back
+    override fun getSubtitleResId(): Int = AnimationRes.slide_in_back
 
-    override val enterAnim: Int = AnimationRes.slide_in
+    override fun getOrder(): Int = AnimationRes.slide_in
 }

@@ -17,11 +17,11 @@ data class SummaryInfoScreen(
     val measureType: MeasureType
 ) : FragmentProvider {
 
-    override val titleResId: Int get() = AnimationRes.slide_out
-    override val subtitleResId: Int get() = AnimationRes.slide_in_back
-    override val iconResId: Int get() = AnimationRes.slide_out_back
-    override val order: Int get() = AnimationRes.slide_in
-    override val isEnabled: Boolean get() = false
+    override fun getTitleResId(): Int = AnimationRes.slide_out
+    override fun getSubtitleResId(): Int = AnimationRes.slide_in_back
+    override fun getIconResId(): Int = AnimationRes.slide_out_back
+    override fun getOrder(): Int = AnimationRes.slide_in
+    override fun isEnabled(): Boolean = false
 
     override fun createFragment(factory: FragmentFactory): Fragment {
         return SummaryInfoFragment().apply {

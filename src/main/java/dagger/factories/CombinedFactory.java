@@ -5,7 +5,7 @@
  */
 package dagger.factories;
 
-import config.PromoManager;
+import app.config.PromoManager;
 import app.nav.NavigationRouter;
 
 import dagger.internal.DaggerGenerated;

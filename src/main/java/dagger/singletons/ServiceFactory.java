@@ -8,7 +8,7 @@ package dagger.singletons;
 
 import app.analytics7.Analyst;
 import app.callbacks.CommonPromoAnalytics;
-import config.PromoManager;
+import app.config.PromoManager;
 import app.flow.ProfileView;
 import app.flow.PromoPresenter;
 import app.flow.SessionListener;

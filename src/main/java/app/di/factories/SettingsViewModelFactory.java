@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import config.PromoManager;
+import app.config.PromoManager;
 import app.prefs.OnboardingPreferences;
 
 import javax.inject.Provider;

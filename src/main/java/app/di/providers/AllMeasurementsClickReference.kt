@@ -4,9 +4,11 @@
  */
 package app.di.providers
 
+import app.screens.HistoryScreen
+
 class AllMeasurementsClickReference(private val receiver: SummaryViewModel) : () -> Unit {
     override fun invoke() {
             // the leading parameters keep their defaults
-            receiver.openHistory.openScreen(screen = AllMeasurementsScreen)
+            receiver.openHistory.openScreen(screen = HistoryScreen)
     }
 }

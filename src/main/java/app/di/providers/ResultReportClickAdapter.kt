@@ -6,6 +6,6 @@ package app.di.providers
 class ResultReportClickAdapter(private val viewModel: SummaryViewModel) : Function1<Int, Unit> {
     override fun invoke(velviTor: Int) {
         viewModel.summaryAnalytics.logResultReportClicked()
-        viewModel.rootFlowCoordinator.openResultReport(velviTor)
+        viewModel.rootFlowCoordinator.onCount(velviTor)
     }
 }

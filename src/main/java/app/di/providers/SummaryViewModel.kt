@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
 class SummaryViewModel @Inject constructor(
     analyst: Analyst,
     commonPreferences: OnboardingPreferences,
-    private val openHistory: HistoryLockUseCase,
-    private val rootFlowCoordinator: MeasureScreenView,
-    private val tabNavigator: EventFlowEmitter,
-    private val summaryAnalytics: MeasureEventListener,
+    val openHistory: HistoryLockUseCase,
+    val rootFlowCoordinator: MeasureScreenView,
+    val tabNavigator: EventFlowEmitter,
+    val summaryAnalytics: MeasureEventListener,
     private val measureFlowCoordinator: SessionListener,
     private val rewardedBeforeMeasureIfNeed: RewardedFeatureGate,
-    private val velviTorAnalytics: ScreenCallback,
+    val velviTorAnalytics: ScreenCallback,
     val summaryRepository: SummaryRepository
 ) : ManualEntryViewModel(analyst, commonPreferences) {
 
@@ -47,7 +47,7 @@ class SummaryViewModel @Inject constructor(
     /**
      * Kept private so that only this class can emit, while observers get the read-only view below.
      */
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    val refreshEvents = MutableSharedFlow<Unit>()
     val refreshes = refreshEvents.asSharedFlow()
 
     init {
@@ -83,7 +83,7 @@ class SummaryViewModel @Inject constructor(
             MeasureType.OXYGEN -> runOxygenTap()
             MeasureType.STRESS, MeasureType.HEART_AGE, MeasureType.HRV, MeasureType.HEAR_RATE -> viewModelScope.launch {
                 if (rewardedBeforeMeasureIfNeed(NoParams)) {
-                    measureFlowCoordinator.onCustomIntervalSelected(2)
+                    measureFlowCoordinator.onSend()
                 }
             }
             else -> Unit

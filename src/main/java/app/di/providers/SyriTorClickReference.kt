@@ -5,6 +5,6 @@ package app.di.providers
 
 class SyriTorClickReference(private val receiver: SummaryViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.rootFlowCoordinator.openSyriTor()
+        receiver.rootFlowCoordinator.onCancel()
     }
 }

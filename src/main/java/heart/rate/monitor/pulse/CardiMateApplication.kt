@@ -48,7 +48,7 @@ import app.session3.SessionFlowEmitter
 import app.session3.SessionModule
 import app.session3.SessionTracker
 import app.subscription.PremiumChecker
-import app.subscription.SubscriptionModule
+import app.subscription.AppModule as SubscriptionModule
 import app.tasks.ResultHandlers
 import app.uimode.OptionMapper
 import attribution.base.EventHandler

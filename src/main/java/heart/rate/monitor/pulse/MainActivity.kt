@@ -34,7 +34,7 @@ import app.ui.binding.FragmentBinding
 import app.callbacks.CommonPromoAnalytics
 import com.dradario.analytics.notification.core.container.NotificationData
 import com.dradario.custompromos.promos.promo.PromoType
-import config.PromoManager
+import app.config.PromoManager
 import pulse.coroutines.AdsSettingsCheck
 import pulse.coroutines.DelayedTintReset
 import dagger.android.support.DaggerAppCompatActivity
@@ -59,16 +59,16 @@ import app.reminder.IntentReminderTypes
 import app.screens.EltaVikScreen
 import app.screens.HistoryScreen
 import screens.MainNavigator
-import app.screens.MinimizedTabsScreen
+import app.screens.MinimizedTabs
 import app.screens.ProfileScreen
 import app.screens.SettingsDestination
 import app.session3.SessionModule
 import notification.sync.NotificationSyncAction
-import tracking.AdsEventTracker
+import app.flow3.FlowHandler
 import app.ui.FragmentProvider
-import util.empty
-import util.hideActivityNavigationBars
-import util.subscribeMaybe
+import app.flow2.empty
+import app.flow2.hideActivityNavigationBars
+import app.flow2.subscribeMaybe
 
 /**
  * Acts as a ResultCallback so that screens can decide what the system back press does.
@@ -88,7 +88,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
     lateinit var segmentInterceptor: ConfigAnalyticsHolder
 
     @Inject
-    lateinit var adsEventTracker: AdsEventTracker
+    lateinit var adsEventTracker: FlowHandler
 
     @Inject
     lateinit var navigatorHolder: NavigatorHolder
@@ -367,11 +367,11 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
          * if one of the five listed screens is currently visible.
          */
         override fun onResume(owner: LifecycleOwner) {
-            if (navigator.isScreenVisible(FragmentProvider.create(MinimizedTabsScreen(false, null)))
-                || navigator.isScreenVisible(FragmentProvider.create(ProfileScreen))
-                || navigator.isScreenVisible(FragmentProvider.create(SettingsDestination))
-                || navigator.isScreenVisible(FragmentProvider.create(HistoryScreen))
-                || navigator.isScreenVisible(FragmentProvider.create(EltaVikScreen(String.empty())))
+            if (navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(MinimizedTabs(false, null)))
+                || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(ProfileScreen))
+                || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(SettingsDestination))
+                || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(HistoryScreen))
+                || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(EltaVikScreen(String.empty())))
             ) {
                 commonPromoAnalytics.onScreenResumed()
             }

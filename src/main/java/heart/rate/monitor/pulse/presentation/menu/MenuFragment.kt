@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.booleanArgument
-import extensions.collectInViewLifecycle
-import extensions.collectWhenStarted
+import app.flow2.booleanArgument
+import app.flow2.collectInViewLifecycle
+import app.flow2.collectWhenStarted
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentMenuBinding
@@ -46,7 +46,7 @@ class MenuFragment : BaseBindingFragment<MenuViewModel, FragmentMenuBinding>() {
      */
     val isSummaryFlowArg: Boolean by booleanArgument(IS_SUMMARY_FLOW_ARG)
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding =
         FragmentMenuBinding::inflate
 
     override fun setupViews() {

@@ -14,16 +14,16 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.analytics7.Analyst
 import app.callbacks.ScreenCallback
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.MeasureScreenView
 import app.flow.ProfileView
-import extensions.emitInViewModelScope
+import app.flow2.emitInViewModelScope
 import app.velvitor.ManualEntryViewModel
 import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
 import app.screens.EltaVikScreen
 import app.screens.ProfileScreen
-import app.screens.RemindersScreen
+import app.screens.Reminders
 import app.screens.SettingsDestination
 import app.tasks.ResultHandlers
 import ads.rewarded2.HistoryLockUseCase
@@ -84,7 +84,7 @@ class MenuViewModel @Inject constructor(
 
     private val toolMenuItems = listOf(
         MenuItem(R.drawable.ic_reminders_24, R.string.title_reminders) {
-            router.forward(RemindersScreen(true))
+            router.forward(Reminders(true))
         },
         MenuItem(R.drawable.ic_all_measurement_24, R.string.title_all_measurements) {
             // Same use case and argument as the history entry; only the callback object differs.

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.ads3.AdService
-import extensions.collectWhenStarted
+import app.flow2.collectWhenStarted
 import app.presentation.splash.GdprConsentCollector
 import app.presentation.splash.SplashNavigationSuspend
 import app.presentation.splash.SplashViewModel
@@ -52,9 +52,9 @@ class SplashFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectWhenStarted(this, viewModel.ready, GdprConsentCollector(this, null))
+        collectWhenStarted(viewModel.ready, GdprConsentCollector(this)::emit)
 
-        collectWhenStarted(this, viewModel.completed, SplashNavigationSuspend(this, null))
+        collectWhenStarted(viewModel.completed, SplashNavigationSuspend(this)::invoke)
 
     }
 

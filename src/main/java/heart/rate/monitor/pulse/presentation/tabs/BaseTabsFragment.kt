@@ -12,8 +12,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
-import extensions.booleanArgument
-import extensions.intArgument
+import app.flow2.booleanArgument
+import app.flow2.intArgument
 import app.ui.FragmentNavigator
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment

@@ -9,7 +9,7 @@ package heart.rate.monitor.pulse.presentation.tabs.minimized
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import extensions.collectWhenStarted
+import app.flow2.collectWhenStarted
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.databinding.FragmentTabsMinimizedBinding
 import heart.rate.monitor.pulse.presentation.tabs.BaseTabsFragment
@@ -41,7 +41,7 @@ class MinimizedTabsFragment : BaseTabsFragment<FragmentTabsMinimizedBinding>() {
 
     override fun setupObservers() {
 
-        collectWhenStarted(this, viewModel.readOnlyTabState) { state ->
+        collectWhenStarted(viewModel.readOnlyTabState) { state ->
             binding.bottomNavigation.menu.apply {
                 // Checks every item whose id equals state.id. If none matches, this pass checks
                 // nothing.
@@ -62,13 +62,13 @@ class MinimizedTabsFragment : BaseTabsFragment<FragmentTabsMinimizedBinding>() {
             )
         }
 
-        collectWhenStarted(this, viewModel.promoEnabled) { showBanner ->
-            binding.headerInclude.rootLayout.isVisible = !showBanner
+        collectWhenStarted(viewModel.promoEnabled) { showBanner ->
+            binding.headerInclude.rootView.isVisible = !showBanner
         }
 
         binding.bottomNavigation.setOnItemSelectedListener(TabSelectionListener(this))
 
-        binding.headerInclude.rootLayout.setOnClickListener(
+        binding.headerInclude.rootView.setOnClickListener(
             BaseFragmentClickListener(this, 1)
         )
 

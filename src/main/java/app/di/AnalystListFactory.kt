@@ -1,0 +1,28 @@
+/*
+ * Supplies a second Analyst: a started CompositeAnalyst over the logger analyst and the flow analytics, in that order.
+ */
+package app.di
+
+import analytics2.FlowAnalytics
+import analytics2.LoggerAnalyst
+import app.analytics7.Analyst
+import app.analytics7.CompositeAnalyst
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+class AnalystListFactory(
+  val module: AppModule,
+  val flowAnalyticsProvider: Provider<FlowAnalytics>,
+  val loggerProvider: Provider<LoggerAnalyst>,
+) : Factory<Analyst> {
+  override fun `get`(): Analyst {
+    return Preconditions.checkNotNullFromProvides(CompositeAnalyst(arrayListOf<Analyst>(loggerProvider.get(), flowAnalyticsProvider.get())).apply { start() })
+  }
+}
