@@ -8,9 +8,9 @@ import com.amplitude.common.Logger
 
 object ConsoleLogger : Logger {
     /**
-     * Defaults to INFO until b replaces it. Changing it affects all later calls from anywhere.
+     * Defaults to INFO until it is set. Changing it affects all later calls from anywhere.
      */
-    var level: Logger.LogMode = Logger.LogMode.INFO
+    override var logMode: Logger.LogMode = Logger.LogMode.INFO
 
     override fun debug(message: String) =
         log(Logger.LogMode.DEBUG, message)
@@ -22,20 +22,15 @@ object ConsoleLogger : Logger {
         log(Logger.LogMode.WARN, message)
 
     /**
-     * Always logs its fixed message at INFO, so the message is dropped whenever level is set above
-     * INFO.
+     * Logs at INFO, so the message is dropped whenever logMode is set above INFO.
      */
-    override fun a() = log(Logger.LogMode.INFO, "Skip event for opt out config.")
-
-    override fun b(minimumLogLevel: Logger.LogMode) {
-        level = minimumLogLevel
-    }
+    override fun info(message: String) = log(Logger.LogMode.INFO, message)
 
     // Prints the message only if its level is at or above the configured one.
     fun log(level: Logger.LogMode, message: String) {
         // Compares by LogMode ordering against the configured level, not the message's own level
         // alone.
-        if (this.level <= level) {
+        if (this.logMode <= level) {
             println(message)
         }
     }

@@ -33,7 +33,6 @@ object Logger2 {
     // Forwards every call to all trees currently in treeArray.
     object Forest : Tree() {
 
-        @JvmStatic
         override fun logVerbose(message: String?, vararg args: Any?) {
             for (tree in treeArray) {
                 // The spread operator passes args on as separate values instead of as one array
@@ -42,35 +41,30 @@ object Logger2 {
             }
         }
 
-        @JvmStatic
         override fun logDebug(message: String?, vararg args: Any?) {
             for (tree in treeArray) {
                 tree.logDebug(message, *args)
             }
         }
 
-        @JvmStatic
         override fun logThrowable(t: Throwable?) {
             for (tree in treeArray) {
                 tree.logThrowable(t)
             }
         }
 
-        @JvmStatic
         override fun logThrowableWithMessage(t: Throwable?, message: String?, vararg args: Any?) {
             for (tree in treeArray) {
                 tree.logThrowableWithMessage(t, message, *args)
             }
         }
 
-        @JvmStatic
         override fun logInfo(message: String?, vararg args: Any?) {
             for (tree in treeArray) {
                 tree.logInfo(message, *args)
             }
         }
 
-        @JvmStatic
         override fun logWarning(message: String?, vararg args: Any?) {
             for (tree in treeArray) {
                 tree.logWarning(message, *args)

@@ -15,19 +15,19 @@ class DistinctDayCollector(private val delegate: FlowCollector<Int>) : FlowColle
         // Truncate each event time to the start of its day, then count the distinct days.
         val mapped = value.map { event ->
             val cal = GregorianCalendar()
-            cal.timeInMillis = event.eventTime
+            cal.timeInMillis = event.timeMillis
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
             cal.set(Calendar.MILLISECOND, 0)
             // Writes the truncated time back into the event object itself, so anyone else holding
             // these events sees the day start afterwards.
-            event.also { it.eventTime = cal.timeInMillis }
+            event.also { it.timeMillis = cal.timeInMillis }
         }
 
         // Example: events at 09:15 and 22:40 on one day plus one on the next day give 2; an empty
         // list gives 0.
-        val distinctCount = mapped.distinctBy { it.eventTime }.size
+        val distinctCount = mapped.distinctBy { it.timeMillis }.size
         delegate.emit(distinctCount)
     }
 }

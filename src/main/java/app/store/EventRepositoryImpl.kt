@@ -22,8 +22,8 @@ class EventRepositoryImpl(private val eventDao: AppEventDao) : DataRecordStore {
         // Adds a new AppEvent for the code, stamped with the current time.
         eventDao.insertEvent(
             AppEvent().apply {
-                this.eventCode = eventCode
-                this.eventTime = System.currentTimeMillis()
+                this.eventName = eventCode
+                this.timeMillis = System.currentTimeMillis()
             }
         )
     }

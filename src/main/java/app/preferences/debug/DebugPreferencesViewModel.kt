@@ -6,6 +6,7 @@
 package app.preferences.debug
 
 import android.app.Application
+import android.content.SharedPreferences
 import app.preferences2.SharedPrefsBase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,12 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class DebugPreferencesViewModel @Inject constructor(
     application: Application
 ) : SharedPrefsBase() {
-    private val preferences = application.getSharedPreferences(
+    override val preferences: SharedPreferences = application.getSharedPreferences(
         "DEBUG_PREFERENCES",
         Application.MODE_PRIVATE
     )
-
-    override fun getPreferences() = preferences
 
     /**
      * The heart rate, HRV and stress values default to -1 when nothing has been stored.

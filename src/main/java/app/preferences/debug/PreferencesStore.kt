@@ -25,7 +25,8 @@ internal class PreferencesStore(application: Application) : SharedPrefsBase(), O
 
     private val prefs: SharedPreferences = application.getSharedPreferences("common_prefs", Context.MODE_PRIVATE)
 
-    override fun getPreferences() = prefs
+    override val preferences: SharedPreferences
+        get() = prefs
 
     // Every premium source refreshes the combined premium state when it changes
     private var hasPremium by preference("HAS_PREMIUM", false) { premiumState.value = hasAnyPremium() }

@@ -17,9 +17,8 @@ internal class UnsubscribePreferences(application: Application) : SharedPrefsBas
         Context.MODE_PRIVATE
     )
 
-    override fun getPreferences(): SharedPreferences {
-        return prefs
-    }
+    override val preferences: SharedPreferences
+        get() = prefs
 
     private var receivedUnsubscribeEvent by preference("RECEIVED_UNSUBSCRIBE_EVENT", false)
 

@@ -12,6 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ActionRowBinding implements ViewBinding {
     @NonNull
@@ -45,4 +50,48 @@ public final class ActionRowBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActionRowBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.actionRowActionButton;
+            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.actionRowLabel;
+            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.actionRowValueItem;
+            View valueItemView = ViewBindings.findChildViewById(rootView, id);
+            if (valueItemView == null) {
+                break MISSING_ID;
+            }
+            HeaderBarBinding valueItem = HeaderBarBinding.bind(valueItemView);
+
+            return new ActionRowBinding((ConstraintLayout) rootView, actionButton, label, valueItem);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ActionRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.action_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

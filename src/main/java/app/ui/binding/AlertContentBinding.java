@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import heart.rate.monitor.pulse.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class AlertContentBinding implements ViewBinding {
     @NonNull
@@ -44,7 +47,7 @@ public final class AlertContentBinding implements ViewBinding {
         // Set before each lookup so the failure branch below knows which view was missing.
         int id;
         MISSING_ID: {
-            id = R.ViewIds.alertDescriptionTV;
+            id = R.id.alertDescriptionTV;
             // The description is searched first, so if both children are absent the error names
             // alertDescriptionTV rather than alertTitleTV.
             AppCompatTextView substance = ViewBindings.findChildViewById(rootView, id);
@@ -52,7 +55,7 @@ public final class AlertContentBinding implements ViewBinding {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertTitleTV;
+            id = R.id.alertTitleTV;
             AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break MISSING_ID;
@@ -69,4 +72,18 @@ public final class AlertContentBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @NonNull
+    public static AlertContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AlertContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.alert_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import heart.rate.monitor.pulse.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class AlertPopupBinding implements ViewBinding {
     @NonNull
@@ -69,13 +72,13 @@ public final class AlertPopupBinding implements ViewBinding {
         // search that failed.
         int id;
         MISSING_ID: {
-            id = R.ViewIds.alertPopupBackgroundTop;
+            id = R.id.alertPopupBackgroundTop;
             View background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertPopupBody;
+            id = R.id.alertPopupBody;
             // Found as a plain View because its own children are bound separately in the next
             // step.
             View inputTextView = ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +90,31 @@ public final class AlertPopupBinding implements ViewBinding {
             // here runs.
             AlertContentBinding inputText = AlertContentBinding.bind(inputTextView);
 
-            id = R.ViewIds.alertPopupHeartIV;
+            id = R.id.alertPopupHeartIV;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertPopupMainBtn;
+            id = R.id.alertPopupMainBtn;
             MaterialButton mainButton = ViewBindings.findChildViewById(rootView, id);
             if (mainButton == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertPopupMeasureValueTV;
+            id = R.id.alertPopupMeasureValueTV;
             AppCompatTextView summaryText = ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertPopupSecondButton;
+            id = R.id.alertPopupSecondButton;
             AppCompatButton topButton = ViewBindings.findChildViewById(rootView, id);
             if (topButton == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.alertPopupUnitLabelTV;
+            id = R.id.alertPopupUnitLabelTV;
             AppCompatTextView unit = ViewBindings.findChildViewById(rootView, id);
             if (unit == null) {
                 break MISSING_ID;
@@ -130,4 +133,18 @@ public final class AlertPopupBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @NonNull
+    public static AlertPopupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AlertPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.alert_popup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

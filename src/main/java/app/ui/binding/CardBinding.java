@@ -13,6 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 final public class CardBinding implements ViewBinding {
 	@NonNull
@@ -35,4 +40,42 @@ final public class CardBinding implements ViewBinding {
 	final public View getRoot() {
 		return rootLayout;
 	}
+
+    @NonNull
+    public static CardBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.cardContentCard;
+            MaterialCardView contentCard = ViewBindings.findChildViewById(rootView, id);
+            if (contentCard == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.cardTitleText;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break MISSING_ID;
+            }
+
+            return new CardBinding((ConstraintLayout) rootView, contentCard, titleText);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static CardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -10,6 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ImageRowBinding implements ViewBinding {
     @NonNull
@@ -30,4 +35,35 @@ public final class ImageRowBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ImageRowBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.imageRowImage;
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break MISSING_ID;
+            }
+
+            return new ImageRowBinding((ConstraintLayout) rootView, image);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ImageRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.image_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

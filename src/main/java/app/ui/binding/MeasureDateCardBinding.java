@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import heart.rate.monitor.pulse.common.view.MeasureDateCardView;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class MeasureDateCardBinding implements ViewBinding {
     @NonNull
@@ -47,5 +52,50 @@ public final class MeasureDateCardBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static MeasureDateCardBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.measureDateCardButtonEmptyView;
+            MeasureDateCardView buttonEmptyView = ViewBindings.findChildViewById(rootView, id);
+            if (buttonEmptyView == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureDateCardInclude;
+            View includeView = ViewBindings.findChildViewById(rootView, id);
+            if (includeView == null) {
+                break MISSING_ID;
+            }
+            PickerBinding include = PickerBinding.bind(includeView);
+
+            id = R.id.measureDateCardSecondaryCta;
+            MaterialButton secondaryCta = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryCta == null) {
+                break MISSING_ID;
+            }
+
+            return new MeasureDateCardBinding((ConstraintLayout) rootView, buttonEmptyView, include, secondaryCta);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static MeasureDateCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MeasureDateCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.measure_date_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

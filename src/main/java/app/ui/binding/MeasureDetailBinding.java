@@ -16,6 +16,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import heart.rate.monitor.pulse.common.view.MeasureDateCardView;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class MeasureDetailBinding implements ViewBinding {
     @NonNull
@@ -95,5 +100,97 @@ public final class MeasureDetailBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static MeasureDetailBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.measureDetailInclude;
+            View includeView = ViewBindings.findChildViewById(rootView, id);
+            if (includeView == null) {
+                break MISSING_ID;
+            }
+            CardBinding include = CardBinding.bind(includeView);
+
+            id = R.id.measureDetailMeasureLayoutBottomDivider;
+            View measureLayoutBottomDivider = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutBottomDivider == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureDetailMeasureLayoutDetailsGroup;
+            Group measureLayoutDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutDetailsGroup == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureDetailMeasureLayoutDiastolicVC;
+            View measureLayoutDiastolicVCView = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutDiastolicVCView == null) {
+                break MISSING_ID;
+            }
+            PickerBinding measureLayoutDiastolicVC = PickerBinding.bind(measureLayoutDiastolicVCView);
+
+            id = R.id.measureDetailMeasureLayoutDiastolicVC2;
+            View measureLayoutDiastolicVC2View = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutDiastolicVC2View == null) {
+                break MISSING_ID;
+            }
+            PickerBinding measureLayoutDiastolicVC2 = PickerBinding.bind(measureLayoutDiastolicVC2View);
+
+            id = R.id.measureDetailMeasureLayoutFrameChart;
+            View measureLayoutFrameChartView = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutFrameChartView == null) {
+                break MISSING_ID;
+            }
+            HintBinding measureLayoutFrameChart = HintBinding.bind(measureLayoutFrameChartView);
+
+            id = R.id.measureDetailMeasureLayoutMoreBtn;
+            MaterialButton measureLayoutMoreBtn = ViewBindings.findChildViewById(rootView, id);
+            if (measureLayoutMoreBtn == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureDetailMeasureToolBarInclude;
+            View measureToolBarIncludeView = ViewBindings.findChildViewById(rootView, id);
+            if (measureToolBarIncludeView == null) {
+                break MISSING_ID;
+            }
+            HeaderBackBinding measureToolBarInclude = HeaderBackBinding.bind(measureToolBarIncludeView);
+
+            id = R.id.measureDetailPopupInclude;
+            View popupIncludeView = ViewBindings.findChildViewById(rootView, id);
+            if (popupIncludeView == null) {
+                break MISSING_ID;
+            }
+            AlertPopupBinding popupInclude = AlertPopupBinding.bind(popupIncludeView);
+
+            id = R.id.measureDetailSecondaryCta;
+            MeasureDateCardView secondaryCta = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryCta == null) {
+                break MISSING_ID;
+            }
+
+            return new MeasureDetailBinding((ConstraintLayout) rootView, include, measureLayoutBottomDivider, measureLayoutDetailsGroup, measureLayoutDiastolicVC, measureLayoutDiastolicVC2, measureLayoutFrameChart, measureLayoutMoreBtn, measureToolBarInclude, popupInclude, secondaryCta);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static MeasureDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MeasureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.measure_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

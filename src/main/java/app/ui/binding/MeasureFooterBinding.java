@@ -16,6 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class MeasureFooterBinding implements ViewBinding {
     @NonNull
@@ -69,5 +74,74 @@ public final class MeasureFooterBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static MeasureFooterBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.measureFooterButtonAction;
+            MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
+            if (buttonAction == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureFooterInclude;
+            View includeView = ViewBindings.findChildViewById(rootView, id);
+            if (includeView == null) {
+                break MISSING_ID;
+            }
+            ImageRowBinding include = ImageRowBinding.bind(includeView);
+
+            id = R.id.measureFooterResultCardFrame;
+            FrameLayout resultCardFrame = ViewBindings.findChildViewById(rootView, id);
+            if (resultCardFrame == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureFooterResultCtaRow;
+            LinearLayoutCompat resultCtaRow = ViewBindings.findChildViewById(rootView, id);
+            if (resultCtaRow == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureFooterResultScreenUndo;
+            AppCompatImageButton resultScreenUndo = ViewBindings.findChildViewById(rootView, id);
+            if (resultScreenUndo == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureFooterRootCardItem;
+            FrameLayout rootCardItem = ViewBindings.findChildViewById(rootView, id);
+            if (rootCardItem == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.measureFooterToolRow;
+            LinearLayoutCompat toolRow = ViewBindings.findChildViewById(rootView, id);
+            if (toolRow == null) {
+                break MISSING_ID;
+            }
+
+            return new MeasureFooterBinding((ConstraintLayout) rootView, buttonAction, include, resultCardFrame, resultCtaRow, resultScreenUndo, rootCardItem, toolRow);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static MeasureFooterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MeasureFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.measure_footer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import heart.rate.monitor.pulse.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 final public class PickerBinding implements ViewBinding {
 	@NonNull
@@ -63,4 +66,19 @@ final public class PickerBinding implements ViewBinding {
 		throw new NullPointerException("Missing required view with ID: "
 			.concat(view.getResources().getResourceName(id)));
 	}
+
+    @NonNull
+    public static PickerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

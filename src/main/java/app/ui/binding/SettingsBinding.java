@@ -17,6 +17,11 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import heart.rate.monitor.pulse.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 final public class SettingsBinding implements ViewBinding {
 	@NonNull
@@ -100,4 +105,127 @@ final public class SettingsBinding implements ViewBinding {
 		// container rather than a fixed layout.
 		return rootScroll;
 	}
+
+    @NonNull
+    public static SettingsBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup that failed when the block is left early.
+        int id;
+        MISSING_ID: {
+            id = R.id.settingsSaveButton;
+            MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsCancelButton;
+            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsInputEdit;
+            AppCompatEditText inputEdit = ViewBindings.findChildViewById(rootView, id);
+            if (inputEdit == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsInputLabel;
+            AppCompatTextView inputLabel = ViewBindings.findChildViewById(rootView, id);
+            if (inputLabel == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsFirstToggle;
+            AppCompatToggleButton firstToggle = ViewBindings.findChildViewById(rootView, id);
+            if (firstToggle == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsFooterInclude;
+            View footerIncludeView = ViewBindings.findChildViewById(rootView, id);
+            if (footerIncludeView == null) {
+                break MISSING_ID;
+            }
+            HeaderBarBinding footerInclude = HeaderBarBinding.bind(footerIncludeView);
+
+            id = R.id.settingsSecondToggle;
+            AppCompatToggleButton secondToggle = ViewBindings.findChildViewById(rootView, id);
+            if (secondToggle == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsSecondLabel;
+            AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+            if (secondLabel == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsFirstSeekBar;
+            AppCompatSeekBar firstSeekBar = ViewBindings.findChildViewById(rootView, id);
+            if (firstSeekBar == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsFirstSeekLabel;
+            AppCompatTextView firstSeekLabel = ViewBindings.findChildViewById(rootView, id);
+            if (firstSeekLabel == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsSecondSeekBar;
+            AppCompatSeekBar secondSeekBar = ViewBindings.findChildViewById(rootView, id);
+            if (secondSeekBar == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsSecondSeekLabel;
+            AppCompatTextView secondSeekLabel = ViewBindings.findChildViewById(rootView, id);
+            if (secondSeekLabel == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsResetButton;
+            MaterialButton resetButton = ViewBindings.findChildViewById(rootView, id);
+            if (resetButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsApplyButton;
+            MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
+            if (applyButton == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsThirdSeekBar;
+            AppCompatSeekBar thirdSeekBar = ViewBindings.findChildViewById(rootView, id);
+            if (thirdSeekBar == null) {
+                break MISSING_ID;
+            }
+
+            id = R.id.settingsThirdLabel;
+            AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+            if (thirdLabel == null) {
+                break MISSING_ID;
+            }
+
+            return new SettingsBinding((ScrollView) rootView, saveButton, cancelButton, inputEdit, inputLabel, firstToggle, footerInclude, secondToggle, secondLabel, firstSeekBar, firstSeekLabel, secondSeekBar, secondSeekLabel, resetButton, applyButton, thirdSeekBar, thirdLabel);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

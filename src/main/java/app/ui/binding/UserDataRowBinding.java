@@ -63,7 +63,7 @@ public final class UserDataRowBinding implements ViewBinding {
         // still set to that view, which the error below then names.
         int id;
         MISSING_ID: {
-            id = R.ViewIds.userDataInputTextET;
+            id = R.id.userDataInputTextET;
             // findChildViewById returns null when no descendant has the id; a view of another type
             // instead throws ClassCastException here, because the generic result is cast to the
             // declared type.
@@ -72,25 +72,25 @@ public final class UserDataRowBinding implements ViewBinding {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.userDataLabelIconTV;
+            id = R.id.userDataLabelIconTV;
             AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.userDataLabelTextTV;
+            id = R.id.userDataLabelTextTV;
             AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
             if (labelIcon == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.userDataPlusButtonIB;
+            id = R.id.userDataPlusButtonIB;
             AppCompatImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
             if (minusButton == null) {
                 break MISSING_ID;
             }
 
-            id = R.ViewIds.userDataValueTV;
+            id = R.id.userDataValueTV;
             AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break MISSING_ID;
