@@ -9,34 +9,35 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.request.ImageRequestHandle;
-import app.util.ThreadUtils;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
-public final class LifecycleDispatcher implements LifecycleCallbacks {
+public final class LifecycleDispatcher implements LifecycleListener {
 
     /**
      * Backed by a WeakHashMap, so being in the set does not keep a handle alive, and adding the
      * same handle twice keeps one entry.
      */
-    public final Set<ImageRequestHandle<?>> listeners = Collections.newSetFromMap(new WeakHashMap<ImageRequestHandle<?>, Boolean>());
+    public final Set<Target<?>> listeners = Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
     @Override
     public void onDestroy() {
-        for (ImageRequestHandle<?> lifecycleListener : ThreadUtils.copyToList(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (ImageRequestHandle<?> lifecycleListener : ThreadUtils.copyToList(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (ImageRequestHandle<?> lifecycleListener : ThreadUtils.copyToList(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }

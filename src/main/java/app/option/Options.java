@@ -8,12 +8,13 @@ package app.option;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.KeyedArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final KeyedArrayMap values = new KeyedArrayMap<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {

@@ -6,7 +6,8 @@
  */
 package glide.module;
 
-import androidx.camera.view.l_2;
+import androidx.camera.video.StringBuilderFactory;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -51,7 +52,7 @@ public final class GlideModuleLoader {
     // This check comes after construction, so the constructor of a non-module class has already
     // run by the time it is rejected.
     if (!(module instanceof GlideModule)) {
-      throw new RuntimeException(l_2.a("Expected instanceof GlideModule, but found: ", module));
+      throw new RuntimeException(StringBuilderFactory.createBuilder("Expected instanceof GlideModule, but found: ").append(module).toString());
     }
     return (GlideModule) module;
   }
@@ -62,6 +63,6 @@ public final class GlideModuleLoader {
    */
   public static void throwInstantiationError(Class clazz, ReflectiveOperationException e) {
     throw new RuntimeException(
-        androidx.datastore.preferences.protobuf.d.b("Unable to instantiate GlideModule implementation for ", clazz), e);
+        StringBuilderFactory.createBuilder("Unable to instantiate GlideModule implementation for ").append(clazz).toString(), e);
   }
 }

@@ -8,7 +8,7 @@ package glide.registry;
 
 import androidx.annotation.NonNull;
 
-import option.ResourceDecoder;
+import app.option.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,15 +6,15 @@ package glide.signature;
 
 import androidx.annotation.NonNull;
 
-import app.option.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @Override // app.option.Key
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override // java.lang.Object

@@ -6,9 +6,9 @@ package glide.signature;
 
 import androidx.annotation.NonNull;
 
-import app.option.Key;
+import com.bumptech.glide.load.Key;
 
-import util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -34,12 +34,12 @@ public final class IntKeySignature implements Key {
 
     @Override
     public int hashCode() {
-        return ThreadUtils.combineHash(value, wrapped);
+        return Util.hashCode(wrapped, value);
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
-        wrapped.updateDigest(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        wrapped.updateDiskCacheKey(messageDigest);
         // ByteBuffer writes big-endian, so a value of 1 adds the bytes 00 00 00 01 after the
         // wrapped key's bytes. Swapping the two steps would change every digest.
         messageDigest.update(ByteBuffer.allocate(4).putInt(value).array());

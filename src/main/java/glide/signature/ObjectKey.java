@@ -6,9 +6,9 @@ package glide.signature;
 
 import androidx.annotation.NonNull;
 
-import app.option.Key;
+import com.bumptech.glide.load.Key;
 
-import util.LimitMapper;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -18,12 +18,12 @@ public final class ObjectKey implements Key {
     public ObjectKey(@NonNull Object object) {
         // Null is rejected here so that equals, hashCode and updateDigest can use the object
         // without checks.
-        LimitMapper.checkNotNull(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Objects that are equal but print differently give different digests, so toString must be
         // stable for the key to work.
         messageDigest.update(object.toString().getBytes(Key.CHARSET));
