@@ -27,7 +27,7 @@ class a_2 : Predicate<Any> {
         ): String {
             // The result depends on locale: "TITLE" under a Turkish locale becomes "tıtle" with a
             // dotless i, but "title" under Locale.ROOT.
-            val lowercaseText = text.toLowerCase(locale)
+            val lowercaseText = text.lowercase(locale)
             return lowercaseText
         }
     }
