@@ -4,7 +4,7 @@
  */
 package app.network;
 
-import app.util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 public final class NetworkStateUpdater implements Runnable {
 
@@ -18,7 +18,7 @@ public final class NetworkStateUpdater implements Runnable {
 
     @Override
     public void run() {
-        ThreadUtils.assertMainThread();
+        Util.assertMainThread();
         boolean wasConnected = callback.tracker.connected;
         callback.tracker.connected = connected;
         // A repeated report of the same state, such as true after true, stores the value again but
