@@ -30,12 +30,12 @@ class CustomRangeSelectedHandler(
             startCalendar.timeInMillis = start
             // Both bounds are adjusted in the device's default time zone, because
             // Calendar.getInstance uses it.
-            CalendarUtils.setStartOfDay(startCalendar)
+            CalendarUtils.startOfDay(startCalendar)
             viewModel.rangeStartMillis = startCalendar.timeInMillis
 
             val endCalendar = Calendar.getInstance()
             endCalendar.timeInMillis = end
-            CalendarUtils.setEndOfDay(endCalendar)
+            CalendarUtils.endOfDay(endCalendar)
             viewModel.rangeEndMillis = endCalendar.timeInMillis
 
             // Both bounds are stored before the interval becomes CUSTOM.

@@ -1,5 +1,5 @@
 /*
- * Inflates the add-measures layout and builds a ViewHolderAddMeasuresBinding from the root and the
+ * Inflates the add-measures layout and builds a TwoLineTextBinding from the root and the
  * oxygen and pressure button text views. Both lookups must succeed. id tracks the view being
  * checked, so the thrown message names the first missing one.
  */
@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBindings
 import heart.rate.monitor.pulse.R
-import heart.rate.monitor.pulse.databinding.ViewHolderAddMeasuresBinding
+import app.ui.binding.TwoLineTextBinding
 
 internal object AddMeasuresBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
-    ViewHolderAddMeasuresBinding> {
+    TwoLineTextBinding> {
   override fun invoke(
     p1: LayoutInflater,
     p2: ViewGroup?,
     p3: Boolean,
-  ): ViewHolderAddMeasuresBinding {
+  ): TwoLineTextBinding {
     // attachToRoot is false here; p3 alone decides whether the root is added to p2, which must
     // then be non-null.
     val root = p1.inflate(R.layout.view_holder_add_measures, p2, false)
@@ -32,7 +32,7 @@ internal object AddMeasuresBindingInflater : Function3<LayoutInflater, ViewGroup
       id = R.id.addPressureButtonTV
       val addPressureButtonTV = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
       if (addPressureButtonTV != null) {
-        return ViewHolderAddMeasuresBinding(
+        return TwoLineTextBinding(
           root as LinearLayoutCompat,
           addOxygenButtonTV,
           addPressureButtonTV,

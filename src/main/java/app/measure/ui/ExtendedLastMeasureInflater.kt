@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import heart.rate.monitor.pulse.R
 import app.ui.binding.LastMeasureItemBinding
-import heart.rate.monitor.pulse.databinding.ViewHolderExtendedLastMeasureBinding
+import app.ui.binding.VelviTorStatsCardBinding
 
-object ExtendedLastMeasureInflater : Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderExtendedLastMeasureBinding> {
-  override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ViewHolderExtendedLastMeasureBinding {
+object ExtendedLastMeasureInflater : Function3<LayoutInflater, ViewGroup, Boolean, VelviTorStatsCardBinding> {
+  override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): VelviTorStatsCardBinding {
     // Inflating with attach set to false makes inflate return the layout root rather than the
     // parent, so root is always the card; attaching happens separately below when requested.
     val root = inflater.inflate(R.layout.view_holder_extended_last_measure, parent, false)
@@ -55,7 +55,7 @@ object ExtendedLastMeasureInflater : Function3<LayoutInflater, ViewGroup, Boolea
                   if (stressView != null) {
                     // The root must be a MaterialCardView; any other root type fails this cast
                     // with a ClassCastException rather than the missing-view exception.
-                    return ViewHolderExtendedLastMeasureBinding((root as MaterialCardView), dateValueText,
+                    return VelviTorStatsCardBinding((root as MaterialCardView), dateValueText,
                         view, heartRateBinding, hrvBinding,
                         LastMeasureItemBinding.bind(stressView))
                   }

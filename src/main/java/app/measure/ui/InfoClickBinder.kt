@@ -6,12 +6,12 @@ package app.measure.ui
 
 import adapter.delegate.AdapterDelegate
 import com.facebook.login.widget.f_2
-import heart.rate.monitor.pulse.databinding.ViewHolderHealthTestsBinding
+import app.ui.binding.CardOnlyBinding
 
 internal class InfoClickBinder(
   private val onReportClick: () -> Unit
-) : Function1<AdapterDelegate<*, ViewHolderHealthTestsBinding>, Unit> {
-  override fun invoke(p1: AdapterDelegate<*, ViewHolderHealthTestsBinding>) {
+) : Function1<AdapterDelegate<*, CardOnlyBinding>, Unit> {
+  override fun invoke(p1: AdapterDelegate<*, CardOnlyBinding>) {
     p1.binding.root.setOnClickListener(f_2(onReportClick, 1))
   }
 }

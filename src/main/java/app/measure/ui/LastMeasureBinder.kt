@@ -15,22 +15,22 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.CommonLabel
 import heart.rate.monitor.pulse.common.measure.HrvLabel
 import heart.rate.monitor.pulse.common.measure.StressLabel
-import heart.rate.monitor.pulse.databinding.ViewHolderExtendedLastMeasureBinding
+import app.ui.binding.VelviTorStatsCardBinding
 
 class LastMeasureBinder(
-  private val delegate: AdapterDelegate<ExtendedLastMeasureItem, ViewHolderExtendedLastMeasureBinding>
+  private val delegate: AdapterDelegate<ExtendedLastMeasureItem, VelviTorStatsCardBinding>
 ) : (List<Any>) -> Unit {
   override operator fun invoke(payload: List<Any>) {
     // Only the first Bundle in the payload list is consulted; any further payloads are ignored.
     val bundle = AdapterUtils.firstBundle(payload)
 
     if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_DATE")) {
-      delegate.binding.vhExtLastMeasureDateValueTV.text = delegate.item.date
+      delegate.binding.label.text = delegate.item.date
     }
 
     if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_HEART_RATE")) {
       MeasureRowBinder.bindStatusRow(
-        delegate.binding.vhExtLastMeasureHeartRate,
+        delegate.binding.firstStat,
         statusValue = delegate.getString(
           R.string.heart_rate_n_bpm,
           delegate.item.heartRate.value
@@ -47,7 +47,7 @@ class LastMeasureBinder(
 
     if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_HRV")) {
       MeasureRowBinder.bindStatusRow(
-        delegate.binding.vhExtLastMeasureHrv,
+        delegate.binding.secondStat,
         statusValue = delegate.item.hrv?.let {
           // HRV is nullable; when it is absent, value and icon are null, the row shows "--" with
           // no icon, and the colour falls to the default because only LOW is pink.
@@ -64,13 +64,13 @@ class LastMeasureBinder(
     // Stress visibility has its own flag, separate from PAYLOAD_STRESS, so the row can be shown or
     // hidden without rebinding its value.
     if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_STRESS_VISIBILITY")) {
-      delegate.binding.vhExtLastMeasureStress.root.visibility =
+      delegate.binding.thirdStat.root.visibility =
         if (delegate.item.isStressVisible) View.VISIBLE else View.GONE
     }
 
     if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_STRESS")) {
       MeasureRowBinder.bindStatusRow(
-        delegate.binding.vhExtLastMeasureStress,
+        delegate.binding.thirdStat,
         statusValue = delegate.item.stress?.let {
           // The stress value is turned into a string before formatting, so 42 is inserted as "42"
           // into percent_template; only HIGH stress is coloured pink.

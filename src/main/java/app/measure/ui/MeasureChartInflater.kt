@@ -19,11 +19,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.view.ChartsView
-import heart.rate.monitor.pulse.databinding.ViewHolderMeasureChartBinding
+import app.ui.binding.ChartsCardBinding
 
-object MeasureChartInflater : Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderMeasureChartBinding> {
+object MeasureChartInflater : Function3<LayoutInflater, ViewGroup, Boolean, ChartsCardBinding> {
     override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean):
-            ViewHolderMeasureChartBinding
+            ChartsCardBinding
     {
         // Inflate with attach false so the returned view is the card itself; when attaching is
         // requested, the root is added to the parent by hand just below.
@@ -87,7 +87,7 @@ object MeasureChartInflater : Function3<LayoutInflater, ViewGroup, Boolean, View
                                     // card, button, chart, info button, month, other, three-month
                                     // and week texts, the labels and no-records flows, then title;
                                     // the root must be a MaterialCardView or the cast throws.
-                                    return ViewHolderMeasureChartBinding((root as MaterialCardView),
+                                    return ChartsCardBinding((root as MaterialCardView),
                                         addRecordsButton, chartsView, infoButton,
                                         monthText, otherText,
                                         threeMonthText, weekText, labelsFlow, noRecordsFlow,

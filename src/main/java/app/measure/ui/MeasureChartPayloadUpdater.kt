@@ -45,7 +45,7 @@ internal class MeasureChartPayloadUpdater(
     if (bundle.getBooleanOrTrue("PAYLOAD_CHART_POINTS")) {
       // The no-records flow depends only on firstPointList. For PRESSURE that is the DIA series,
       // so an empty secondPointList alone does not show it.
-      holder.binding.vhMeasureChartNoRecordsFlow.visibility =
+      holder.binding.secondFlow.visibility =
         if (holder.item.firstPointList.isEmpty()) View.VISIBLE else View.GONE
       when (holder.item.measureType) {
         MeasureType.HEAR_RATE -> holder.binding.chartsView.setData(ChartsView.ChartStyle.HR to holder.item.firstPointList)

@@ -7,13 +7,13 @@ package app.measure.ui
 import adapter.dsl.AdapterDelegate
 import app.di.providers.ResultReportClickAdapter
 import heart.rate.monitor.pulse.R
-import heart.rate.monitor.pulse.databinding.ViewHolderExtendedLastMeasureBinding
+import app.ui.binding.VelviTorStatsCardBinding
 
 class MeasureSummaryBinder(
     private val onRecordClick: ResultReportClickAdapter,
-) : (AdapterDelegate<ExtendedLastMeasureItem, ViewHolderExtendedLastMeasureBinding>) -> Unit {
+) : (AdapterDelegate<ExtendedLastMeasureItem, VelviTorStatsCardBinding>) -> Unit {
 
-  override fun invoke(delegate: AdapterDelegate<ExtendedLastMeasureItem, ViewHolderExtendedLastMeasureBinding>) {
+  override fun invoke(delegate: AdapterDelegate<ExtendedLastMeasureItem, VelviTorStatsCardBinding>) {
     // The listener reads delegate.item only when clicked, so this setup need not be repeated on
     // rebind.
     delegate.binding.root.setOnClickListener(ResultsReportClickListener(onRecordClick, delegate))

@@ -9,15 +9,15 @@ import adapter.delegate.AdapterDelegate
 import app.click.MeasureClickListener
 import app.click.MeasureTypeClickListener
 import heart.rate.monitor.pulse.common.measure.MeasureType
-import heart.rate.monitor.pulse.databinding.ViewHolderAddMeasuresBinding
+import app.ui.binding.TwoLineTextBinding
 
 internal class MeasureTypeClickBinder(
   private val onMeasureTypeClick: (MeasureType) -> Unit,
-) : Function1<AdapterDelegate<*, ViewHolderAddMeasuresBinding>, Unit> {
-  override fun invoke(p1: AdapterDelegate<*, ViewHolderAddMeasuresBinding>) {
+) : Function1<AdapterDelegate<*, TwoLineTextBinding>, Unit> {
+  override fun invoke(p1: AdapterDelegate<*, TwoLineTextBinding>) {
     p1.binding.run {
-      titleText.setOnClickListener(MeasureClickListener(onMeasureTypeClick, 1))
-      valueText.setOnClickListener(MeasureTypeClickListener(onMeasureTypeClick, 1))
+      heartLabel.setOnClickListener(MeasureClickListener(onMeasureTypeClick, 1))
+      heartValue.setOnClickListener(MeasureTypeClickListener(onMeasureTypeClick, 1))
     }
   }
 }

@@ -23,10 +23,10 @@ class OneMonthClickListener(
             // Calendar rolls the month back and clamps the day, so on 31 March the start becomes
             // the last day of February.
             calendar.add(Calendar.MONTH, -1)
-            CalendarUtils.setStartOfDay(calendar)
+            CalendarUtils.startOfDay(calendar)
             val from = calendar.timeInMillis
             val end: Calendar = Calendar.getInstance()
-            CalendarUtils.setEndOfDay(end)
+            CalendarUtils.endOfDay(end)
             val to = end.timeInMillis
             intervalClick(this, ChartInterval.RangeInterval(from, to))
         }

@@ -1,5 +1,5 @@
 /*
- * Inflates the health-tests card layout into a ViewHolderHealthTestsBinding and can attach it to
+ * Inflates the health-tests card layout into a CardOnlyBinding and can attach it to
  * the parent. Before building the binding, it checks that the end icon, start icon and title views
  * exist. The checks are nested so that id always holds the view being checked, and a failure
  * reports that view.
@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import heart.rate.monitor.pulse.R
-import heart.rate.monitor.pulse.databinding.ViewHolderHealthTestsBinding
+import app.ui.binding.CardOnlyBinding
 
 internal object SyriTorBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
-    ViewHolderHealthTestsBinding> {
+    CardOnlyBinding> {
   override fun invoke(
     p1: LayoutInflater,
     p2: ViewGroup?,
     p3: Boolean,
-  ): ViewHolderHealthTestsBinding {
+  ): CardOnlyBinding {
     // attachToRoot is false here, so only p3 decides whether the root is added to p2.
     val root = p1.inflate(R.layout.view_holder_health_tests, p2, false)
     if (p3) {
@@ -38,7 +38,7 @@ internal object SyriTorBindingInflater : Function3<LayoutInflater, ViewGroup?, B
         id = R.id.vhSyriTorTitleTV
         val vhSyriTorTitleTV = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
         if (vhSyriTorTitleTV != null) {
-          return ViewHolderHealthTestsBinding(root as MaterialCardView)
+          return CardOnlyBinding(root as MaterialCardView)
         }
       }
     }

@@ -21,12 +21,12 @@ class ThreeMonthsClickListener(
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTimeInMillis(now);
             calendar.add(Calendar.MONTH, -3)
-            CalendarUtils.setStartOfDay(calendar)
+            CalendarUtils.startOfDay(calendar)
             val from = calendar.timeInMillis
             // Going three months back from 31 May clamps the day to the last day of February
             // before the time is reset to the start of that day.
             val end: Calendar = Calendar.getInstance()
-            CalendarUtils.setEndOfDay(end)
+            CalendarUtils.endOfDay(end)
             val to = end.timeInMillis
             intervalClick(this, ChartInterval.SpanInterval(from, to))
         }

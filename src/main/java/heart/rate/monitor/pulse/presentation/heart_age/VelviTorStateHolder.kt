@@ -79,7 +79,7 @@ class VelviTorStateHolder @Inject constructor(
 
     private suspend fun refreshUiState() {
         val todayStartMillis = Calendar.getInstance()
-            .apply { CalendarUtils.resetToStartOfDay(this) }
+            .apply { CalendarUtils.startOfDay(this) }
             .timeInMillis
 
         val userData = userDataRepository.userDataStore.first()

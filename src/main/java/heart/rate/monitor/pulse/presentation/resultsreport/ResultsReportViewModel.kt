@@ -19,7 +19,7 @@ import signup.presenter.BaseViewModel
 class ResultsReportViewModel
 @Inject
 constructor(
-    private val rootFlowCoordinator: MeasureScreenView,
+    internal val rootFlowCoordinator: MeasureScreenView,
     internal val database: CardiMateDatabase,
     internal val resultReportAnalytics: AnalyticsService,
     configHelper: PromoManager

@@ -1,0 +1,13 @@
+/*
+ * Tap on the heart-rate row of a results report: opens the info page of the tapped indicator.
+ */
+package callbacks
+
+import heart.rate.monitor.pulse.common.measure.MeasureType
+import heart.rate.monitor.pulse.presentation.resultsreport.ResultsReportViewModel
+
+class HeartRateSelectedCallback(private val viewModel: ResultsReportViewModel) : (MeasureType) -> Unit {
+    override fun invoke(type: MeasureType) {
+        viewModel.rootFlowCoordinator.showMeasure(type)
+    }
+}
