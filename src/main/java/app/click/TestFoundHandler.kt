@@ -7,7 +7,7 @@
 package app.click
 
 import androidx.lifecycle.viewModelScope
-import app.utils.EMPTY
+import app.flow2.EMPTY
 import heart.rate.monitor.pulse.health_tests.HealthTest
 import kotlin.math.abs
 import kotlin.math.roundToInt

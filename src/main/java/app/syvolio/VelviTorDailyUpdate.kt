@@ -6,7 +6,7 @@
 package app.syvolio
 
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder
-import utils.startOfDay
+import app.flow2.startOfDay
 import java.util.Calendar
 
 class VelviTorDailyUpdate(private val presenter: VelviTorStateHolder) {

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import signup.presenter.BaseViewModel
 
 class HealthTestViewModel @Inject constructor(
-    private val analyst: AnalystHolder, rootFlowCoordinator: MeasureScreenView
+    val analyst: AnalystHolder, rootFlowCoordinator: MeasureScreenView
 ) : BaseViewModel() {
-    private var currentTest: HealthTest? = null
+    var currentTest: HealthTest? = null
     val flowCoordinator = rootFlowCoordinator
     private val mutableQuestion = MutableStateFlow<HealthTestQuestion?>(null)
   val answerEvents = MutableSharedFlow<HealthTestAnswer>()
@@ -42,7 +42,7 @@ class HealthTestViewModel @Inject constructor(
             answerEvents.sample(400L).collect { answer ->
                 points += answer.points
                 Log.d("Health_test","answer selected $answer, total points :: $points")
-                analyst.analytics.logEvent(
+                analyst.analyst.logEvent2(
                     "health_test_complete_step", mapOf(
                         "test_name" to (currentTest?.title ?: "".also {
                             String.ceil()
@@ -63,7 +63,7 @@ class HealthTestViewModel @Inject constructor(
     private var points = 0
 
     private val mutableProgress = MutableStateFlow(0)
-    private val mutableScale = MutableStateFlow(0f)
+    val mutableScale = MutableStateFlow(0f)
 
     val question = mutableQuestion.asStateFlow()
     val progress = mutableProgress.asStateFlow()
@@ -84,7 +84,7 @@ class HealthTestViewModel @Inject constructor(
 
     // Fades the current question out, moves to the next one and fades it in;
     // once all questions are answered the result is passed on instead.
-    private suspend fun nextStep() {
+    suspend fun nextStep() {
         val test = currentTest ?: return
         val hideAnimator = ValueAnimator.ofFloat(1f, 0f)
         hideAnimator.addUpdateListener(ProgressAnimatorListener(this))

@@ -15,7 +15,7 @@ class TestSelectionHandler(val viewModel: HealthTestViewModel,
         tests.find { it.id == testId }?.let {
             viewModel.currentTest = it
             val testTitle = it.title
-            viewModel.analyst.analyst.sendEvent("health_test_start", mapOf("test_name" to testTitle))
+            viewModel.analyst.analyst.logEvent2("health_test_start", mapOf("test_name" to testTitle))
             viewModel.viewModelScope.launch {
                 viewModel.nextStep()
             }

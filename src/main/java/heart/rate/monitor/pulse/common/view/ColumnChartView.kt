@@ -26,8 +26,8 @@ import app.resources.ColorResources
 import app.resources.DimenIds
 import app.resources.FontRes
 import app.resources.ProfileResourceIds
-import app.text.centeredBaseline
-import app.text.textHeight
+import app.flow2.centeredBaseline
+import app.flow2.textHeight
 import com.smaato.sdk.core.datacollector.m_2
 import java.util.Calendar
 import java.util.Locale

@@ -1,9 +1,9 @@
 /*
  * Shows a health test one question at a time. It observes three view model streams: progress
  * drives the bar, each non-null question rebuilds the answer rows, and a fade value sets the alpha
- * of the question and answer areas. A tap on a row goes to selectAnswer. In onCreate the view
- * model is obtained, asked inside handleResult to select the test named by the test_id argument,
- * and only then handed to setViewModel.
+ * of the question and answer areas. A tap on a row goes to AnswerClickListener. In onCreate the
+ * view model is obtained, the loaded tests go to a TestSelectionHandler that selects the test named
+ * by the test_id argument, and only then is the view model assigned.
  */
 package heart.rate.monitor.pulse.health_tests.presentation
 
@@ -19,20 +19,22 @@ import heart.rate.monitor.pulse.health_tests.HealthTestAnswer
 import heart.rate.monitor.pulse.health_tests.R
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestBinding
 import heart.rate.monitor.pulse.health_tests.databinding.LayoutHealthTestAnswerBinding
+import health.test.AnswerClickListener
 import health.test.HealthTestViewModel
+import health.test.TestSelectionHandler
 import kotlin.math.max
 import kotlin.math.min
 import report.SyriTorLoader
 import tasks.handleResult
-import util.collectWhenStarted
-import util.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.intArgument
 
 class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHealthTestBinding>() {
 
     private val testId: Int by intArgument("test_id")
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHealthTestBinding =
-        FragmentHealthTestBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHealthTestBinding
+        get() = FragmentHealthTestBinding::inflate
 
     override fun setupViews() {
         binding.healthTestCloseButtonIV.setOnClickListener {
@@ -58,7 +60,7 @@ class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHeal
         }
     }
 
-    private fun showAnswers(answers: List<HealthTestAnswer>, isScrollable: Boolean) {
+    fun showAnswers(answers: List<HealthTestAnswer>, isScrollable: Boolean) {
         // Both containers are cleared, so rows from the previous question never remain.
         binding.healthTestAnswersScrollContainerLLC.removeAllViews()
         binding.healthTestAnswersContainerLLC.removeAllViews()
@@ -77,9 +79,7 @@ class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHeal
                 view.text = answer.text
                 // Each listener captures its own answer, so a tap reports exactly that row's
                 // choice.
-                view.setOnClickListener {
-                    viewModel.selectAnswer(answer)
-                }
+                view.setOnClickListener(AnswerClickListener(this, answer))
             }
             views.add(answerBinding.root)
             root.addView(answerBinding.root)
@@ -145,13 +145,12 @@ class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHeal
         val selectedTestId = testId
         handleResult(
             result = SyriTorLoader(),
-            context = context
-        ) {
-            viewModel.selectTestWithId(selectedTestId)
-        }
+            context = context,
+            onSuccess = TestSelectionHandler(viewModel, selectedTestId)
+        )
 
         // The view model is attached only after the selection request has been made.
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 
     companion object

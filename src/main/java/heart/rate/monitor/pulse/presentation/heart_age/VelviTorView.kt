@@ -18,8 +18,8 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import databinding.LayoutHeartAgeViewBinding
-import extensions.viewColor
-import extensions.withAlphaPercent
+import app.flow2.viewColor
+import app.flow2.withAlphaPercent
 import heart.rate.monitor.pulse.R
 
 /**

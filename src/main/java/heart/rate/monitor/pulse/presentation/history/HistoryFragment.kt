@@ -21,7 +21,7 @@ import datepicker.initDateRangePicker
 import decoration.SpacingItemDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import app.resources.DimenIds
-import extensions.observe
+import app.flow2.observe
 import extensions.observeLiveData
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.MeasureType
@@ -38,7 +38,7 @@ import app.history.ChartRangeUpdater
 import app.history.CollectOxygenState
 import app.history.CollectPressureState
 import app.history.EmptyStateVisibilityObserver
-import records.HistoryViewModel
+import app.history.HistoryViewModel
 import app.history.MeasuresIntervalUpdater
 import app.history.MeasuresListRefresher
 import app.history.MeasuresListSetter
@@ -73,9 +73,8 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
      * Hands over the generated binding's inflate function as a factory taking inflater, parent and
      * an attach-to-parent flag.
      */
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryBinding {
-        return FragmentHistoryBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryBinding
+        get() = FragmentHistoryBinding::inflate
 
     override fun setupViews() {
         binding.historyTopHeaderLL.tabsHeader.titleText.setText(R.string.history_title)
@@ -303,11 +302,10 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
         super.onCreate(savedInstanceState)
         // The provider is scoped to this fragment, so the same HistoryViewModel is returned after
         // configuration changes as long as the fragment is not finished.
-        setViewModel(
+        viewModel =
             ViewModelProvider(
                 this,
                 viewModelFactory
             ).get(HistoryViewModel::class.java)
-        )
     }
 }

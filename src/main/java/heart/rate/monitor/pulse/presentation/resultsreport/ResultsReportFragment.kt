@@ -17,8 +17,8 @@ import databinding.FragmentResultsReportBinding
 import adapter.DelegateAdapter
 import adapter.delegate.DiffItem
 import app.delegate.AdapterDelegate
-import util.collectWhenStarted
-import util.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.intArgument
 import app.result.AlternativeBindingFactory
 import app.result.AlternativeItemMatcher
 import app.result.BindingInflateWrapper
@@ -83,8 +83,8 @@ class ResultsReportFragment :
         binding.headerBlock.backButton.setOnClickListener(BackClickListener(this))
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentResultsReportBinding =
-            FragmentResultsReportBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentResultsReportBinding
+        get() = FragmentResultsReportBinding::inflate
 
     override fun setupViews() {
         // There are four delegates, one for each item type that onCreate can build: heart rate,

@@ -7,7 +7,7 @@ package heart.rate.monitor.pulse.presentation.resultsreport
 
 import adapter.delegate.DiffItem
 import app.callbacks.AnalyticsService
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.MeasureScreenView
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import javax.inject.Inject

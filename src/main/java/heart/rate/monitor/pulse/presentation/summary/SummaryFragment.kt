@@ -30,19 +30,19 @@ import app.di.providers.ProfileClickReference
 import app.di.providers.ResultReportClickAdapter
 import app.di.providers.ShowOxygenDialogSuspend
 import app.di.providers.ShowPressureDialogSuspend
-import providers.SummaryViewModel
-import extensions.collectWhenStarted
-import extensions.stringArgument
+import app.di.providers.SummaryViewModel
+import app.flow2.collectWhenStarted
+import app.flow2.stringArgument
 import items.AddMeasuresBinder
 import app.measure.ui.AddMeasuresBindingInflater
 import app.measure.ui.AllMeasurementsBindingInflater
 import app.measure.ui.AllMeasurementsDelegateBinder
-import items.AllMeasurementsInflaterProvider
+import app.measure.ui.ParentInflaterProvider2
 import app.measure.ui.AllMeasurementsNoAttachInflater
 import app.measure.ui.BindingInflater
 import app.measure.ui.BindingInflaterLambda
 import app.measure.ui.ChartBindingInflaterLambda
-import items.ChartInflaterProvider
+import app.measure.ui.ParentInflaterProviderB
 import app.measure.ui.ExtendedItemPredicate
 import app.measure.ui.ExtendedLastMeasureInflater
 import app.measure.ui.FooterItemPredicate
@@ -56,7 +56,7 @@ import app.measure.ui.IsAllMeasurementsItem
 import app.measure.ui.IsLastMeasureItem
 import app.measure.ui.IsPlaceholderItem
 import app.measure.ui.LastMeasureBindingInflater
-import items.LastMeasureInflaterProvider
+import app.measure.ui.LayoutInflaterProvider2
 import app.measure.ui.LastMeasureItemPredicate
 import app.measure.ui.LastMeasureNoAttachInflater
 import app.measure.ui.LayoutInflaterProvider
@@ -65,10 +65,10 @@ import app.measure.ui.MeasureChartInflater
 import app.measure.ui.MeasureSummaryBinder
 import app.measure.ui.MeasureTypeClickBinder
 import app.measure.ui.ParentInflaterProvider
-import items.ResultsReportInflaterProvider
+import app.measure.ui.ParentInflaterProviderC
 import app.measure.ui.ViewBindingInflaterAdapter
 import app.measure.ui.ViewBindingInflaterAdapterAlt
-import tasks.dispatchToDefaults
+import app.tasks.dispatchToDefaults
 import app.ui.binding.ListBinding
 import adapter.DelegateAdapter
 import decoration.SpacingItemDecoration
@@ -153,7 +153,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                 binder = MeasureTypeClickBinder(
                     onItemClick = MeasureInfoClickFunction(viewModel)
                 ),
-                inflaterProvider = LastMeasureInflaterProvider
+                inflaterProvider = LayoutInflaterProvider2
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = AllMeasurementsNoAttachInflater(
@@ -163,7 +163,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                 binder = AllMeasurementsDelegateBinder(
                     onAllMeasurementsClick = AllMeasurementsClickReference(viewModel)
                 ),
-                inflaterProvider = AllMeasurementsInflaterProvider
+                inflaterProvider = ParentInflaterProvider2
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ChartBindingInflaterLambda(
@@ -175,7 +175,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                     onInfoClick = MeasureInfoClickReference(viewModel),
                     onAddMeasurements = AddRecordsClickReference(viewModel),
                 ),
-                inflaterProvider = ChartInflaterProvider
+                inflaterProvider = ParentInflaterProviderB
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = BindingInflater(
@@ -185,7 +185,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                 binder = InfoClickBinder(
                     onClick = SyriTorClickReference(viewModel)
                 ),
-                inflaterProvider = InflaterFromParent
+                inflaterProvider = InflaterFromParent.instance
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ViewBindingInflaterAdapter(
@@ -205,7 +205,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                 binder = MeasureSummaryBinder(
                     onDetailsClick = ResultReportClickAdapter(viewModel)
                 ),
-                inflaterProvider = ResultsReportInflaterProvider
+                inflaterProvider = ParentInflaterProviderC
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ViewBindingInflaterAdapterAlt(

@@ -19,12 +19,12 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.flow2.ActionClickableSpan
-import extensions.collectWhenStarted
-import extensions.fragmentColor
-import extensions.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.intArgument
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestResultBinding
-import insets.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import report.SyriTorLoader
 import resources.AppColors
 import resources.AppStrings

@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 
-import app.ui.binding.HeaderBinding
-import app.ui.binding.VelviTorEqualBinding
-import app.ui.binding.VelviTorOlderBinding
-import app.ui.binding.VelviTorWidgetBinding
-import app.ui.binding.VelviTorYoungerBinding
+import app.ui.binding.ConstraintOnlyBinding
+import app.ui.binding.EmptyLayoutBinding2
+import app.ui.binding.HeaderBarBinding
+import app.ui.binding.RootLayoutBinding
+import app.ui.binding.VelviTorSummaryBinding
 import app.ui.binding.MainLayoutBinding
 
 import com.google.android.material.card.MaterialCardView
@@ -58,10 +58,10 @@ class VelviTorResultFragment :
 
     override fun setupViews() {
         binding.run {
-            headerInclude.run {
-                titleText.setText(R.string.heart_age_title)
+            include.run {
+                headerTitle.setText(R.string.heart_age_title)
             }
-            chartInclude.run {
+            include6.run {
                 // The mode is set once here, and the ages arrive later through setAges in the
                 // observer.
                 resultView.uiMode = VelviTorResultView.UiMode.FULL_SIZE
@@ -76,28 +76,28 @@ class VelviTorResultFragment :
     }
 
     override fun setupObservers() {
-        collectWhenStarted(this, viewModel.uiState) { state ->
+        collectWhenStarted(viewModel.uiState) { state ->
             binding.run {
                 // Until isComplete is true, all four sections stay hidden. After that the chart
                 // always shows and exactly one explanation appears, because the three age
                 // comparisons exclude each other. For example, userAge 40 and velviTor 47 shows
-                // only dataInclude.
-                chartInclude.root.visibility =
+                // only include5, the older section.
+                include6.root.visibility =
                     if (state.isComplete()) View.VISIBLE else View.GONE
-                dataInclude.root.visibility =
+                include5.root.visibility =
                     if (state.isComplete() && state.velviTor > state.userAge) View.VISIBLE else View.GONE
-                footerInclude.root.visibility =
+                include7.root.visibility =
                     if (state.isComplete() && state.velviTor < state.userAge) View.VISIBLE else View.GONE
-                topInclude.root.visibility =
+                fragmentMain.root.visibility =
                     if (state.isComplete() && state.velviTor == state.userAge) View.VISIBLE else View.GONE
 
 
-                chartInclude.run {
+                include6.run {
                     // Uses the same comparison as the visibility rules: pink for a higher heart
                     // age, green for a lower one, orange when equal. This keeps the colour and the
                     // visible text in agreement.
-                    val color = fragmentColor(
-                        this@VelviTorResultFragment, when {
+                    val color = this@VelviTorResultFragment.fragmentColor(
+                        when {
                             state.velviTor > state.userAge -> R.color.ds_pink
                             state.velviTor < state.userAge -> R.color.ds_system_green
                             else -> R.color.ds_orange
@@ -118,7 +118,7 @@ class VelviTorResultFragment :
             }
         }
 
-        binding.headerInclude.backButton.setOnClickListener {
+        binding.include.headerBackBtn.setOnClickListener {
             // The casts throw if the activity is not an AppCompatActivity or if main_hnf holds
             // something other than a NavHostFragment.
             val controller =
@@ -162,9 +162,9 @@ private fun inflateBinding(
     )
     // Throws ClassCastException if the section root is not a ConstraintLayout. The older and
     // younger sections follow the same pattern.
-    val topInclude = VelviTorEqualBinding(equalView as ConstraintLayout)
+    val topInclude = RootLayoutBinding(equalView as ConstraintLayout)
 
-    val headerInclude = HeaderBinding.bind(requireChild<View>(root, R.id.velviTorResultHeader))
+    val headerInclude = HeaderBarBinding.bind(requireChild<View>(root, R.id.velviTorResultHeader))
 
     val olderView = requireChild<View>(root, R.id.velviTorResultOlder)
     requireChildren(
@@ -180,7 +180,7 @@ private fun inflateBinding(
         R.id.velviTorResultOlderSubtitle2,
         R.id.velviTorResultOlderSubtitle3
     )
-    val dataInclude = VelviTorOlderBinding(olderView as ConstraintLayout)
+    val dataInclude = EmptyLayoutBinding2(olderView as ConstraintLayout)
 
     val widgetView = requireChild<View>(root, R.id.velviTorResultWidget)
     val flow = requireChild<Flow>(widgetView, R.id.velviTorFlow)
@@ -192,7 +192,7 @@ private fun inflateBinding(
     requireChild<View>(widgetView, R.id.userAgeFlow)
     requireChild<View>(widgetView, R.id.userAgeTitleTV)
     val userAgeText = requireChild<AppCompatTextView>(widgetView, R.id.userAgeValueTV)
-    val chartInclude = VelviTorWidgetBinding(
+    val chartInclude = VelviTorSummaryBinding(
         widgetView as MaterialCardView,
         flow,
         resultView,
@@ -207,7 +207,7 @@ private fun inflateBinding(
         R.id.velviTorResultYoungerBody0,
         R.id.velviTorResultYoungerSubtitle0
     )
-    val footerInclude = VelviTorYoungerBinding(youngerView as ConstraintLayout)
+    val footerInclude = ConstraintOnlyBinding(youngerView as ConstraintLayout)
 
     // Argument order has to match the constructor. The visibility rules in setupObservers rely on
     // equal as topInclude, older as dataInclude and younger as footerInclude.

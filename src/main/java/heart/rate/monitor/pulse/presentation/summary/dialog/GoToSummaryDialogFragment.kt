@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import extensions.hideNavigationBars
+import app.flow2.hideNavigationBars
 import gotosummary.GoToSummaryClickListener
 import gotosummary.GoToSummaryViewModel
 import heart.rate.monitor.pulse.R
@@ -25,11 +25,9 @@ class GoToSummaryDialogFragment : BaseBindingDialog<GoToSummaryViewModel, Dialog
         const val DEFAULT_VALUE = 0
     }
 
-    override val dialogTag: String = "GoToSummaryDialogFragment"
+    override fun fragmentTag(): String = "GoToSummaryDialogFragment"
 
-    override fun canCancel(): Boolean {
-        return false
-    }
+    override val cancelable: Boolean = false
 
     override fun setupViews() {
     }
@@ -40,9 +38,8 @@ class GoToSummaryDialogFragment : BaseBindingDialog<GoToSummaryViewModel, Dialog
         binding.goToSummaryLayout.goToSummaryBtn.setOnClickListener(GoToSummaryClickListener(this))
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentGoToSummaryBinding {
-        return DialogFragmentGoToSummaryBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentGoToSummaryBinding
+        get() = DialogFragmentGoToSummaryBinding::inflate
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog

@@ -13,8 +13,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import extensions.fragmentColor
-import extensions.intArgument
+import app.flow2.fragmentColor
+import app.flow2.intArgument
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -109,9 +109,8 @@ class SummaryInfoFragment : BaseBindingFragment<SummaryInfoViewModel, FragmentSu
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentSummaryInfoBinding {
-        return FragmentSummaryInfoBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSummaryInfoBinding
+        get() = FragmentSummaryInfoBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
