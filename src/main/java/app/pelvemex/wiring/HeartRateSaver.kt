@@ -25,7 +25,7 @@ class HeartRateSaver(
         viewModel.heartRateDao.insert(entity)
         // Reads isMeasuring before the next line clears it; in the other order this preference
         // would always get false.
-        viewModel.preferences.setAnimated(viewModel.isMeasuring)
+        viewModel.commonPreferences.setAnimated(viewModel.isMeasuring)
         viewModel.isMeasuring = false
         // Above 100 only: 101 sets the alert true, while 100 sets it false.
         viewModel.alertsPreferences.setAlert(bpm > 100)

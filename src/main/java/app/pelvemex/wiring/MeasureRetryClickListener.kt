@@ -34,21 +34,21 @@ class MeasureRetryClickListener(private val fragment: HeartRateResultDialogFragm
 
                 // The state is read before publishing and finishing, so the check uses the
                 // selection as it stood when the flow was still open.
-                val isHeartRatePage = vm.measureStateFlow.value.let {
+                val isHeartRatePage = vm.measureState.value.let {
                     it == MeasureState.ACTIVE || it == MeasureState.STRESSED
                 }
 
                 vm.publishResult(result)
-                vm.measureFlowCoordinator.finish()
+                vm.measureFlowCoordinator.onOpen()
                 // A null heart rate counts as 0, so it never takes the high-rate branch; for
                 // example, 101 with state NORMAL emits the event.
-                val hrVal = vm.heartRateValueFlow.value ?: 0
+                val hrVal = vm.heartRateValue.value ?: 0
 
                 if (hrVal.toDouble() > 100.0 &&
                     !isHeartRatePage
                 ) {
                     vm.shouldRemind = vm.shouldRemind && result == SkipResult
-                    vm.highHeartRateEvent.emit(Unit)
+                    vm._paywallDismissEvents.emit(Unit)
                 } else {
                     vm.showReminderIfNeeded()
 

@@ -10,7 +10,7 @@ class TermsOfUseEmitter(
     private val viewModel: HeartRateResultViewModel,
 ) {
     suspend fun emit() {
-        viewModel.pendingSaveEvents.emit(
+        viewModel._pendingSaveEvents.emit(
             viewModel.policyLink.termsOfUse,
         )
     }

@@ -218,7 +218,7 @@ class HeartRateResultDialogFragment :
 
         // State-chip selection is driven by the measure-state flow and written back through the
         // shared chip listener.
-        collectWhenStarted(viewModel.measureStateFlow, StateSelectionCollector(this))
+        collectWhenStarted(viewModel.measureState, StateSelectionCollector(this))
 
         binding.heartRatePopupStateNormalMB.setOnClickListener(stateClickListener)
         binding.heartRatePopupStateActiveMB.setOnClickListener(stateClickListener)
@@ -228,14 +228,14 @@ class HeartRateResultDialogFragment :
         // DEFAULT and PAYWALL show the result group the same way. isSuccess chooses between the
         // state chips and the heart-age card. ALERT hides all of these and shows only the alert
         // group. Any other state leaves the views as they are.
-        collectWhenStarted(viewModel.uiStateFlow) { uiState ->
+        collectWhenStarted(viewModel.uiState) { uiState ->
             when (uiState) {
                 HeartRateResultViewModel.HeartRateUiState.DEFAULT -> {
                     val viewBinding = binding
                     viewBinding.heartRatePopupResultGroup.isVisible = true
-                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.isSuccess
+                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.remindersEnabled
                     viewBinding.heartRatePopupAlertGroup.isVisible = false
                     viewBinding.heartRatePopupPaywallGroup.isVisible = false
 
@@ -274,9 +274,9 @@ class HeartRateResultDialogFragment :
                 HeartRateResultViewModel.HeartRateUiState.PAYWALL -> {
                     val viewBinding = binding
                     viewBinding.heartRatePopupResultGroup.isVisible = true
-                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.isSuccess
+                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.remindersEnabled
                     viewBinding.heartRatePopupAlertGroup.isVisible = false
                     viewBinding.heartRatePopupPaywallGroup.isVisible = true
 
@@ -284,10 +284,10 @@ class HeartRateResultDialogFragment :
                     // correct button even before the processing collector emits again. Not
                     // processing means disabled with the formatted price; processing means enabled
                     // with the paywall label.
-                    val isEnabled = viewModel.isProcessingFlow.value
+                    val isEnabled = viewModel.isProcessing.value
                     viewBinding.hearRatePopupSaveBtn.isEnabled = isEnabled
                     viewBinding.hearRatePopupSaveBtn.setOnClickListener(PaywallClickListener(this))
-                    if (viewModel.isProcessingFlow.value.not()) {
+                    if (viewModel.isProcessing.value.not()) {
                         binding.hearRatePopupSaveBtn.text =
                             PriceFormatter.format(requireContext(), Locale.US)
                     } else {
@@ -300,12 +300,12 @@ class HeartRateResultDialogFragment :
         }
         // All collectors are tied to the started lifecycle through collectWhenStarted and are
         // registered after the ui-state one.
-        collectWhenStarted(viewModel.heartRateValueFlow, heartRateValueObserver)
-        collectWhenStarted(viewModel.isProcessingFlow, processingObserver)
-        collectWhenStarted(viewModel.reminderDelayFlow, reminderDelayObserver)
-        collectWhenStarted(viewModel.closeButtonColorFlow, closeButtonColorObserver)
-        collectWhenStarted(viewModel.priceFlow, priceObserver)
-        collectWhenStarted(viewModel.saveEventsFlow, saveEventsObserver)
+        collectWhenStarted(viewModel.heartRateValue, heartRateValueObserver)
+        collectWhenStarted(viewModel.isProcessing, processingObserver)
+        collectWhenStarted(viewModel.reminderDelay, reminderDelayObserver)
+        collectWhenStarted(viewModel.closeButtonColor, closeButtonColorObserver)
+        collectWhenStarted(viewModel.price, priceObserver)
+        collectWhenStarted(viewModel.saveEvents, saveEventsObserver)
 
         binding.heartRatePopupCloseIV.setOnClickListener(CloseClickListener(this))
         binding.heartRatePopupPrivacyTV.setOnClickListener(PrivacyClickListener(this))
@@ -336,14 +336,14 @@ class HeartRateResultDialogFragment :
      * Compares against the ui-state flow's current value, not the last value a collector saw.
      */
     private fun isInState(state: HeartRateResultViewModel.HeartRateUiState): Boolean =
-        viewModel.uiStateFlow.value == state
+        viewModel.uiState.value == state
 
     /**
      * toMinutes truncates, so a delay of 90 000 ms shows as 1 minute and anything under 60 000 ms
      * shows as 0.
      */
     fun getElapsedMinutes(): Int {
-        val delay = viewModel.reminderDelayFlow.value
+        val delay = viewModel.reminderDelay.value
         return TimeUnit.MILLISECONDS.toMinutes(delay).toInt()
     }
 
@@ -354,9 +354,9 @@ class HeartRateResultDialogFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[HeartRateResultViewModel::class.java]
-        viewModel.heartRateValue.value = heartRateArg
-        viewModel.sampleCount.value = hrvArg
-        viewModel.measureQuality.value = stressArg
+        viewModel._heartRateValue.value = heartRateArg
+        viewModel._sampleCount.value = hrvArg
+        viewModel._measureQuality.value = stressArg
         viewModel.shouldRemind = isNeedToShowSuccessArg
 
         super.onCreate(savedInstanceState)

@@ -69,21 +69,21 @@ import signup.presenter.ResultViewModel
  */
 class HeartRateResultViewModel @Inject constructor(
     private val analyst: Analyst,
-    private val commonPreferences: OnboardingPreferences,
-    private val heartRateDao: HeartRateDao,
-    private val alertsPreferences: OnboardingFlags,
+    val commonPreferences: OnboardingPreferences,
+    val heartRateDao: HeartRateDao,
+    val alertsPreferences: OnboardingFlags,
     private val alarmHelper: TimestampCallback,
     private val configHelper: PromoManager,
     private val alertsAnalytics: MeasureListener,
     private val purchaseAnalyst: PurchaseAnalytics,
     debugPreferences: DebugPreferencesViewModel,
     private val dialogManager: FlowHandler,
-    private val measureFlowCoordinator: SessionListener,
-    private val executePostMeasureAction: ConsentDialogController,
+    val measureFlowCoordinator: SessionListener,
+    val executePostMeasureAction: ConsentDialogController,
     private val velviTorRepository: VelviTorStateHolder,
     private val purchaseInitiator: AdHost,
     webPageOpener: WebLinkOpener,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val rootFlowCoordinator: MeasureScreenView,
     private val isNeedToShowRateUsUseCase: RateUsEligibility,
 ) : ResultViewModel(), AdHost by purchaseInitiator, AdCallback {
 
@@ -92,19 +92,19 @@ class HeartRateResultViewModel @Inject constructor(
     /**
      * Never reassigned here, so applyDialogResult always receives true from this class.
      */
-    private var shouldRemind = true
+    var shouldRemind = true
 
     private val _uiState = MutableStateFlow(HeartRateUiState.UNKNOWN)
     /**
      * Default of 300000 ms (5 minutes), used until the push_notifications config supplies a delay.
      */
     private val _reminderDelay = MutableStateFlow(300000L)
-    private val _heartRateValue = MutableStateFlow(0)
-    private val _sampleCount = MutableStateFlow(0)
+    val _heartRateValue = MutableStateFlow(0)
+    val _sampleCount = MutableStateFlow(0)
     /**
      * Starts at -1 and is passed to HeartRateSaver as measureState.
      */
-    private val _measureQuality = MutableStateFlow(-1)
+    val _measureQuality = MutableStateFlow(-1)
     /**
      * Fallback price label, also used when the repository has no price for the product.
      */
@@ -117,10 +117,10 @@ class HeartRateResultViewModel @Inject constructor(
     private val _measureState = MutableStateFlow(MeasureState.UNKNOWN)
 
     private val _saveEvents = MutableSharedFlow<Unit>()
-    private val _purchaseRequests = MutableSharedFlow<Activity>()
-    private val _resultSavedEvents = MutableSharedFlow<Unit>()
-    private val _paywallDismissEvents = MutableSharedFlow<Unit>()
-    private val _pendingSaveEvents = MutableSharedFlow<String>()
+    val _purchaseRequests = MutableSharedFlow<Activity>()
+    val _resultSavedEvents = MutableSharedFlow<Unit>()
+    val _paywallDismissEvents = MutableSharedFlow<Unit>()
+    val _pendingSaveEvents = MutableSharedFlow<String>()
 
     val uiState: StateFlow<HeartRateUiState> = _uiState.asStateFlow()
     val reminderDelay: StateFlow<Long> = _reminderDelay.asStateFlow()
@@ -132,7 +132,7 @@ class HeartRateResultViewModel @Inject constructor(
     val saveEvents: SharedFlow<Unit> = _saveEvents.asSharedFlow()
     val paywallDismissEvents: SharedFlow<Unit> = _paywallDismissEvents.asSharedFlow()
 
-    private var policyLink = PolicyLinkFeature()
+    var policyLink = PolicyLinkFeature()
 
     /**
      * Each launch runs independently, so there is no guaranteed order of completion. uiState stays
@@ -145,7 +145,7 @@ class HeartRateResultViewModel @Inject constructor(
                 if (contextPaywall.enable && !commonPreferences.observeAccess().value) HeartRateUiState.PAYWALL else HeartRateUiState.DEFAULT
             // Set before the state is emitted, so code reacting to the new state sees the updated
             // flag.
-            remindersEnabled = commonPreferences.index == 1
+            remindersEnabled = commonPreferences.getIndex() == 1
             _uiState.emit(initialState)
         }
 
@@ -163,12 +163,12 @@ class HeartRateResultViewModel @Inject constructor(
                     if (isPurchased) {
                         commonPreferences.onStart()
                         saveMeasurement()
-                        AppScopeHolder.appScope.launch {
-                            MeasureLoopCoroutine(
+                        AppScopeHolder.appScope.launch(
+                            block = MeasureLoopCoroutine(
                                 res = CompleteResult,
                                 viewModel = this@HeartRateResultViewModel
                             )
-                        }
+                        )
                     }
                 }
             }
@@ -179,12 +179,12 @@ class HeartRateResultViewModel @Inject constructor(
             _resultSavedEvents.sample(1000L).collect {
                 commonPreferences.onStart()
                 saveMeasurement()
-                AppScopeHolder.appScope.launch {
-                    MeasureLoopCoroutine(
+                AppScopeHolder.appScope.launch(
+                    block = MeasureLoopCoroutine(
                         res = CompleteResult,
                         viewModel = this@HeartRateResultViewModel
                     )
-                }
+                )
             }
         }
 
@@ -304,9 +304,9 @@ class HeartRateResultViewModel @Inject constructor(
         }
     }
 
-    private suspend fun showReminderIfNeeded() {
+    suspend fun showReminderIfNeeded() {
         // Uses the same index == 1 condition as remindersEnabled.
-        if (commonPreferences.index != 1) return
+        if (commonPreferences.getIndex() != 1) return
         val reminder = FeatureStateLoader.loadReminderAfterMeasure(configHelper)
         if (reminder.showAfterFirstMeasure) {
             dialogManager.resolve(
@@ -358,19 +358,19 @@ class HeartRateResultViewModel @Inject constructor(
         viewModelScope.launch {
             HeartRateSaver(
                 viewModel = this@HeartRateResultViewModel,
-                heartRate = heartRate,
-                now = now,
-                context = context,
-                measureCount = sampleCount,
-                measureState = quality
-            )
+                bpm = heartRate,
+                timestamp = now,
+                note = context,
+                measureType = sampleCount,
+                source = quality
+            ).save()
         }
 
         val repository = velviTorRepository
         // The heart-age update runs in a new IO scope that is not tied to this ViewModel's
         // lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
-            VelviTorDailyUpdate(repository)
+            VelviTorDailyUpdate(repository)()
         }
 
         val currentState = _measureState.value

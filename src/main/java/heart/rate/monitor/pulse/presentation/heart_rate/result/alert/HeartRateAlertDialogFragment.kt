@@ -68,7 +68,7 @@ class HeartRateAlertDialogFragment :
         // The lambda ignores the emitted value and reads elapsedMinutes, which takes the flow's
         // current value. Both texts are therefore rebuilt from the newest delay on every
         // collection.
-        collectWhenStarted(this, viewModel.reminderDelayFlow) {
+        collectWhenStarted(this, viewModel.reminderDelay) {
             binding.rightButton.text =
                 getString(
                     R.string.alerts_re_measure,
@@ -144,7 +144,7 @@ class HeartRateAlertDialogFragment :
     val elapsedMinutes: Int
         get() {
             return TimeUnit.MILLISECONDS.toMinutes(
-                viewModel.reminderDelayFlow.value
+                viewModel.reminderDelay.value
             ).toInt()
         }
 

@@ -20,11 +20,15 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.flow2.PriceFormatter
-import utils.booleanArgument
-import utils.collectWhenStarted
-import utils.fragmentColor
-import utils.intArgument
+import app.flow2.booleanArgument
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.intArgument
+import app.pelvemex.wiring.PrivacyPolicyEmitter
+import heart.rate.monitor.pulse.common.measure.MeasureType
+import kotlinx.coroutines.launch
 import heart.rate.monitor.pulse.databinding.FragmentHeartRateCompleteBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.CommonLabel
@@ -78,28 +82,28 @@ class HeartRateResultFragment :
 
     override fun setupViews() {
         binding.heartRateCompleteCloseIV.setOnClickListener {
-            viewModel.onCloseButtonClicked()
+            StartClickListener(this@HeartRateResultFragment).onClick(it)
         }
         binding.heartRateCompletePrivacyTV.setOnClickListener {
-            viewModel.onPrivacyClicked()
+            viewModel.viewModelScope.launch { PrivacyPolicyEmitter(viewModel).emit() }
         }
         binding.heartRateCompleteTermsTV.setOnClickListener {
-            viewModel.onTermsClicked()
+            LaunchModelClickListener(this@HeartRateResultFragment).onClick(it)
         }
     }
 
     override fun setupObservers() {
         // Each paywall dismissal shows the alert dialog; executePendingTransactions commits its
         // transaction at once instead of waiting for the next frame.
-        collectWhenStarted(viewModel.paywallDismissFlow) {
+        collectWhenStarted(viewModel.paywallDismissEvents) {
             HeartRateAlertDialogFragment().showSafely(parentFragmentManager)
             parentFragmentManager.executePendingTransactions()
         }
-        collectWhenStarted(viewModel.uiStateFlow) { state ->
+        collectWhenStarted(viewModel.uiState) { state ->
             val cardView = binding.heartRateCompleteVelviTor.root
             // Card visibility and background are re-applied on every UI state emission, not only
             // once.
-            cardView.isVisible = viewModel.isCardVisible
+            cardView.isVisible = viewModel.remindersEnabled
             cardView.setCardBackgroundColor(fragmentColor(R.color.colorBackground))
             when (state) {
                 HeartRateResultViewModel.HeartRateUiState.DEFAULT  -> {
@@ -108,7 +112,7 @@ class HeartRateResultFragment :
                     binding.heartRateCompletePurchaseGroup.isVisible = false
                     binding.hearRateCompleteSaveBtn.setText(R.string.heart_rate_save_result)
                     binding.hearRateCompleteSaveBtn.setOnClickListener {
-                        viewModel.onSaveButtonClicked()
+                        ResultFullscreenClickListener(this@HeartRateResultFragment).onClick(it)
                     }
                     binding.heartRateCompleteMarginPaywall.isVisible = false
                     binding.heartRateCompleteCloseIV.isVisible = false
@@ -120,11 +124,11 @@ class HeartRateResultFragment :
                     // isProcessingFlow's current value here, and the isProcessingFlow collector
                     // below updates them when that flow changes later, so either emission order
                     // ends with the same button state.
-                    binding.hearRateCompleteSaveBtn.isEnabled = viewModel.isProcessingFlow.value
+                    binding.hearRateCompleteSaveBtn.isEnabled = viewModel.isProcessing.value
                     binding.hearRateCompleteSaveBtn.setOnClickListener {
-                        viewModel.onActionButtonClicked()
+                        ResultActionClickListener(this@HeartRateResultFragment).onClick(it)
                     }
-                    if (!viewModel.isProcessingFlow.value) {
+                    if (!viewModel.isProcessing.value) {
                         binding.hearRateCompleteSaveBtn.text = getString(R.string.common_loading)
                     } else {
                         binding.hearRateCompleteSaveBtn.setText(R.string.heart_rate_paywall_button)
@@ -132,7 +136,7 @@ class HeartRateResultFragment :
                 }
             }
         }
-        collectWhenStarted(viewModel.heartRateValueFlow) { value ->
+        collectWhenStarted(viewModel.heartRateValue) { value ->
             val seekBar = view?.findViewById<AppCompatSeekBar>(R.id.heartRateScaleSB)
 
             // The progress check makes the fill animation run only while the bar is still at zero,
@@ -219,11 +223,11 @@ class HeartRateResultFragment :
         }
         // Acts only while the UI state is PAYWALL; in DEFAULT mode the button stays a save button
         // whatever this flow emits.
-        collectWhenStarted(viewModel.isProcessingFlow) { isProcessing ->
-            if (isProcessing && viewModel.uiStateFlow.value == HeartRateResultViewModel.HeartRateUiState.PAYWALL) {
+        collectWhenStarted(viewModel.isProcessing) { isProcessing ->
+            if (isProcessing && viewModel.uiState.value == HeartRateResultViewModel.HeartRateUiState.PAYWALL) {
                 binding.hearRateCompleteSaveBtn.isEnabled = true
                 binding.hearRateCompleteSaveBtn.setText(R.string.heart_rate_paywall_button)
-            } else if (!isProcessing && viewModel.uiStateFlow.value == HeartRateResultViewModel.HeartRateUiState.PAYWALL) {
+            } else if (!isProcessing && viewModel.uiState.value == HeartRateResultViewModel.HeartRateUiState.PAYWALL) {
                 binding.hearRateCompleteSaveBtn.isEnabled = false
                 // The formatted price is always produced with the US locale, regardless of the
                 // device locale.
@@ -235,13 +239,13 @@ class HeartRateResultFragment :
         }
         // Color.parseColor throws IllegalArgumentException if the emitted string is not a color it
         // can parse.
-        collectWhenStarted(viewModel.closeButtonColorFlow) { color ->
+        collectWhenStarted(viewModel.closeButtonColor) { color ->
             binding.heartRateCompleteCloseIV.setColorFilter(
                 Color.parseColor(color)
             )
         }
         // The price string is inserted into a formatted resource template.
-        collectWhenStarted(viewModel.priceFlow) { price ->
+        collectWhenStarted(viewModel.price) { price ->
             binding.heartRateCompletePaywallPriceTV.text = getString(R.string.heart_rate_paywall_price, price)
         }
     }
@@ -258,13 +262,13 @@ class HeartRateResultFragment :
         val stress = stressArg
         // Seeds the ViewModel from the fragment arguments before the cards below read the same
         // local values.
-        viewModel.heartRateValue.value = heartRate
-        viewModel.sampleCount.value = hrv
-        viewModel.measureQuality.value = stress
+        viewModel._heartRateValue.value = heartRate
+        viewModel._sampleCount.value = hrv
+        viewModel._measureQuality.value = stress
         viewModel.shouldRemind = isNeedToShowSuccessArg
         binding.heartRateCompleteInfoHeartRate.run {
             arrowIcon.setOnClickListener {
-                viewModel.onHeartRateInfoClicked()
+                viewModel.rootFlowCoordinator.showMeasure(MeasureType.HEAR_RATE)
             }
             // The label enum supplies both the chip's title and its tint color, and the
             // description string is chosen from the same label.
@@ -289,7 +293,7 @@ class HeartRateResultFragment :
         }
         binding.heartRateCompleteInfoHeartVariability.run {
             arrowIcon.setOnClickListener {
-                viewModel.onHrvInfoClicked()
+                HrvMeasureClickListener(this@HeartRateResultFragment).onClick(it)
             }
             // HRV in milliseconds is mapped to a label the same way, and each label picks its own
             // description.
@@ -308,7 +312,7 @@ class HeartRateResultFragment :
         }
         binding.heartRateCompleteInfoHeartStress.run {
             arrowIcon.setOnClickListener {
-                viewModel.onStressInfoClicked()
+                StressMeasureClickListener(this@HeartRateResultFragment).onClick(it)
             }
             titleText.setText(R.string.stress_title)
             // The stress score is shown as a percentage string, and its label is derived from the

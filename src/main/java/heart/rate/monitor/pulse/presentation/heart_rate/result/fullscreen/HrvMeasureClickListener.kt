@@ -12,6 +12,6 @@ class HrvMeasureClickListener(private val fragment: HeartRateResultFragment) : V
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         // Same call as the stress listener, differing only in the MeasureType passed.
-        viewModel.rootFlowCoordinator.openMeasure(MeasureType.HRV)
+        viewModel.rootFlowCoordinator.showMeasure(MeasureType.HRV)
     }
 }

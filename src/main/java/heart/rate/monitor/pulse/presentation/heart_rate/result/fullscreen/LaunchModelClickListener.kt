@@ -14,6 +14,6 @@ class LaunchModelClickListener(private val fragment: HeartRateResultFragment) : 
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         // viewModelScope cancels this coroutine when the view model is cleared.
-        viewModel.viewModelScope.launch(block = TermsOfUseEmitter(viewModel, null))
+        viewModel.viewModelScope.launch { TermsOfUseEmitter(viewModel).emit() }
     }
 }

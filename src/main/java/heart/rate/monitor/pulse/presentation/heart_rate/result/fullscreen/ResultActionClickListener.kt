@@ -13,6 +13,6 @@ class ResultActionClickListener(private val fragment: HeartRateResultFragment) :
         val vm = fragment.viewModel
         // requireActivity throws IllegalStateException when the fragment is not attached.
         val activity = fragment.requireActivity()
-        emitInViewModelScope(vm, activity, vm.purchaseRequests)
+        vm.emitInViewModelScope(activity, vm._purchaseRequests)
     }
 }

@@ -22,6 +22,6 @@ public final class ResultFullscreenClickListener implements View.OnClickListener
         // The view model is read from the fragment each time a click arrives, so the emit always
         // targets the model the fragment holds at that moment.
         HeartRateResultViewModel model = fragment.getViewModel();
-        ViewModelFlowsKt.emit(model, model.clickEvents);
+        ViewModelFlowsKt.emitUnitInViewModelScope(model, model.get_resultSavedEvents());
     }
 }

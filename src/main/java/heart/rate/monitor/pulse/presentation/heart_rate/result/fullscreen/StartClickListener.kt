@@ -17,6 +17,6 @@ class StartClickListener(private val fragment: HeartRateResultFragment) : View.O
         viewModel.saveMeasurement()
         // Launched in the app scope rather than viewModelScope, so clearing the view model does
         // not cancel it.
-        AppScopeHolder.appScope.launch(block = MeasureLoopCoroutine(SkipResult, viewModel, null))
+        AppScopeHolder.appScope.launch(block = MeasureLoopCoroutine(SkipResult, viewModel))
     }
 }

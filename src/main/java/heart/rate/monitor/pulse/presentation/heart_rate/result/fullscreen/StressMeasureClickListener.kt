@@ -12,6 +12,6 @@ class StressMeasureClickListener(private val fragment: HeartRateResultFragment) 
     override fun onClick(view: View) {
         // The view model is read on every click rather than stored at construction.
         val viewModel = fragment.viewModel
-        viewModel.rootFlowCoordinator.openMeasure(MeasureType.STRESS)
+        viewModel.rootFlowCoordinator.showMeasure(MeasureType.STRESS)
     }
 }
