@@ -7,25 +7,25 @@ package alerts
 class AlertsStateLambda(private val viewModel: AlertsViewModel) {
 
     suspend fun load() {
-        viewModel.alertsEnabled.postValue(viewModel.alertsPreferences.isOnboardingDone)
+        viewModel.alertsEnabled.postValue(viewModel.alertsPreferences.isOnboardingDone())
 
         val logs = viewModel.alertsPreferences
-        if (logs.isPaywallShown) {
+        if (logs.isPaywallShown()) {
             viewModel.heartRateAlertEvents.postValue(Unit)
         }
-        if (logs.isIntroShown) {
+        if (logs.isIntroShown()) {
             viewModel.hrvAlertEvents.postValue(Unit)
         }
-        if (logs.isEnabled) {
+        if (logs.isVibrationEnabled()) {
             viewModel.stressAlertEvents.postValue(Unit)
         }
 
         val hasHealthData = viewModel.cardiMateDatabase.hasAnyData()
-        viewModel.pausedState.postValue(!logs.isOnboardingDone)
+        viewModel.pausedState.postValue(!logs.isOnboardingDone())
         // This is true only when data exists, onboarding is done and isSubscribed is false. With
         // no stored data it is always false.
         viewModel.pendingWarning.postValue(
-            hasHealthData && !logs.isSubscribed && logs.isOnboardingDone
+            hasHealthData && !logs.isSubscribed && logs.isOnboardingDone()
         )
     }
 }

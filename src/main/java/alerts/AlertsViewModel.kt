@@ -67,9 +67,9 @@ class AlertsViewModel(
                 // timestamps and callback below are set. updateState reads isOnboardingDone after
                 // this write.
                 alertsPreferences.setVibrationEnabled(false)
-                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())
                 if (enabled) {
-                    commonPreferences.setExpiry(System.currentTimeMillis())
+                    commonPreferences.setDelay(System.currentTimeMillis())
                     commonPreferences.setAnimated(true)
                     alarmHelper.onStop(System.currentTimeMillis() + (shortSnoozeMinutes * 60 * 1000))
                 }
@@ -77,7 +77,7 @@ class AlertsViewModel(
             1 -> {
                 logAlertTap(type, enabled)
                 alertsPreferences.setPaywallShown(false)
-                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())
                 if (enabled) {
                     commonPreferences.setStartTime(System.currentTimeMillis())
                     commonPreferences.setDismissed(true)
@@ -87,15 +87,15 @@ class AlertsViewModel(
             // Ordinal 2 is neither logged nor scheduled, and it ignores enabled.
             2 -> {
                 alertsPreferences.setSoundEnabled(false)
-                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())
             }
             // These run exactly the same steps as ordinal 0, including the short delay.
             3, 4, 5 -> {
                 logAlertTap(type, enabled)
                 alertsPreferences.setVibrationEnabled(false)
-                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
+                alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())
                 if (enabled) {
-                    commonPreferences.setExpiry(System.currentTimeMillis())
+                    commonPreferences.setDelay(System.currentTimeMillis())
                     commonPreferences.setAnimated(true)
                     alarmHelper.onStop(System.currentTimeMillis() + (shortSnoozeMinutes * 60 * 1000))
                 }

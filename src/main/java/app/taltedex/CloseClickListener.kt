@@ -12,7 +12,7 @@ import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeas
 class CloseClickListener(private val fragment: PressureManualMeasureDialogFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.viewModel.handleResult(SkipResult)
+        fragment.viewModel.publishResult(SkipResult)
         fragment.viewModel.emitState(ManualMeasureState.CLOSE_WITHOUT_SAVE)
     }
 }

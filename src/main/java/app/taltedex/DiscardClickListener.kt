@@ -12,7 +12,7 @@ class DiscardClickListener(private val fragment: PressureManualMeasureDialogFrag
     override fun onClick(view: View) {
         fragment.viewModel.apply {
             alertsAnalytics.onMeasureStopped(measureType)
-            isCounting = false
+            flag = false
             saveAndClose()
         }
     }

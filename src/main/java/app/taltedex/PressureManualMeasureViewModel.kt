@@ -35,7 +35,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class PressureManualMeasureViewModel @Inject constructor(
     val analyst: Analyst,
-    val commonPreferences: OnboardingPreferences,
+    commonPreferences: OnboardingPreferences,
     val pressureDao: PressureDao,
     val alertStateHolder: AlertStateHolder,
     val alertsPreferences: OnboardingFlags,
@@ -63,7 +63,7 @@ class PressureManualMeasureViewModel @Inject constructor(
 
     val diastolicLiveData = MutableLiveData<Pair<List<Int>, Int>>()
     val pressureRangeLiveData = MutableLiveData<PressureRange>()
-    private val valuesLiveData = MutableLiveData<Pair<Int, Int>>()
+    val valuesLiveData = MutableLiveData<Pair<Int, Int>>()
 
     /**
      * With these lists, the default 120 is at index 60 and 80 is at index 40.
@@ -130,17 +130,17 @@ class PressureManualMeasureViewModel @Inject constructor(
         with(commonPreferences) {
             // The stored start time only moves forward, so an older record never replaces a newer
             // timestamp.
-            if (timestamp < record.timestamp) setStartTime(record.timestamp)
+            if (getTimestamp() < record.timestamp) setStartTime(record.timestamp)
         }
         viewModelScope.launch {
             // The preference updates run only after the insert finishes. isCounting is copied into
             // preferences before it is reset, and the paywall flag follows systolic above 139.
             pressureDao.insert(record)
-            commonPreferences.setTarget(commonPreferences.pageIndex + 1)
-            commonPreferences.isDismissed = isCounting
-            isCounting = false
-            alertsPreferences.isPaywallShown = record.systolic > 139
-            alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone)
+            commonPreferences.setPageIndex(commonPreferences.getPageIndex() + 1)
+            commonPreferences.setDismissed(flag)
+            flag = false
+            alertsPreferences.setPaywallShown(record.systolic > 139)
+            alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())
         }
     }
 
@@ -166,7 +166,7 @@ class PressureManualMeasureViewModel @Inject constructor(
 
     fun scheduleReminder() {
         // For example, with the default duration the trigger time is now plus 1,800,000 ms.
-        alarmHelper.onStart(triggerAt = System.currentTimeMillis() + measureDuration.value)
+        alarmHelper.onStart(System.currentTimeMillis() + measureDuration.value)
     }
 
     /**

@@ -13,7 +13,7 @@ class SaveClickListener(private val fragment: PressureManualMeasureDialogFragmen
         fragment.viewModel.apply {
             scheduleReminder()
             alertsAnalytics.onMeasureFailed(measureType)
-            isCounting = true
+            flag = true
             saveAndClose()
         }
     }

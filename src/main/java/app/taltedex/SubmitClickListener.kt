@@ -6,6 +6,7 @@ package app.taltedex
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.velvitor.UnitEmitLambda
 import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,6 @@ class SubmitClickListener(private val fragment: PressureManualMeasureDialogFragm
     View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { viewModel.submit() }
+        viewModel.viewModelScope.launch { UnitEmitLambda(viewModel)() }
     }
 }

@@ -6,6 +6,7 @@
 package app.taltedex
 
 import android.widget.NumberPicker
+import app.vibration.VibrationPlayer.VibrationHelper.buzz
 import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
 
 class SystolicChangeListener(
@@ -14,7 +15,7 @@ class SystolicChangeListener(
 ) :
     NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        fragment.vibrationService.buzz()
+        fragment.tracker.buzz()
         fragment.viewModel.apply {
             diastolic = values[newVal]
             publishRange()

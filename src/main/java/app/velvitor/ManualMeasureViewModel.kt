@@ -35,7 +35,7 @@ abstract class ManualMeasureViewModel(
     val executePostMeasureAction: ConsentDialogController,
 ) : ResultViewModel() {
 
-    protected abstract val measureType: MeasureType
+    abstract val measureType: MeasureType
     /** Whether the subclass reports a measure as running; read on every input event. */
     protected abstract val isMeasureRunning : Boolean
     /** Called on save when no positive reading was taken. */
@@ -58,7 +58,7 @@ abstract class ManualMeasureViewModel(
     // True for 5 s unless commonPreferences.isExpired.
     val loadingState = MutableStateFlow(false)
     // Starts as !isShown; cleared once a measure starts.
-    val enabledState = MutableStateFlow(!commonPreferences.isShown)
+    val enabledState = MutableStateFlow(!commonPreferences.isShown())
     // Read-only view of measuringState.
     val isMeasuring: StateFlow<Boolean> = measuringState.asStateFlow()
     // Start time of the measure, never later than now.
@@ -143,7 +143,7 @@ abstract class ManualMeasureViewModel(
 
         // Shows the loading state for 5 s unless it has expired.
         viewModelScope.launch {
-            if (commonPreferences.isExpired) return@launch
+            if (commonPreferences.isExpired()) return@launch
             loadingState.emit(true)
             commonPreferences.clearProgress()
             // If viewModelScope is cancelled during this wait, the next line never runs and

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class OxygenMeasureViewModel @Inject constructor(
     private val analyst: Analyst,
-    private val commonPreferences: OnboardingPreferences,
+    commonPreferences: OnboardingPreferences,
     private val oxygenDao: OxygenDao,
     private val alertStateHolder: AlertStateHolder,
     private val alertsPreferences: OnboardingFlags,
@@ -62,10 +62,9 @@ class OxygenMeasureViewModel @Inject constructor(
         }
     }
 
-    override fun isMeasureRunning(): Boolean {
+    override val isMeasureRunning: Boolean
         // 95 and above gives true, the same cut-off saveResult applies.
-        return selectedValue >= 95
-    }
+        get() = selectedValue >= 95
 
     override fun showCount(id: Int) {
         viewModelScope.launch {

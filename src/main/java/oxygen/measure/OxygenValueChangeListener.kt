@@ -6,22 +6,22 @@ package oxygen.measure
 
 import android.widget.NumberPicker
 import app.ui.binding.MeasureContentBinding
-import app.vibration.VibrationPlayer
+import app.vibration.VibrationPlayer.VibrationHelper.buzz
 import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment
 
 class OxygenValueChangeListener(
     private val fragment: OxygenManualMeasureDialogFragment,
-    private val values: MutableList<Int>,
+    private val values: List<Int>,
 ) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(
         picker: NumberPicker,
         oldVal: Int,
         newVal: Int,
     ) {
-        VibrationPlayer.VibrationHelper.buzz(fragment.vibrationService)
+        fragment.tracker.buzz()
         // newVal is a position, not a reading; in a 75..100 list, position 23 maps to 98.
         val selectedValue = values[newVal]
-        (fragment.binding!! as MeasureContentBinding).footerInclude.valueText.setText(
+        (fragment._binding!! as MeasureContentBinding).footerInclude.valueText.setText(
             selectedValue.toString(),
         )
         val vm = fragment.viewModel as OxygenMeasureViewModel

@@ -28,6 +28,6 @@ class HeartRateSaver(
         viewModel.commonPreferences.setAnimated(viewModel.isMeasuring)
         viewModel.isMeasuring = false
         // Above 100 only: 101 sets the alert true, while 100 sets it false.
-        viewModel.alertsPreferences.setAlert(bpm > 100)
+        viewModel.alertsPreferences.setVibrationEnabled(bpm > 100)
     }
 }

@@ -17,7 +17,7 @@ import alerts.DismissAlertsClickListener
 import alerts.RootBackClickListener
 import app.flow.MeasureScreenView
 import app.flow2.animateSlide
-import util.observeLiveData
+import app.flow2.observe
 import app.ui.binding.MeasureFooterBinding
 import app.vibration.VibrationPlayer
 import heart.rate.monitor.pulse.R
@@ -60,24 +60,24 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
     override fun setupObservers() {
         // These observers force-unwrap each value, so these LiveData are expected to emit non-null
         // booleans.
-        observeLiveData(viewModel.pausedState, this) {
+        observe(viewModel.pausedState) {
             binding!!.resultCtaRow.isVisible = it!!
         }
-        observeLiveData(viewModel.pendingWarning, this) {
+        observe(viewModel.pendingWarning) {
             binding!!.resultCardFrame.isVisible = it!!
         }
-        observeLiveData(viewModel.heartRateAlertEvents,this){
+        observe(viewModel.heartRateAlertEvents){
             showAlertPopup(this, MeasureType.HEAR_RATE)
         }
         // Streams map to popup types as heart rate to HEAR_RATE, hrv to OXYGEN and stress to
         // PRESSURE; the emitted value is ignored.
-        observeLiveData(viewModel.hrvAlertEvents,this){
+        observe(viewModel.hrvAlertEvents){
             showAlertPopup(this,MeasureType.OXYGEN)
         }
-        observeLiveData(viewModel.stressAlertEvents,this){
+        observe(viewModel.stressAlertEvents){
             showAlertPopup(this,MeasureType.PRESSURE)
         }
-        observeLiveData(viewModel.alertsEnabled,this){
+        observe(viewModel.alertsEnabled){
             binding!!.rootCardItem.isVisible = it!!
         }
         with(binding!!){

@@ -25,7 +25,7 @@ import camera.CameraController
 import app.flow2.booleanArgument
 import app.flow2.collectInViewLifecycle
 import app.flow2.collectWhenStarted
-import extensions.observeLiveData
+import app.flow2.observe
 import app.flow2.stringArgument
 import app.flow3.FlowHandler
 import heart.rate.monitor.pulse.R
@@ -200,7 +200,7 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         baseLayout?.imageButton?.setOnClickListener { viewModel.onUnitClick() }
 
         // Only PULSE and BPM change the icon. Other units keep the current image.
-        viewModel.unitLiveData.observeLiveData(this) { measurementUnit ->
+        observe(viewModel.unitLiveData) { measurementUnit ->
             when (measurementUnit) {
                 MeasurementUnit.PULSE -> baseLayout?.imageButton?.setImageResource(R.drawable.ic_pulse)
                 MeasurementUnit.BPM -> baseLayout?.imageButton?.setImageResource(R.drawable.ic_bpm)
@@ -208,7 +208,7 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
             }
         }
 
-        viewModel.eventLiveData.observeLiveData(this) { e ->
+        observe(viewModel.eventLiveData) { e ->
             when (e) {
                 HeartRateEvent.NEED_RATIONALE -> {
                     RationaleDialog().show(childFragmentManager, RationaleDialog.TAG)
@@ -225,7 +225,7 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
 
         collectInViewLifecycle(viewModel.uiStateFlow, ::renderState)
 
-        viewModel.toggleLiveData.observeLiveData(this) { toggleState ->
+        observe(viewModel.toggleLiveData) { toggleState ->
             when (toggleState) {
                 false -> {
                     baseLayout?.rateButtonsToggle?.isVisible = true

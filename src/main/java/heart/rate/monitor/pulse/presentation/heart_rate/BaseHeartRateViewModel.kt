@@ -106,8 +106,8 @@ abstract class BaseHeartRateViewModel(
                     heartRateAnalytics.onResult(sensitivity, indicator, sessionTag)
                     userActivationAnalytics.watchHeartRateComplete()
                     // Both counters grow by one for each completed measurement.
-                    commonPreferences.totalInRateAndExit += 1
-                    commonPreferences.inRateAndExit += 1
+                    commonPreferences.setLimit(commonPreferences.getCounter() + 1)
+                    commonPreferences.setOffset(commonPreferences.getIndex() + 1)
                 }
 
                 override fun onStart() {

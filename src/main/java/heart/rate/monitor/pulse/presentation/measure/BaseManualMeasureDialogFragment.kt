@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.flow2.hideNavigationBars
-import extensions.observeState
+import app.flow2.observe
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.common.view.MeasureDateCardView
@@ -80,7 +80,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
         val id =
             bundle.getInt("measure_id", 0)
         val needShowSuccess = bundle.getBoolean("need_show_success", true)
-        viewModel.fetchMeasure(id)
+        viewModel.countState.value = id
         viewModel.saveEnabled = needShowSuccess
     }
 
@@ -95,7 +95,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
         }
         // The hint's visibility follows enabledLiveData, so closing it only hides it once the view
         // model reports false.
-        viewModel.enabledLiveData.observeState(this) {
+        observe(viewModel.enabledLiveData) {
             textHintBinding.root.isVisible = it
         }
     }
@@ -108,16 +108,16 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
         dateField.setOnClickListener {
             tracker.buzz()
             navigator.showDatePickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.updateTime(millis)
+                viewModel.setStartTime(millis)
             }
         }
         timeField.setOnClickListener {
             tracker.buzz()
             navigator.showHourPickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.updateTime(millis)
+                viewModel.setStartTime(millis)
             }
         }
-        viewModel.startTime.observeState(this@BaseManualMeasureDialogFragment) {
+        this@BaseManualMeasureDialogFragment.observe(viewModel.startTime) {
             // The !! throws if startTime ever delivers null.
             setTimeMillis(it!!)
         }

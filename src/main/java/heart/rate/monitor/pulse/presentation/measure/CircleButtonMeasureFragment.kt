@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import databinding.FragmentBottomSheetMeasureBinding
 import app.flow2.collectWhenStarted
-import extensions.observeLiveData
+import app.flow2.observe
 import app.velvitor.VelviTorClickListener
 import app.velvitor.VelviTorViewModel
 import app.velvitor.LaunchMeasureClickListener
@@ -72,7 +72,7 @@ class CircleButtonMeasureFragment :
             binding.measureProButtonTV.isInvisible = !isProButtonVisible
         }
 
-        viewModel.needsIntroLiveData.observeLiveData(this) { showIntro ->
+        observe(viewModel.needsIntroLiveData) { showIntro ->
             binding.bottomSheetMeasureButtonContainerCL.secondAnimation.isVisible = showIntro
         }
 

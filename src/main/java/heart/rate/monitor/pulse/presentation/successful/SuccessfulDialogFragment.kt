@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.flow2.hideNavigationBars
-import extensions.observeLiveData
+import app.flow2.observe
 import app.promo.viewmodel.PromoAutoHideCollector
 import app.promo.viewmodel.PromoViewModel
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
@@ -51,7 +51,7 @@ class SuccessfulDialogFragment :
 
         // When dismissed is true, the first frame shows, the rounded frame hides and cancelling is
         // turned off. False reverses all three.
-        observeLiveData(viewModel.dismissedLiveData, this) { dismissed ->
+        observe(viewModel.dismissedLiveData) { dismissed ->
             binding.successPopupFirstFL.isVisible = dismissed
             binding.successPopupRoundedFL.isVisible = !dismissed
             isCancelable = !dismissed

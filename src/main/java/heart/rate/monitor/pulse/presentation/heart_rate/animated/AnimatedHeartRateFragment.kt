@@ -26,7 +26,7 @@ import app.lanlavik.LanlavikAnimator
 import dev.chrisbanes.insetter.applyInsetter
 import app.flow2.collectWhenStarted
 import app.flow2.fragmentColor
-import extensions.observeLiveData
+import app.flow2.observe
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.databinding.FragmentHeartRateAnimatedBinding
 import app.ui.binding.ImageButtonBarBinding
@@ -114,7 +114,7 @@ class AnimatedHeartRateFragment :
         }
         // The value is a number of seconds and is shown only in MEASURE, so the calibration text
         // stays during CALIBRATING. Each tick also re-applies the MEASURE visibility.
-        viewModel.pulseLiveData.observeLiveData(this@AnimatedHeartRateFragment) { time ->
+        this@AnimatedHeartRateFragment.observe(viewModel.pulseLiveData) { time ->
             if (viewModel.uiStateFlow.value == BaseHeartRateViewModel.HeartRateUiState.MEASURE) {
                 binding.heartRateProcessValueTV.text = getString(R.string.heart_rate_seconds, time.toString())
                 binding.heartRateProcessCalibrationTV.isVisible = false

@@ -350,8 +350,8 @@ class HeartRateResultViewModel @Inject constructor(
         analyst.logEvent2("heart_rate_record_saved", params)
 
         // When the stored delay time is earlier than now, expiry is moved to now.
-        if (commonPreferences.delay < now) {
-            commonPreferences.expiry = now
+        if (commonPreferences.getDelay() < now) {
+            commonPreferences.setDelay(now)
         }
 
         // The save runs in viewModelScope and is cancelled if the ViewModel is cleared first.

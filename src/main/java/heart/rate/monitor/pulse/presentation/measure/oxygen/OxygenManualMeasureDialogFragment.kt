@@ -13,17 +13,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.vungle.ads.f_2
-import com.vungle.ads.g_2
+import androidx.lifecycle.viewModelScope
+import app.flow3.SkipResult
+import app.velvitor.UnitEmitLambda
+import heart.rate.monitor.pulse.presentation.measure.ManualMeasureState
+import kotlinx.coroutines.launch
 import app.ui.binding.MeasureContentBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFragment
 import oxygen.measure.OxygenFragmentClickListener
 import oxygen.measure.OxygenMeasureViewModel
 import oxygen.measure.OxygenValueChangeListener
-import util.collectWhenStarted
-import util.observeLiveData
-import util.setPickerValues
+import app.flow2.collectWhenStarted
+import app.flow2.observe
+import app.flow2.setPickerValues
 
 class OxygenManualMeasureDialogFragment :
     BaseManualMeasureDialogFragment<OxygenMeasureViewModel, MeasureContentBinding>() {
@@ -33,13 +36,13 @@ class OxygenManualMeasureDialogFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MeasureContentBinding =
         MeasureContentBinding::inflate
 
-    override fun getFragmentTag(): String {
+    override fun fragmentTag(): String {
         return logTag
     }
 
     override fun setupViews() {
         with(binding!!.bodyInclude) {
-            bindTextHint(this, R.string.oxygen_manual_measure_text_hint)
+            setupTextHintLayout(this, R.string.oxygen_manual_measure_text_hint)
         }
         binding!!.headerInclude.titleText.setText(R.string.oxygen_title)
         with(binding!!.dateInclude.headerInclude) {
@@ -59,24 +62,26 @@ class OxygenManualMeasureDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is set before super.onCreate, so it is already in place when the base
         // class's onCreate runs.
-        setViewModel(
-            viewModel = ViewModelProvider(
+        viewModel =
+            ViewModelProvider(
                 owner = this,
                 factory = viewModelFactory
             )[OxygenMeasureViewModel::class.java]
-        )
         super.onCreate(savedInstanceState)
     }
 
     override fun setupObservers() {
         with(binding!!.dateInclude) {
-            actionButton.setOnClickListener(f_2(this@OxygenManualMeasureDialogFragment, 1))
+            actionButton.setOnClickListener { viewModel.viewModelScope.launch { UnitEmitLambda(viewModel)() } }
         }
 
-        binding!!.headerInclude.backButton.setOnClickListener(g_2(this, 1))
+        binding!!.headerInclude.backButton.setOnClickListener {
+            viewModel.publishResult(SkipResult)
+            viewModel.emitState(ManualMeasureState.CLOSE_WITHOUT_SAVE)
+        }
 
         with(binding!!.dateInclude.dateCard) {
-            bindDateCard(this)
+            setupDateCard()
         }
 
         with(binding!!.footerInclude) {
@@ -86,7 +91,7 @@ class OxygenManualMeasureDialogFragment :
         // Each emission rebuilds the picker. Values are truncated to whole numbers for display, so
         // 97.6 shows as "97" and the current value 97.6 selects 97. The change listener is
         // replaced with one holding the same list, so it always matches the entries shown.
-        viewModel.selectionState.observeLiveData(this) { selectionData ->
+        observe(viewModel.selectionState) { selectionData ->
             val (values, currentValue) = selectionData
 
             val picker = binding!!.dateInclude.headerInclude.measurePicker
@@ -96,7 +101,7 @@ class OxygenManualMeasureDialogFragment :
             )
             picker.setOnValueChangedListener(
                 OxygenValueChangeListener(
-                    dialogFragment = this@OxygenManualMeasureDialogFragment,
+                    fragment = this@OxygenManualMeasureDialogFragment,
                     values = values
                 )
             )
@@ -104,7 +109,7 @@ class OxygenManualMeasureDialogFragment :
 
         // While loading, the date and header sections are hidden and the footer is shown. When
         // loading is false, the footer is hidden and the other two reappear.
-        collectWhenStarted(this, viewModel.loadingState) { isLoading ->
+        collectWhenStarted(viewModel.loadingState) { isLoading ->
             binding!!.dateInclude.root.isVisible = !isLoading
             binding!!.headerInclude.root.isVisible = !isLoading
 

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import utils.collectWhenStarted
-import utils.fragmentColor
-import utils.observeLiveData
-import utils.setPickerValues
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.observe
+import app.flow2.setPickerValues
 import app.taltedex.CloseClickListener
 import app.taltedex.DiastolicChangeListener
 import app.taltedex.DiscardClickListener
 import app.taltedex.PressureManualMeasureViewModel
-import taltedex.RemeasureClickListener
+import app.taltedex.SaveClickListener
 import app.taltedex.StartMeasureClickListener
 import app.taltedex.SubmitClickListener
 import app.taltedex.SystolicChangeListener
@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit
 
 class PressureManualMeasureDialogFragment :
     BaseManualMeasureDialogFragment<PressureManualMeasureViewModel, MeasureDetailBinding>() {
-    override val fragmentTag: String = "PressureManualMeasureDialogFragment"
+    override fun fragmentTag(): String = "PressureManualMeasureDialogFragment"
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MeasureDetailBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MeasureDetailBinding =
         MeasureDetailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class PressureManualMeasureDialogFragment :
 
     override fun setupViews() {
         binding.headerBarInclude.titleText.setText(R.string.pressure_title)
-        bindTextHint(binding.chartInclude, R.string.pressure_manual_measure_text_hint)
+        setupTextHintLayout(binding.chartInclude, R.string.pressure_manual_measure_text_hint)
 
         with(binding.footerInclude) {
             // Shift the measured value horizontally inside the alert popup
@@ -94,17 +94,17 @@ class PressureManualMeasureDialogFragment :
             CloseClickListener(this).onClick(it)
         }
 
-        binding.dateCard.bindDateCard()
+        binding.dateCard.setupDateCard()
 
         binding.footerInclude.mainButton.setOnClickListener {
-            RemeasureClickListener(this).onClick(it)
+            SaveClickListener(this).onClick(it)
         }
         binding.footerInclude.secondButton.setOnClickListener {
             DiscardClickListener(this).onClick(it)
         }
         // Each range emission recolors the header card and swaps its label, using the resource ids
         // held by that PressureRange entry.
-        viewModel.pressureRangeLiveData.observeLiveData(this) { pressureRange ->
+        observe(viewModel.pressureRangeLiveData) { pressureRange ->
             binding.headerInclude.contentCard
                 .setCardBackgroundColor(fragmentColor(pressureRange.labelColorId))
 
@@ -112,14 +112,14 @@ class PressureManualMeasureDialogFragment :
 
         }
 
-        viewModel.diastolicLiveData.observeLiveData(this) { diastolic ->
+        observe(viewModel.diastolicLiveData) { diastolic ->
             val (range, selected) = diastolic
 
             // Picker labels are the range values converted with toInt, and selected is passed as
             // an Int to setPickerValues.
             binding.leftCard.measurePicker.setPickerValues(
                 values = range.map { it.toInt().toString() },
-                selected = selected.toInt()
+                previousIndex = selected.toInt()
             )
 
             // A new DiastolicChangeListener is created with the range just emitted, so picker
@@ -132,7 +132,7 @@ class PressureManualMeasureDialogFragment :
             )
         }
 
-        viewModel.systolicLiveData.observeLiveData(this)
+        observe(viewModel.systolicLiveData)
         { systolic ->
 
             val (range, selected) = systolic
@@ -140,7 +140,7 @@ class PressureManualMeasureDialogFragment :
             // selection.
             binding.rightCard.measurePicker.setPickerValues(
                 values = range.map { it.toInt().toString() },
-                selected = selected.toInt()
+                previousIndex = selected.toInt()
             )
             // As on the left card, the listener gets the current range so its positions match the
             // values just set.
@@ -152,14 +152,14 @@ class PressureManualMeasureDialogFragment :
             )
         }
         // While a measurement runs, the pickers are hidden and the alert popup is shown
-        collectWhenStarted(viewModel.isMeasureRunning) { isRunning ->
+        collectWhenStarted(viewModel.isMeasuring) { isRunning ->
             binding.group.isGone = isRunning
             // Hiding group and showing the footer follow the same flag, so only one of the pickers
             // and the popup is visible at a time.
             binding.footerInclude.rootLayout.isVisible = isRunning
         }
 
-        viewModel.valuesLiveData.observeLiveData(this) { values ->
+        observe(viewModel.valuesLiveData) { values ->
             val (systolic, diastolic) = values
             // Both parts are shown via toInt, so systolic 120 and diastolic 80 read "120/80".
             binding.footerInclude.measureValueText.text =
