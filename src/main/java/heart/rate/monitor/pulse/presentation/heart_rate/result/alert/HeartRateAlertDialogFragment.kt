@@ -25,17 +25,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import com.applovin.impl.iu
-import com.applovin.impl.ju
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.d
 import databinding.DialogHeartRateAlertBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultViewModel
 import java.util.concurrent.TimeUnit
 import android.widget.FrameLayout
-import util.collectWhenStarted
+import app.flow2.collectWhenStarted
 
 class HeartRateAlertDialogFragment :
     BaseBindingDialog<HeartRateResultViewModel, DialogHeartRateAlertBinding>() {
@@ -46,21 +43,20 @@ class HeartRateAlertDialogFragment :
      * the fragment reaches STARTED. That lets setupViews call launch later.
      */
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        d()
-    )
+        ActivityResultContracts.RequestPermission()
+    ) {}
 
     /**
      * Returns true, so the base class is told the user may cancel this alert.
      */
-    override val canCancel: Boolean
+    override val cancelable: Boolean
         get() = true
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogFullscreenWithNavigation
     }
 
-    override fun getFragmentTag(): String {
+    override fun fragmentTag(): String {
         return TAG
     }
 
@@ -68,7 +64,7 @@ class HeartRateAlertDialogFragment :
         // The lambda ignores the emitted value and reads elapsedMinutes, which takes the flow's
         // current value. Both texts are therefore rebuilt from the newest delay on every
         // collection.
-        collectWhenStarted(this, viewModel.reminderDelay) {
+        collectWhenStarted(viewModel.reminderDelay) {
             binding.rightButton.text =
                 getString(
                     R.string.alerts_re_measure,
@@ -82,11 +78,11 @@ class HeartRateAlertDialogFragment :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> DialogHeartRateAlertBinding {
+    ) -> DialogHeartRateAlertBinding get() {
         return AlertBindingInflater.instance
     }
 
@@ -99,18 +95,12 @@ class HeartRateAlertDialogFragment :
                 elapsedMinutes
             )
 
-        binding.rightButton.setOnClickListener(
-            iu(
-                this,
-                2
-            )
-        )
-        binding.leftButton.setOnClickListener(
-            ju(
-                this,
-                1
-            )
-        )
+        binding.rightButton.setOnClickListener {
+            viewModel.toggleMeasurement(true)
+        }
+        binding.leftButton.setOnClickListener {
+            viewModel.toggleMeasurement(false)
+        }
 
         // On API 33 and above, posting notifications needs the runtime POST_NOTIFICATIONS grant.
         // Below that level this whole block is skipped.
@@ -153,14 +143,13 @@ class HeartRateAlertDialogFragment :
      * class's onCreate runs. viewModelFactory must therefore be usable before that call.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        setViewModel(
+        viewModel =
             ViewModelProvider(
                 this,
                 viewModelFactory
             ).get(
                 HeartRateResultViewModel::class.java
             )
-        )
         super.onCreate(savedInstanceState)
     }
 

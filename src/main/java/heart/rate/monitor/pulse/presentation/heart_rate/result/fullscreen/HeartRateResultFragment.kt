@@ -100,7 +100,7 @@ class HeartRateResultFragment :
             parentFragmentManager.executePendingTransactions()
         }
         collectWhenStarted(viewModel.uiState) { state ->
-            val cardView = binding.heartRateCompleteVelviTor.root
+            val cardView = binding.heartRateCompleteVelviTor.rootView
             // Card visibility and background are re-applied on every UI state emission, not only
             // once.
             cardView.isVisible = viewModel.remindersEnabled
