@@ -17,7 +17,7 @@ class AlertsPanelOpener(
             // cast throws.
             val binding = fragment._binding!! as MeasureFooterBinding
             val alertDelaybinding = binding.include
-            val alertsPanelLayout = alertDelaybinding.root
+            val alertsPanelLayout = alertDelaybinding.rootView
             alertsPanelLayout.animateSlide(true)
             // Every open attaches a fresh hide listener, replacing the earlier one.
             alertDelaybinding.image.setOnClickListener(

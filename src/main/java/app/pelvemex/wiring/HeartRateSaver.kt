@@ -19,7 +19,7 @@ class HeartRateSaver(
         val entity = HeartRateMeasureEntity()
         entity.value = bpm
         entity.timestamp = timestamp
-        entity.setState(note)
+        entity.state = note
         entity.hrv = measureType
         entity.stress = source
         viewModel.heartRateDao.insert(entity)

@@ -24,8 +24,8 @@ enum class PressureRange(
 
     LOW(
         PressureValues(
-            sys = 70..89,
-            dia = 40..59,
+            systolicRange = 70..89,
+            diastolicRange = 40..59,
         ),
         descriptionId = R.string.summary_info_pressure_low_description,
         labelTextId = R.string.summary_info_pressure_low_label,
@@ -34,8 +34,8 @@ enum class PressureRange(
 
     NORMAL(
         PressureValues(
-            sys = 90..119,
-            dia = 60..79,
+            systolicRange = 90..119,
+            diastolicRange = 60..79,
         ),
         descriptionId = R.string.summary_info_pressure_normal_description,
         labelTextId = R.string.summary_info_pressure_normal_label,
@@ -43,8 +43,8 @@ enum class PressureRange(
     ),
     PRE_HYP(
         PressureValues(
-            sys = 120..139,
-            dia = 80..89,
+            systolicRange = 120..139,
+            diastolicRange = 80..89,
         ),
         descriptionId = R.string.summary_info_pressure_prehyp_description,
         labelTextId = R.string.summary_info_pressure_prehyp_label,
@@ -52,8 +52,8 @@ enum class PressureRange(
     ),
     HYP_1(
         PressureValues(
-            sys = 140..159,
-            dia = 90..99,
+            systolicRange = 140..159,
+            diastolicRange = 90..99,
         ),
         descriptionId = R.string.summary_info_pressure_hyp_1_description,
         labelTextId = R.string.summary_info_pressure_hyp_1_label,
@@ -65,8 +65,8 @@ enum class PressureRange(
      */
     HYP_2(
         PressureValues(
-            sys = 160..180,
-            dia = 100..120,
+            systolicRange = 160..180,
+            diastolicRange = 100..120,
         ),
         descriptionId = R.string.summary_info_pressure_hyp_2_description,
         labelTextId = R.string.summary_info_pressure_hyp_2_label,
