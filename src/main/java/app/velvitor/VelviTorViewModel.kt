@@ -52,7 +52,7 @@ class VelviTorViewModel(
      * Starts true when the user has not opted in yet; it is turned off and persisted on the first
      * heart button tap.
      */
-    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(!commonPreferences.isOptedIn())
+    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(commonPreferences.isIntroEnabled())
 
     /**
      * Sampled every 500 ms in init, so a burst of requests opens the promo at most once per period
@@ -86,9 +86,9 @@ class VelviTorViewModel(
         val dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         // Example: today is day 45 and the stored day is 44, so 45 is saved and the daily count is
         // set to 0; a later launch on day 45 leaves the count alone.
-        if (dayOfYear != commonPreferences.lastActiveDay()) {
-            commonPreferences.saveLastActiveDay(dayOfYear)
-            commonPreferences.saveDailyCount(0)
+        if (dayOfYear != commonPreferences.getLevel()) {
+            commonPreferences.setLevel(dayOfYear)
+            commonPreferences.setRating(0)
         }
 
         // Collecting keeps the database query active for as long as the ViewModel lives.
@@ -138,7 +138,7 @@ class VelviTorViewModel(
             // once, before analytics and the gate run.
             if (needsIntro.value) {
                 needsIntro.emit(false)
-                commonPreferences.setOptedIn()
+                commonPreferences.showIntro()
             }
             analyst.logEventWithoutParams("heart_button_tap")
             // The measure screen opens only when the gate returns true; otherwise the tap ends

@@ -139,6 +139,10 @@ class AnimatedHeartRateFragment :
         } ?: viewModel.onStart()
     }
 
+    override fun releaseCamera() {
+        cameraController?.close()
+    }
+
     fun updateProgressColor(isActive: Boolean) {
         // An inactive state leaves the current bar colour unchanged.
         if (isActive) {
