@@ -21,7 +21,7 @@ class OxygenValueChangeListener(
         fragment.tracker.buzz()
         // newVal is a position, not a reading; in a 75..100 list, position 23 maps to 98.
         val selectedValue = values[newVal]
-        (fragment._binding!! as MeasureContentBinding).footerInclude.valueText.setText(
+        (fragment._binding!! as MeasureContentBinding).measureFooterInclude2.summaryText.setText(
             selectedValue.toString(),
         )
         val vm = fragment.viewModel as OxygenMeasureViewModel

@@ -41,21 +41,21 @@ class OxygenManualMeasureDialogFragment :
     }
 
     override fun setupViews() {
-        with(binding!!.bodyInclude) {
+        with(binding!!.include3) {
             setupTextHintLayout(this, R.string.oxygen_manual_measure_text_hint)
         }
-        binding!!.headerInclude.titleText.setText(R.string.oxygen_title)
-        with(binding!!.dateInclude.headerInclude) {
+        binding!!.include2.textUserInfo.setText(R.string.oxygen_title)
+        with(binding!!.measureFooterInclude.include) {
             titleText.text = getString(R.string.measure_oxygen_percents)
         }
-        with(binding!!.footerInclude) {
-            unitLabelText.setText(R.string.oxygen_o2)
+        with(binding!!.measureFooterInclude2) {
+            unit.setText(R.string.oxygen_o2)
 
-            contentBody.titleText.setText(R.string.alerts_oxygen_title)
-            contentBody.descriptionText.setText(R.string.alerts_oxygen_description)
+            inputText.title.setText(R.string.alerts_oxygen_title)
+            inputText.substance.setText(R.string.alerts_oxygen_description)
 
             // INVISIBLE rather than GONE keeps the hidden button's space in the footer layout.
-            secondButton.visibility = View.INVISIBLE
+            topButton.visibility = View.INVISIBLE
         }
     }
 
@@ -71,20 +71,20 @@ class OxygenManualMeasureDialogFragment :
     }
 
     override fun setupObservers() {
-        with(binding!!.dateInclude) {
-            actionButton.setOnClickListener { viewModel.viewModelScope.launch { UnitEmitLambda(viewModel)() } }
+        with(binding!!.measureFooterInclude) {
+            secondaryCta.setOnClickListener { viewModel.viewModelScope.launch { UnitEmitLambda(viewModel)() } }
         }
 
-        binding!!.headerInclude.backButton.setOnClickListener {
+        binding!!.include2.measureToolbarBack.setOnClickListener {
             viewModel.publishResult(SkipResult)
             viewModel.emitState(ManualMeasureState.CLOSE_WITHOUT_SAVE)
         }
 
-        with(binding!!.dateInclude.dateCard) {
+        with(binding!!.measureFooterInclude.buttonEmptyView) {
             setupDateCard()
         }
 
-        with(binding!!.footerInclude) {
+        with(binding!!.measureFooterInclude2) {
             mainButton.setOnClickListener(OxygenFragmentClickListener(this@OxygenManualMeasureDialogFragment))
         }
 
@@ -94,7 +94,7 @@ class OxygenManualMeasureDialogFragment :
         observe(viewModel.selectionState) { selectionData ->
             val (values, currentValue) = selectionData
 
-            val picker = binding!!.dateInclude.headerInclude.measurePicker
+            val picker = binding!!.measureFooterInclude.include.measurePicker
             picker.setPickerValues(
                 values.map { it.toInt().toString() },
                 currentValue.toInt()
@@ -110,10 +110,10 @@ class OxygenManualMeasureDialogFragment :
         // While loading, the date and header sections are hidden and the footer is shown. When
         // loading is false, the footer is hidden and the other two reappear.
         collectWhenStarted(viewModel.loadingState) { isLoading ->
-            binding!!.dateInclude.root.isVisible = !isLoading
-            binding!!.headerInclude.root.isVisible = !isLoading
+            binding!!.measureFooterInclude.root.isVisible = !isLoading
+            binding!!.include2.root.isVisible = !isLoading
 
-            binding!!.footerInclude.root.isVisible = isLoading
+            binding!!.measureFooterInclude2.root.isVisible = isLoading
         }
     }
 }

@@ -49,66 +49,66 @@ class PressureManualMeasureDialogFragment :
     }
 
     override fun setupViews() {
-        binding.headerBarInclude.titleText.setText(R.string.pressure_title)
-        setupTextHintLayout(binding.chartInclude, R.string.pressure_manual_measure_text_hint)
+        binding.measureToolBarInclude.textUserInfo.setText(R.string.pressure_title)
+        setupTextHintLayout(binding.measureLayoutFrameChart, R.string.pressure_manual_measure_text_hint)
 
-        with(binding.footerInclude) {
+        with(binding.popupInclude) {
             // Shift the measured value horizontally inside the alert popup
             val constraintSet = ConstraintSet()
             // clone copies the popup's current constraints, so only the bias set below changes
             // when applyTo commits them.
-            constraintSet.clone(rootLayout)
+            constraintSet.clone(rootView)
             // A bias of 0.3 puts 30% of the free horizontal space before the value view and 70%
             // after it.
             constraintSet.setHorizontalBias(R.id.alertPopupMeasureValueTV, 0.3f)
-            constraintSet.applyTo(rootLayout)
-            contentBody.titleText.setText(R.string.alerts_pressure_title)
+            constraintSet.applyTo(rootView)
+            inputText.title.setText(R.string.alerts_pressure_title)
 
             // measureDuration is in milliseconds and toMinutes truncates, so 90000 ms shows as 1
             // minute and anything under 60000 ms shows as 0.
             val time = TimeUnit.MILLISECONDS.toMinutes(viewModel.measureDuration.value).toInt()
-            contentBody.descriptionText.text =
+            inputText.substance.text =
                 getString(R.string.alerts_pressure_description, time)
 
             mainButton.text = getString(R.string.alerts_re_measure, time)
             // The unit label joins the two localized abbreviations with a slash, in the same order
             // as the measured value text.
-            unitLabelText.text =
+            unit.text =
                 "${getString(R.string.pressure_sys)}/${getString(R.string.pressure_dia)}"
         }
 
-        binding.rightCard.titleText.text = getString(R.string.measure_systolic_title)
-        binding.leftCard.titleText.text = getString(R.string.measure_diastolic_title)
+        binding.measureLayoutDiastolicVC2.titleText.text = getString(R.string.measure_systolic_title)
+        binding.measureLayoutDiastolicVC.titleText.text = getString(R.string.measure_diastolic_title)
     }
 
     override fun setupObservers() {
 
-        binding.headerInclude.rootLayout.setOnClickListener {
+        binding.include.rootLayout.setOnClickListener {
             StartMeasureClickListener(this).onClick(it)
 
         }
-        binding.actionButton.setOnClickListener {
+        binding.measureLayoutMoreBtn.setOnClickListener {
             SubmitClickListener(this).onClick(it)
         }
-        binding.headerBarInclude.backButton.setOnClickListener {
+        binding.measureToolBarInclude.measureToolbarBack.setOnClickListener {
             CloseClickListener(this).onClick(it)
         }
 
-        binding.dateCard.setupDateCard()
+        binding.secondaryCta.setupDateCard()
 
-        binding.footerInclude.mainButton.setOnClickListener {
+        binding.popupInclude.mainButton.setOnClickListener {
             SaveClickListener(this).onClick(it)
         }
-        binding.footerInclude.secondButton.setOnClickListener {
+        binding.popupInclude.topButton.setOnClickListener {
             DiscardClickListener(this).onClick(it)
         }
         // Each range emission recolors the header card and swaps its label, using the resource ids
         // held by that PressureRange entry.
         observe(viewModel.pressureRangeLiveData) { pressureRange ->
-            binding.headerInclude.contentCard
+            binding.include.contentCard
                 .setCardBackgroundColor(fragmentColor(pressureRange.labelColorId))
 
-            binding.headerInclude.titleText.text = getString(pressureRange.labelTextId)
+            binding.include.titleText.text = getString(pressureRange.labelTextId)
 
         }
 
@@ -117,14 +117,14 @@ class PressureManualMeasureDialogFragment :
 
             // Picker labels are the range values converted with toInt, and selected is passed as
             // an Int to setPickerValues.
-            binding.leftCard.measurePicker.setPickerValues(
+            binding.measureLayoutDiastolicVC.measurePicker.setPickerValues(
                 values = range.map { it.toInt().toString() },
                 previousIndex = selected.toInt()
             )
 
             // A new DiastolicChangeListener is created with the range just emitted, so picker
             // changes are read against the same list the picker is showing.
-            binding.leftCard.measurePicker.setOnValueChangedListener(
+            binding.measureLayoutDiastolicVC.measurePicker.setOnValueChangedListener(
                 DiastolicChangeListener(
                     this,
                     range
@@ -138,13 +138,13 @@ class PressureManualMeasureDialogFragment :
             val (range, selected) = systolic
             // Mirrors the diastolic setup on the right card, with the systolic range and
             // selection.
-            binding.rightCard.measurePicker.setPickerValues(
+            binding.measureLayoutDiastolicVC2.measurePicker.setPickerValues(
                 values = range.map { it.toInt().toString() },
                 previousIndex = selected.toInt()
             )
             // As on the left card, the listener gets the current range so its positions match the
             // values just set.
-            binding.rightCard.measurePicker.setOnValueChangedListener(
+            binding.measureLayoutDiastolicVC2.measurePicker.setOnValueChangedListener(
                 SystolicChangeListener(
                     this,
                     range
@@ -153,16 +153,16 @@ class PressureManualMeasureDialogFragment :
         }
         // While a measurement runs, the pickers are hidden and the alert popup is shown
         collectWhenStarted(viewModel.isMeasuring) { isRunning ->
-            binding.group.isGone = isRunning
+            binding.measureLayoutDetailsGroup.isGone = isRunning
             // Hiding group and showing the footer follow the same flag, so only one of the pickers
             // and the popup is visible at a time.
-            binding.footerInclude.rootLayout.isVisible = isRunning
+            binding.popupInclude.rootView.isVisible = isRunning
         }
 
         observe(viewModel.valuesLiveData) { values ->
             val (systolic, diastolic) = values
             // Both parts are shown via toInt, so systolic 120 and diastolic 80 read "120/80".
-            binding.footerInclude.measureValueText.text =
+            binding.popupInclude.summaryText.text =
                 "${systolic.toInt()}/${diastolic.toInt()}"
         }
     }
