@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.nav.NavigationRouter
 import app.screens.ProfileScreen
-import placement.HeartButtonPlacement
+import app.resources.Outcome
 import app.prefs.OnboardingPreferences
 import ads.rewarded2.RewardedFeatureGate
 import dagger.singletons.EventFlowEmitter
@@ -103,9 +103,9 @@ class VelviTorViewModel(
                 // values are used each time.
                 val promoScreens = FeatureStateLoader.loadPromoScreens(configHelper)
                 promoFlowCoordinator.showPromo(
-                    campaignId = "measure_screen_button",
-                    mainPromo = promoScreens.mainPromo,
-                    surveyPromo = null,
+                    promoId = "measure_screen_button",
+                    screen = promoScreens.mainPromo,
+                    args = null,
                 )
             }
         }
@@ -143,7 +143,7 @@ class VelviTorViewModel(
             analyst.logEventWithoutParams("heart_button_tap")
             // The measure screen opens only when the gate returns true; otherwise the tap ends
             // after logging.
-            if (rewardedBeforeMeasureIfNeed.showIfNeeded(HeartButtonPlacement)) {
+            if ((rewardedBeforeMeasureIfNeed.checkBeforeMeasurement() as? Outcome.Success)?.value == true) {
                 rootFlowCoordinator.onRefresh()
             }
         }
