@@ -64,7 +64,7 @@ class AlertsViewModel(
             0 -> {
                 logAlertTap(type, enabled)
                 // The flag is cleared whatever enabled is, and enabled only decides whether the
-                // timestamps and callback below are set. updateState reads isOnboardingDone after
+                // timestamps and callback below are set. setBadgeVisible reads isOnboardingDone after
                 // this write.
                 alertsPreferences.setVibrationEnabled(false)
                 alertStateHolder.setBadgeVisible(alertsPreferences.isOnboardingDone())

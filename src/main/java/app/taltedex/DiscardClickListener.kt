@@ -1,5 +1,5 @@
 /*
- * Click handler that logs the stopped analytics event, clears isCounting, then saves and closes.
+ * Click handler that logs the stopped analytics event, clears flag, then saves and closes.
  * Unlike the save listener, it schedules no reminder.
  */
 package app.taltedex

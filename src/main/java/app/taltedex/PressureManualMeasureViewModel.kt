@@ -133,7 +133,7 @@ class PressureManualMeasureViewModel @Inject constructor(
             if (getTimestamp() < record.timestamp) setStartTime(record.timestamp)
         }
         viewModelScope.launch {
-            // The preference updates run only after the insert finishes. isCounting is copied into
+            // The preference updates run only after the insert finishes. flag is copied into
             // preferences before it is reset, and the paywall flag follows systolic above 139.
             pressureDao.insert(record)
             commonPreferences.setPageIndex(commonPreferences.getPageIndex() + 1)

@@ -1,6 +1,6 @@
 /*
  * Click handler that schedules a reminder from the current measure duration and logs the failure
- * analytics event for this measure type. It then sets isCounting to true and saves and closes.
+ * analytics event for this measure type. It then sets flag to true and saves and closes.
  */
 package app.taltedex
 

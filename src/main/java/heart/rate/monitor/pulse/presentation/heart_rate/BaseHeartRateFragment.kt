@@ -2,7 +2,7 @@
  * Shared base for heart-rate measurement screens that checks the camera permission on view
  * creation, on resume and on button taps. Once the permission is held, it starts a camera session
  * after a short delay and attaches that session to the view model's analyzer. State-flow values go
- * to the subclass's stateHandler. A LiveData switches between the measure button and the rate
+ * to the subclass's renderState. A LiveData switches between the measure button and the rate
  * toggle. When the view is destroyed, the subclass camera is released first, and then the session
  * is closed and destroyed.
  */

@@ -1,6 +1,6 @@
 /*
  * Shows a cancelable full-screen bottom-sheet alert backed by HeartRateResultViewModel. It puts a
- * minute count, derived from the view model's reminderDelayFlow, into the description and one
+ * minute count, derived from the view model's reminderDelay, into the description and one
  * button. setupViews fills the button text once, attaches two click listeners and may request the
  * notification permission. setupObservers keeps both texts in step with later flow values. The
  * permission launcher is registered as a field, and the dialog window is made non-focusable when

@@ -121,7 +121,7 @@ class HeartRateResultFragment :
                 HeartRateResultViewModel.HeartRateUiState.PAYWALL -> {
                     binding.heartRateCompletePurchaseGroup.isVisible = true
                     // In PAYWALL mode the button's enabled state and label are taken from
-                    // isProcessingFlow's current value here, and the isProcessingFlow collector
+                    // isProcessing's current value here, and the isProcessing collector
                     // below updates them when that flow changes later, so either emission order
                     // ends with the same button state.
                     binding.hearRateCompleteSaveBtn.isEnabled = viewModel.isProcessing.value
