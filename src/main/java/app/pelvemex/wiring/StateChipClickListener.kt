@@ -26,7 +26,7 @@ class StateChipClickListener(private val fragment: HeartRateResultDialogFragment
             }
 
             (viewModel as HeartRateResultViewModel)
-                .measureState
+                ._measureState
                 .update { if (tappedState == it) MeasureState.UNKNOWN else tappedState }
 
             // Nulling the field after dismissing means a later tap skips the dismissal.

@@ -8,8 +8,8 @@ import heart.rate.monitor.pulse.common.measure.MeasureState
 import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultDialogFragment
 
 fun HeartRateResultDialogFragment.StateSelectionCollector(it: MeasureState) {
-    binding.heartRatePopupStateNormalMB.isSelected = it == MeasureState.NORMAL
-    binding.heartRatePopupStateActiveMB.isSelected = it == MeasureState.ACTIVE
-    binding.heartRatePopupStateStressedMB.isSelected = it == MeasureState.STRESSED
-    binding.heartRatePopupStateWokeUpMB.isSelected = it == MeasureState.WOKE_UP
+    _binding!!.heartRatePopupStateNormalMB.isSelected = it == MeasureState.NORMAL
+    _binding!!.heartRatePopupStateActiveMB.isSelected = it == MeasureState.ACTIVE
+    _binding!!.heartRatePopupStateStressedMB.isSelected = it == MeasureState.STRESSED
+    _binding!!.heartRatePopupStateWokeUpMB.isSelected = it == MeasureState.WOKE_UP
 }

@@ -19,7 +19,7 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.smaato.sdk.nativead.view.b_2
+import androidx.lifecycle.viewModelScope
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.databinding.HeartRateMeasureDialogBinding
@@ -29,19 +29,20 @@ import heart.rate.monitor.pulse.guide_view.config.Gravity
 import heart.rate.monitor.pulse.guide_view.config.PointerType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import listeners.AlertToggleClickListener
-import listeners.CloseClickListener
-import listeners.PaywallClickListener
-import listeners.PrivacyClickListener
-import listeners.SaveResultClickListener
+import app.pelvemex.wiring.MeasureRetryClickListener
+import app.pelvemex.wiring.PrivacyPolicyEmitter
+import app.pelvemex.wiring.ResultActionClickListener
+import app.pelvemex.wiring.ResultToggleClickListener
+import app.pelvemex.wiring.ShareClickListener
 import app.pelvemex.wiring.StateChipClickListener
 import app.pelvemex.wiring.StateSelectionCollector
-import listeners.TermsClickListener
+import app.pelvemex.wiring.TermsOfUseEmitter
+import kotlinx.coroutines.launch
 import app.flow2.PriceFormatter
-import utils.booleanArgument
-import utils.collectWhenStarted
-import utils.fragmentColor
-import utils.intArgument
+import app.flow2.booleanArgument
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.intArgument
 
 class HeartRateResultDialogFragment :
     BaseBindingDialog<HeartRateResultViewModel, HeartRateMeasureDialogBinding>() {
@@ -66,18 +67,18 @@ class HeartRateResultDialogFragment :
      * Holds the most recent overlay built by the save-event collector and is replaced on every
      * emission.
      */
-    private var guideView: GuideView? = null
+    var guideView: GuideView? = null
 
     /**
      * Always false, so the base dialog is told this fragment cannot be cancelled.
      */
-    override fun canCancel() = false
+    override val cancelable = false
 
     override fun fragmentTag(): String = tag
 
     override fun getTheme(): Int = R.style.BottomSheetDialogFullscreen
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HeartRateMeasureDialogBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HeartRateMeasureDialogBinding =
         HeartRateMeasureDialogBinding::inflate
 
     /**
@@ -218,7 +219,7 @@ class HeartRateResultDialogFragment :
 
         // State-chip selection is driven by the measure-state flow and written back through the
         // shared chip listener.
-        collectWhenStarted(viewModel.measureState, StateSelectionCollector(this))
+        collectWhenStarted(viewModel.measureState) { StateSelectionCollector(it) }
 
         binding.heartRatePopupStateNormalMB.setOnClickListener(stateClickListener)
         binding.heartRatePopupStateActiveMB.setOnClickListener(stateClickListener)
@@ -248,7 +249,7 @@ class HeartRateResultDialogFragment :
                     viewBinding.hearRatePopupSaveBtn.setText(R.string.heart_rate_save_result)
                     // Each state installs its own click listener on the same button, replacing the
                     // previous state's one.
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(SaveResultClickListener(this))
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(ResultActionClickListener(this))
                 }
 
                 HeartRateResultViewModel.HeartRateUiState.ALERT -> {
@@ -266,9 +267,9 @@ class HeartRateResultDialogFragment :
                     viewBinding.hearRatePopupSaveBtn.setBackgroundColor(fragmentColor(R.color.ds_pink))
                     viewBinding.hearRatePopupSaveBtn.text =
                         getString(R.string.alerts_re_measure, getElapsedMinutes())
-                    // Uses b_2 with this fragment and 1 as the re-measure button's listener.
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(b_2(this, 1))
-                    viewBinding.heartRatePopupAlertB.setOnClickListener(AlertToggleClickListener(this))
+                    // The re-measure button schedules the reminder.
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener { viewModel.toggleMeasurement(true) }
+                    viewBinding.heartRatePopupAlertB.setOnClickListener(ResultToggleClickListener(this))
                 }
 
                 HeartRateResultViewModel.HeartRateUiState.PAYWALL -> {
@@ -286,7 +287,7 @@ class HeartRateResultDialogFragment :
                     // with the paywall label.
                     val isEnabled = viewModel.isProcessing.value
                     viewBinding.hearRatePopupSaveBtn.isEnabled = isEnabled
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(PaywallClickListener(this))
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(ShareClickListener(this))
                     if (viewModel.isProcessing.value.not()) {
                         binding.hearRatePopupSaveBtn.text =
                             PriceFormatter.format(requireContext(), Locale.US)
@@ -307,9 +308,13 @@ class HeartRateResultDialogFragment :
         collectWhenStarted(viewModel.price, priceObserver)
         collectWhenStarted(viewModel.saveEvents, saveEventsObserver)
 
-        binding.heartRatePopupCloseIV.setOnClickListener(CloseClickListener(this))
-        binding.heartRatePopupPrivacyTV.setOnClickListener(PrivacyClickListener(this))
-        binding.heartRatePopupTermsTV.setOnClickListener(TermsClickListener(this))
+        binding.heartRatePopupCloseIV.setOnClickListener(MeasureRetryClickListener(this))
+        binding.heartRatePopupPrivacyTV.setOnClickListener {
+            viewModel.viewModelScope.launch { PrivacyPolicyEmitter(viewModel).emit() }
+        }
+        binding.heartRatePopupTermsTV.setOnClickListener {
+            viewModel.viewModelScope.launch { TermsOfUseEmitter(viewModel).emit() }
+        }
     }
 
     /**

@@ -114,7 +114,7 @@ class HeartRateResultViewModel @Inject constructor(
      */
     private val _closeButtonColor = MutableSharedFlow<String>(replay = 1)
     private val _isProcessing = MutableStateFlow(true)
-    private val _measureState = MutableStateFlow(MeasureState.UNKNOWN)
+    val _measureState = MutableStateFlow(MeasureState.UNKNOWN)
 
     private val _saveEvents = MutableSharedFlow<Unit>()
     val _purchaseRequests = MutableSharedFlow<Activity>()
