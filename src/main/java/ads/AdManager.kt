@@ -21,8 +21,8 @@ import app.analytics7.Analyst
 import app.flow2.ExceptionLogger
 import app.flow2.ForwardingConsumer
 import app.flow2.Function1Consumer
-import app.rx.subscribeMaybe
-import app.rx.subscribeSingle
+import app.flow2.subscribeMaybe
+import app.flow2.subscribeSingle
 import billing.BillingController
 import cache.CacheEntry
 import consent.ConsentRepository

@@ -24,7 +24,7 @@ class SessionNumberFactory(
         // Each call builds a new wrapper; the counter it wraps is read from the session module
         // once, when get() runs.
         return Preconditions.checkNotNullFromProvides(
-            SessionNumberProvider(sessionManager.sessionCounter)
+            SessionNumberProvider(sessionManager.sessionNumberHandler)
         )
     }
 }

@@ -9,6 +9,6 @@ import session2.SessionCounter
 class SessionNumberProvider constructor(val sessionNumberProvider: SessionCounter) :
     Countable {
     override fun getCount(): Int {
-        return sessionNumberProvider.readSessionNumber()
+        return sessionNumberProvider.sessionNumber
     }
 }

@@ -11,7 +11,6 @@ import android.os.Bundle
 import app.analytics7.NoOpAnalyst
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.analytics.ktx.setConsent
 import com.google.firebase.ktx.Firebase
 
 class FirebaseEventTracker constructor(
@@ -64,14 +63,14 @@ class FirebaseEventTracker constructor(
         val personalization = if (enabled) "true" else "false"
         firebaseAnalytics.setUserProperty("allow_personalized_ads", personalization)
 
-        Firebase.analytics.setConsent {
-            analyticsStorage = value
-            adUserData = value
-            adPersonalization = value
-        }
+        Firebase.analytics.setConsent(mapOf(
+            FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE to value,
+            FirebaseAnalytics.ConsentType.AD_USER_DATA to value,
+            FirebaseAnalytics.ConsentType.AD_PERSONALIZATION to value
+        ))
     }
 
-    private fun sendEvent(event: String, map: Map<String, String>?) {
+    fun sendEvent(event: String, map: Map<String, String>?) {
         // A null map sends the event with no parameters, while an empty map still sends an empty
         // Bundle.
         val params = when (map) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import java.util.LinkedList
 import kotlin.math.min
-import utils.textHeight
+import app.flow2.textHeight
 
 /** Draws buttons under RecyclerView items swiped to the left and handles taps on them.
  *

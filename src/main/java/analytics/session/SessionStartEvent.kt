@@ -3,6 +3,6 @@
  */
 package analytics.session
 
-import analytics.event.AnalyticsEvent
+import events.AnalyticsEvent
 
 data class SessionStartEvent(val sessionNumber: Int) : AnalyticsEvent

@@ -4,7 +4,7 @@
  */
 package analytics.session
 
-import analytics.event.AnalyticsEvent
+import events.AnalyticsEvent
 import app.analytics.EventLogger
 import attribution.base.EventFilterHandler
 
@@ -12,9 +12,9 @@ class SessionStartEventHandler(
         private val logger: EventLogger
 ) : EventFilterHandler<SessionStartEvent>() {
 
-    override val filter: (AnalyticsEvent) -> Boolean = { event -> event is SessionStartEvent }
+    override fun createFilter(): (AnalyticsEvent) -> Boolean = { event -> event is SessionStartEvent }
 
-    override fun onEvent(event: SessionStartEvent) {
+    override fun process(event: SessionStartEvent) {
         logger.logEvent("session_start")
         // Only sessions 1, 3, 5 and 10 go on. Session 3 also logs sessions_start_3, while session
         // 4 logs only session_start.

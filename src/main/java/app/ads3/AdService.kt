@@ -6,7 +6,7 @@
 package app.ads3
 
 import android.app.Activity
-import app.utils.EMPTY
+import app.flow2.EMPTY
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface AdService {

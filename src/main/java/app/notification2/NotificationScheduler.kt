@@ -17,7 +17,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.extensions.EMPTY
+import app.flow2.EMPTY
 import app.prefs.OnboardingPreferences
 import app.reminder.AnalyticsModule
 import app.scope.AppScopeHolder

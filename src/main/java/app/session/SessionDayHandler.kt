@@ -11,12 +11,12 @@ import attribution.base.EventFilterHandler
 import app.analytics.EventLogger
 import java.util.concurrent.TimeUnit
 
-class SessionDayHandler(context: Context, private val logger: EventLogger) : EventFilterHandler() {
+class SessionDayHandler(context: Context, private val logger: EventLogger) : EventFilterHandler<AnalyticsEvent>() {
 
     private val prefs = context.getSharedPreferences("sessionDay", Context.MODE_PRIVATE)
     private val dayFilter = DayFilter()
 
-    override fun handleEvent(event: AnalyticsEvent) {
+    override fun process(event: AnalyticsEvent) {
         // Throws ClassCastException for any other event type.
         event as SessionDayEvent
 

@@ -6,5 +6,5 @@ package install.tracking
 import events.AnalyticsEvent
 
 internal class BiInstallAsoEvent : AnalyticsEvent {
-    override val name = "bi_install_aso"
+    val name = "bi_install_aso"
 }

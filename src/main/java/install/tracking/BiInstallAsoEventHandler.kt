@@ -22,7 +22,7 @@ internal class BiInstallAsoEventHandler(
 
     override fun createFilter() = BiInstallAsoFilter.instance
 
-    override fun handle(event: BiInstallAsoEvent) {
+    override fun process(event: BiInstallAsoEvent) {
         val eventName = event.name
         // if event not logged - handle it
         if (!prefs.getBoolean(eventName, false)) {

@@ -6,5 +6,5 @@ package install.tracking
 import events.AnalyticsEvent
 
 internal class BiInstallEvent : AnalyticsEvent {
-    override val name: String = "bi_install"
+    val name: String = "bi_install"
 }

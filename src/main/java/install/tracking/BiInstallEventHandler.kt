@@ -23,7 +23,7 @@ internal class BiInstallEventHandler(
 
     override fun createFilter() = BiInstallFilter.instance
 
-    override fun handle(event: BiInstallEvent) {
+    override fun process(event: BiInstallEvent) {
         val eventName = event.name
         // if event not logged - handle it
         if (!prefs.getBoolean(eventName, false)) {

@@ -8,7 +8,7 @@ import android.content.Context
 import events.AnalyticsEvent
 import attribution.base.EventFilterHandler
 
-internal abstract class InstallEventHandler<in T : AnalyticsEvent>(
+internal abstract class InstallEventHandler<T : AnalyticsEvent>(
     context: Context
 ) : EventFilterHandler<T>() {
 

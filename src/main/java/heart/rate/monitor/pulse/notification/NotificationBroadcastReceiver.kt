@@ -6,7 +6,7 @@ package heart.rate.monitor.pulse.notification
 
 import android.content.Context
 import android.content.Intent
-import app.tasks.execute
+import app.tasks.dispatchToDefaults
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 import notification.api.NotificationSink
@@ -27,6 +27,6 @@ class NotificationBroadcastReceiver : DaggerBroadcastReceiver() {
         intent?.getIntExtra("ARG_NOTIFICATION_ID", 0)?.takeIf { it > 0 }?.let { id ->
             notificationHelper.displayById(id)
         }
-        refreshRemindersUseCase.execute(Unit)
+        refreshRemindersUseCase.dispatchToDefaults(Unit)
     }
 }

@@ -6,7 +6,7 @@ package heart.rate.monitor.pulse.notification
 
 import android.content.Context
 import android.content.Intent
-import app.tasks.execute
+import app.tasks.dispatchToDefaults
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 import notification.sync.NotificationSyncAction
@@ -18,6 +18,6 @@ class RebootAlarmBroadcastReceiver : DaggerBroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        refreshRemindersUseCase.execute(Unit)
+        refreshRemindersUseCase.dispatchToDefaults(Unit)
     }
 }

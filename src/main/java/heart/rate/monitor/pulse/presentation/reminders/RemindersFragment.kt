@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.dynamicfeatures.fragment.ui.d
 import databinding.FragmentRemindersBinding
 import decoration.SpacingItemDecoration
-import extensions.booleanArgument
-import extensions.collectWhenStarted
+import app.flow2.booleanArgument
+import app.flow2.collectWhenStarted
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import reminders.ReminderAdapter

@@ -24,9 +24,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.reminders.CreateFixedReminderClickListener
-import utils.collectWhenStarted
-import utils.hideNavigationBars
-import utils.stringArgument
+import app.flow2.collectWhenStarted
+import app.flow2.hideNavigationBars
+import app.flow2.stringArgument
 
 class CreateFixedReminderDialogFragment : BaseBindingDialog<CreateRemindersViewModel,DialogFragmentCreateFixedReminderBinding>() {
 

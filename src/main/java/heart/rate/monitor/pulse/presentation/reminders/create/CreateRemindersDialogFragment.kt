@@ -32,10 +32,10 @@ import app.reminders.OxygenReminderClickListener
 import app.reminders.PressureReminderClickListener
 import app.reminders.ShowTimePickerClickListener
 import ads.rewarded2.TimePickerUseCase
-import utils.collectWhenStarted
-import utils.hideNavigationBars
-import utils.intArgument
-import utils.stringArgument
+import app.flow2.collectWhenStarted
+import app.flow2.hideNavigationBars
+import app.flow2.intArgument
+import app.flow2.stringArgument
 
 class CreateRemindersDialogFragment : BaseBindingDialog<CreateRemindersViewModel,DialogFragmentCreateRemindersBinding>() {
 
