@@ -25,8 +25,8 @@ import javax.inject.Provider
 public class AmplitudeFactory(
   @JvmField public val module: AppModule,
   @JvmField public val applicationProvider: Provider<Application>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<AmplitudeTrackerProvider> {
+  public override fun `get`(): AmplitudeTrackerProvider {
     val application = applicationProvider.`get`()
     // One-time consent setup before the first tracker is built
     if (!PrivacySettingsState.privacySettingsShown) {

@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class AnalystFactory(
   @JvmField public val module: AppModule,
   @JvmField public val analystProvider: Provider<Analyst>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<UiModeChangeListener> {
+  public override fun `get`(): UiModeChangeListener {
     // get keeps no reference to what it builds, so every call yields a distinct ColorModeAnalytics
     // over whatever Analyst the provider returns.
     val result = ColorModeAnalytics(analystProvider.`get`())

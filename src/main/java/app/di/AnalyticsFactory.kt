@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class AnalyticsFactory(
   @JvmField public val module: AppModule,
   @JvmField public val analystProvider: Provider<Analyst>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<AnalyticsService> {
+  public override fun `get`(): AnalyticsService {
     val result = ResultScreenAnalytics(analystProvider.`get`())
     // Every get call builds a new instance, and the null check only throws on null, which a
     // just-constructed object never is.

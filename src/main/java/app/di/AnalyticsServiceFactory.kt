@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class AnalyticsServiceFactory(
   @JvmField public val module: AppModule,
   @JvmField public val analystProvider: Provider<Analyst>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<MeasureListener> {
+  public override fun `get`(): MeasureListener {
     // The Analyst is requested on each call, so a new AlertAnalytics may get a different Analyst
     // if that provider is unscoped.
     val result = AlertAnalytics(analystProvider.`get`())

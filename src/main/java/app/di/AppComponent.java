@@ -37,7 +37,6 @@ import app.callbacks.MeasureListener;
 import app.callbacks.CommonPromoAnalytics;
 import app.callbacks.AnalyticsService;
 import app.callbacks.FieldsListener;
-import app.callbacks.ReminderListener;
 import app.callbacks.DataRecordStore;
 import app.callbacks.UserActivationAnalytics;
 import app.callbacks.ActionCallback;
@@ -65,7 +64,7 @@ import app.ads3.TitleProvider;
 import app.ads3.AdService;
 import app.ads3.AdHost;
 import ads2.AdConfigSource;
-import app.consent.ConsentRepository;
+import consent.ConsentRepository;
 import app.billing.BillingController;
 import app.nav.RouterHolder;
 import app.nav.NavigationRouter;
@@ -369,7 +368,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
 
     public final Provider<FieldsListener> analystUserProvider;
 
-    public final Provider<ReminderListener> provideAnalyticsTrackerProvider;
+    public final Provider<app.callbacks.ReminderCallbacks> provideAnalyticsTrackerProvider;
 
     public final Provider<DataRecordStore> activityDaoProvider;
 
@@ -605,7 +604,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.tabsFactoryProvider =
                 DoubleCheck.provider(new TabsFactory(moduleHolder, routerFactoryProvider, configHelperProvider));
         this.singletonProvider2 =
-                DoubleCheck.provider(app.events.SingletonFactory.InstanceHolder.INSTANCE);
+                DoubleCheck.provider(dagger.singletons.SingletonFactory.InstanceHolder.INSTANCE);
         this.navigatorHolderProvider =
                 DoubleCheck.provider(new NavigatorHolderFactory(moduleHolder, customRouterProvider2));
         this.appEventDaoProvider =

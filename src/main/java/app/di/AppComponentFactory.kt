@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class AppComponentFactory(
   @JvmField public val module: ApplicationModule,
   @JvmField public val applicationProvider: Provider<Application>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<AppComponentHolder> {
+  public override fun `get`(): AppComponentHolder {
     // The provided Application must be a CardiMateApplication, otherwise this cast throws
     // ClassCastException.
     val result = (applicationProvider.`get`() as CardiMateApplication).bootstrapSubject

@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class BillingFactory(
   @JvmField public val module: ApplicationModule,
   @JvmField public val billingManagerProvider: Provider<AdService>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<AdHost> {
+  public override fun `get`(): AdHost {
     val result = BillingConnection(billingManagerProvider.`get`())
     // If BillingConnection does not implement AdHost, this cast throws ClassCastException before
     // the null check runs.

@@ -24,8 +24,8 @@ public class CommonPreferencesFactory(
   @JvmField public val commonPreferencesProvider: Provider<OnboardingPreferences>,
   @JvmField public val amplitudeAnalyticsProvider: Provider<PreferenceListener>,
   @JvmField public val applicationProvider: Provider<Application>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<UiModeMapper> {
+  public override fun `get`(): UiModeMapper {
     // Each get call fetches all three dependencies again and builds a separate use case, reusing
     // nothing from earlier calls.
     val result =

@@ -21,8 +21,8 @@ public class ConfigAnalyticsFactory(
   @JvmField public val module: AppModule,
   @JvmField public val configHelperProvider: Provider<PromoManager>,
   @JvmField public val amplitudeAnalyticsProvider: Provider<PreferenceListener>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<ConfigAnalyticsHolder> {
+  public override fun `get`(): ConfigAnalyticsHolder {
     val result =
         ConfigAnalyticsHolder(configHelperProvider.`get`(), amplitudeAnalyticsProvider.`get`())
     // The holder is exposed under its own class rather than an interface, so consumers inject

@@ -19,7 +19,7 @@ import javax.inject.Provider
 public class ContextFactory(
   @JvmField public val module: ApplicationModule,
   applicationFactory: Factory<Application>,
-) : Factory<Any> {
+) : Factory<SessionModule> {
   /**
    * The Factory passed in is stored as a Provider, which works because Dagger's Factory extends
    * Provider.
@@ -27,7 +27,7 @@ public class ContextFactory(
   @JvmField
   public val applicationProvider: Provider<Application> = applicationFactory
 
-  public override fun `get`(): Any {
+  public override fun `get`(): SessionModule {
     // Each call starts a new SessionModule in the Loading state.
     val result = SessionModule(applicationProvider.`get`(), UiState.Loading)
     return Preconditions.checkNotNullFromProvides(result as SessionModule)

@@ -17,8 +17,8 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class CustomRouterFactory(
   @JvmField public val module: FlowModule,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<RouterHolder<NavigationRouter>> {
+  public override fun `get`(): RouterHolder<NavigationRouter> {
     val result = RouterHolder(NavigationRouter())
     return Preconditions.checkNotNullFromProvides(result as RouterHolder<NavigationRouter>)
   }

@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class EventFactory(
   @JvmField public val module: AppModule,
   @JvmField public val analystProvider: Provider<Analyst>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<MeasureEventListener> {
+  public override fun `get`(): MeasureEventListener {
     val result = MetricAnalytics(analystProvider.`get`())
     // The cast throws ClassCastException if MetricAnalytics does not implement
     // MeasureEventListener, and checkNotNullFromProvides throws on null.

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import ads.rewarded2.MenuDataFactory;
+import rewarded.HistoryLockUseCaseFactory;
 import app.datepicker.DatePickerHelper;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.menu.MenuFragment;
@@ -31,7 +31,7 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
     this.component = component;
 
     // The work manager, local store and coroutine dispatcher providers each reach the view model
-    // by two routes: directly, and through the MenuDataFactory, where the dispatcher arrives by
+    // by two routes: directly, and through the HistoryLockUseCaseFactory, where the dispatcher arrives by
     // way of DatePickerHelper.
     this.viewModelProvider =
         DoubleCheck.provider(
@@ -42,7 +42,7 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
                 appComponent.provideAnalyticsProvider,
                 appComponent.analyticsManagerProvider,
                 appComponent.commonPreferencesProvider2,
-                new MenuDataFactory(
+                new HistoryLockUseCaseFactory(
                     appComponent.ciceroneRouterProvider,
                     appComponent.configHelperProvider,
                     new DatePickerHelper(appComponent.commonPreferencesProvider2),

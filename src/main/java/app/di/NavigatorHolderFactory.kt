@@ -20,8 +20,8 @@ import javax.inject.Provider
 public class NavigatorHolderFactory(
   @JvmField public val holder: FlowModule,
   @JvmField public val ciceroneProvider: Provider<RouterHolder<NavigationRouter>>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<NavigatorHolder> {
+  public override fun `get`(): NavigatorHolder {
     // The buffer is read from the holder's router instead of being built here, so every caller
     // receives the object that router already owns.
     val result = ciceroneProvider.`get`().router.commandBuffer

@@ -22,8 +22,8 @@ public class NotificationDisplayFactory(
   @JvmField public val module: ApplicationModule,
   @JvmField public val notificationDisplayerProvider: Provider<BundleCallback>,
   @JvmField public val unsubscribePreferencesProvider: Provider<Dismissible>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<PushListener> {
+  public override fun `get`(): PushListener {
     // Both dependencies are fetched on each call in constructor order and a new notifier is built
     // every time; the PushListener cast throws if the type no longer matches.
     val result =

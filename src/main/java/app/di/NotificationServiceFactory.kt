@@ -25,12 +25,12 @@ public class NotificationServiceFactory(
   @JvmField public val applicationProvider: Provider<Application>,
   @JvmField public val notificationRepositoryProvider: Provider<NotificationRepository>,
   @JvmField public val commonPreferencesProvider: Provider<OnboardingPreferences>,
-) : Factory<Any> {
+) : Factory<NotificationSink> {
   /**
    * Each provider is asked once per call, so a scoped provider gives its shared instance while an
    * unscoped one builds a new dependency each time.
    */
-  public override fun `get`(): Any {
+  public override fun `get`(): NotificationSink {
     val result =
         NotificationScheduler(applicationProvider.`get`(), notificationRepositoryProvider.`get`(),
         commonPreferencesProvider.`get`())

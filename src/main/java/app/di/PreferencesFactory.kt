@@ -22,8 +22,8 @@ public class PreferencesFactory(
   @JvmField public val module: AppModule,
   @JvmField public val analyticsPreferencesProvider: Provider<PaywallState>,
   @JvmField public val amplitudeAnalyticsProvider: Provider<PreferenceListener>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<ConnectivityQuery> {
+  public override fun `get`(): ConnectivityQuery {
     // The field names analyticsPreferencesProvider and amplitudeAnalyticsProvider do not say what
     // they hold; go by their types, PaywallState and PreferenceListener, and by the
     // ConnectivityQuery result type.

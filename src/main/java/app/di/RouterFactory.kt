@@ -19,8 +19,8 @@ import javax.inject.Provider
 public class RouterFactory(
   @JvmField public val holder: FlowModule,
   @JvmField public val ciceroneProvider: Provider<RouterHolder<NavigationRouter>>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<NavigationRouter> {
+  public override fun `get`(): NavigationRouter {
     // No router is created here; the result is exactly the router property of the supplied holder.
     val result = ciceroneProvider.`get`().router
     return Preconditions.checkNotNullFromProvides(result as NavigationRouter)

@@ -22,8 +22,8 @@ public class TabsFactory(
   @JvmField public val module: FlowModule,
   @JvmField public val tabsRouterProvider: Provider<NavigationRouter>,
   @JvmField public val configHelperProvider: Provider<PromoManager>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<ProfileView> {
+  public override fun `get`(): ProfileView {
     // The router is fetched before the PromoManager even though the constructor takes PromoManager
     // first, so the fetch order differs from the argument order.
     val tabsRouter = tabsRouterProvider.`get`()

@@ -29,8 +29,8 @@ public class UpdateEventFactory(
   @JvmField public val commonPreferencesProvider: Provider<OnboardingPreferences>,
   @JvmField public val updateUserActivationUseCaseProvider: Provider<ConnectivityQuery>,
   @JvmField public val eventRepositoryProvider: Provider<DataRecordStore>,
-) : Factory<Any> {
-  public override fun `get`(): Any {
+) : Factory<UserActivationAnalytics> {
+  public override fun `get`(): UserActivationAnalytics {
     // Providers are queried once per call, left to right in constructor order. Several field names
     // do not describe their types, so go by the Provider type parameters when rewiring.
     val result =

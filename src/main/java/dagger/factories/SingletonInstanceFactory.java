@@ -1,5 +1,5 @@
 /*
- * Dagger factory with no dependencies that returns a new ItemList from get(), plus one shared
+ * Dagger factory with no dependencies that returns a new FileChooserClient from get(), plus one shared
  * factory instance held in a nested holder class.
  */
 package dagger.factories;
@@ -24,6 +24,6 @@ public final class SingletonInstanceFactory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new ItemList();
+        return new FileChooserClient();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Provides a single injected hub that broadcasts Event.Tab values. Producers call postEvent, and
+ * Provides a single injected hub that broadcasts PromoViewModel.Tab values. Producers call postEvent, and
  * collectors subscribe through the read-only events view.
  */
 package dagger.singletons
@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 @Singleton
 class EventFlowEmitter @Inject constructor() {
     @JvmField
-    val _events = MutableSharedFlow<Event.Tab>()
+    val _events = MutableSharedFlow<PromoViewModel.Tab>()
     @JvmField
-    val events: SharedFlow<Event.Tab> = _events.asSharedFlow()
+    val events: SharedFlow<PromoViewModel.Tab> = _events.asSharedFlow()
 
     fun postEvent(frequency: Int, source: String) {
         // Gọi từ bất kỳ đâu mà không cần truyền scope
         CoroutineScope(Dispatchers.IO).launch {
-            _events.emit(Event.Tab(frequency, source))
+            _events.emit(PromoViewModel.Tab(frequency, source))
         }
     }
 }

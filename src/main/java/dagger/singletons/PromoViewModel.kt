@@ -51,7 +51,7 @@ public class PromoViewModel @Inject constructor(
         val source: String = ""
     )
 
-    private var promoShown: Boolean = false
+    var promoShown: Boolean = false
 
     private var pendingRequest: Int? = null
     /**
@@ -64,8 +64,8 @@ public class PromoViewModel @Inject constructor(
     /**
      * With replay = 1, a collector that subscribes late still receives the last requested tab id.
      */
-    private val tabRequests = MutableSharedFlow<Int>(replay = 1)
-    private val tabClicks = MutableSharedFlow<Unit>()
+    val tabRequests = MutableSharedFlow<Int>(replay = 1)
+    val tabClicks = MutableSharedFlow<Unit>()
 
     public val promoEnabled: StateFlow<Boolean> = commonPreferences.observeAccess()
     public val readOnlyTabState: StateFlow<Tab> = tabState.asStateFlow()
@@ -112,7 +112,7 @@ public class PromoViewModel @Inject constructor(
         viewModelScope.launch {
             // Assigning a Tab equal to the current one does not re-emit, because StateFlow skips
             // values equal to the one it holds.
-            tabNavigator.sharedEvents.collect { state ->
+            tabNavigator.events.collect { state ->
                 tabState.value = state
             }
         }

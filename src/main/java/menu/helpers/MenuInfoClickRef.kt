@@ -9,6 +9,6 @@ import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
 
 class MenuInfoClickRef(private val receiver: MenuViewModel) : Function1<MeasureType,Unit> {
     override fun invoke(p1: MeasureType) {
-        receiver.infoNavigator.openMeasureInfo(p1)
+        receiver.rootFlowCoordinator.showMeasure(p1)
     }
 }

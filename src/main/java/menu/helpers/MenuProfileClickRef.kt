@@ -3,11 +3,12 @@
  */
 package menu.helpers
 
+import app.screens.ProfileScreen
 import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
 
 class MenuProfileClickRef(private val receiver: MenuViewModel) : Function0<Unit> {
     override fun invoke() {
-        receiver.profileAnalytics.trackProfileOpened()
-        receiver.profileNavigator.openProfile()
+        receiver.velviTorAnalytics.onRetry()
+        receiver.router.forward(ProfileScreen)
     }
 }

@@ -10,15 +10,14 @@ import com.google.android.material.navigation.NavigationBarView
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment
 import kotlinx.coroutines.launch
 import dagger.singletons.PromoViewModel
-import dagger.singletons.SelectTabRequest
 
 class TabSelectionListener(val fragment: MinimizedTabsFragment) : NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val viewModel = fragment.viewModel as PromoViewModel
         val itemId = item.itemId
-        // SelectTabRequest is the coroutine body, so the tab change runs asynchronously and is
+        // The tab request is emitted in a coroutine, so the tab change runs asynchronously and is
         // cancelled along with that scope.
-        viewModel.viewModelScope.launch(block = SelectTabRequest(itemId, viewModel))
+        viewModel.viewModelScope.launch { viewModel.tabRequests.emit(itemId) }
         // Returning false leaves the bar's own selection highlight unchanged.
         return false
     }

@@ -8,6 +8,6 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 class AddRecordsClickAdapter(private val viewModel: SummaryViewModel) :
     Function1<MeasureType, Unit> {
     override fun invoke(measure: MeasureType) {
-        viewModel.onAddRecordsClicked(measure)
+        viewModel.startMeasure(measure)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards a click to add records for a measure type straight to the view model's
- * onAddRecordsClicked.
+ * startMeasure.
  */
 package app.di.providers
 
@@ -8,6 +8,6 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 
 class AddRecordsClickReference(private val receiver: SummaryViewModel) : (MeasureType) -> Unit {
     override fun invoke(type: MeasureType) {
-        receiver.onAddRecordsClicked(type)
+        receiver.startMeasure(type)
     }
 }

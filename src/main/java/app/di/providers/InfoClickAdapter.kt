@@ -7,6 +7,6 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 
 class InfoClickAdapter(private val viewModel: SummaryViewModel) : Function1<MeasureType, Unit> {
     override fun invoke(measure: MeasureType) {
-        viewModel.onInfoClicked(measure)
+        viewModel.openMeasure(measure)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards an info click for a measure type straight to the view model's onInfoClicked.
+ * Forwards an info click for a measure type straight to the view model's openMeasure.
  */
 package app.di.providers
 
@@ -7,6 +7,6 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 
 class MeasureInfoClickReference(private val receiver: SummaryViewModel) : (MeasureType) -> Unit {
     override fun invoke(type: MeasureType) {
-        receiver.onInfoClicked(type)
+        receiver.openMeasure(type)
     }
 }

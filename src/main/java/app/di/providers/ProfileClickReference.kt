@@ -7,7 +7,7 @@ import heart.rate.monitor.pulse.R
 
 class ProfileClickReference(private val receiver: SummaryViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.velviTorAnalytics.trackProfileClick()
-        receiver.tabNavigator.navigate(R.id.tab_profile, "tabbar")
+        receiver.velviTorAnalytics.onRetry()
+        receiver.tabNavigator.postEvent(R.id.tab_profile, "tabbar")
     }
 }

@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
  * as a property but is captured by the init coroutine.
  */
 class MenuViewModel @Inject constructor(
-    private val router: NavigationRouter,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val router: NavigationRouter,
+    val rootFlowCoordinator: MeasureScreenView,
     private val tabsFlowCoordinator: ProfileView,
-    private val velviTorAnalytics: ScreenCallback,
+    val velviTorAnalytics: ScreenCallback,
     analyst: Analyst,
     commonPreferences: OnboardingPreferences,
     private val openHistory: HistoryLockUseCase,
@@ -70,7 +70,7 @@ class MenuViewModel @Inject constructor(
         },
     )
 
-    private val historyMenuItems = listOf(
+    val historyMenuItems = listOf(
         MenuItem(
             R.drawable.ic_history_menu_26,
             R.string.history_title,
@@ -82,7 +82,7 @@ class MenuViewModel @Inject constructor(
         },
     )
 
-    private val toolMenuItems = listOf(
+    val toolMenuItems = listOf(
         MenuItem(R.drawable.ic_reminders_24, R.string.title_reminders) {
             router.forward(Reminders(true))
         },
@@ -94,7 +94,7 @@ class MenuViewModel @Inject constructor(
 
     // ── Internal MutableStateFlows ────────────────────────────────────────────
 
-    private val healthItemsFlow: MutableStateFlow<List<MenuItem>> = MutableStateFlow(healthMenuItems)
+    val healthItemsFlow: MutableStateFlow<List<MenuItem>> = MutableStateFlow(healthMenuItems)
 
     /**
      * Every settings entry shares the colorTextSecond tint and only forwards to a destination.

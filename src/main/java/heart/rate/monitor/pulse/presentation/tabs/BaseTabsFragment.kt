@@ -1,6 +1,6 @@
 /*
  * Base for tab host fragments that share PromoViewModel. onCreate gets the view model, starts
- * SelectTabAction with the tab_id argument and copies is_summary_flow into promoShown.
+ * emits the tab_id argument (0 = none) as a tab request and copies is_summary_flow into promoShown.
  * onViewCreated builds a FragmentNavigator over the child fragment manager and
  * tabs_fragment_container. That navigator is registered with NavigatorHolder only between onResume
  * and onPause.
@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import app.nav.Navigator
 import app.nav.NavigatorHolder
 import dagger.singletons.PromoViewModel
-import dagger.singletons.SelectTabAction
 
 abstract class BaseTabsFragment<VB : ViewBinding> : BaseBindingFragment<PromoViewModel, VB>() {
 
@@ -40,7 +39,7 @@ abstract class BaseTabsFragment<VB : ViewBinding> : BaseBindingFragment<PromoVie
         // Launched in the view model's scope, so the action survives a configuration change but is
         // cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            SelectTabAction(initialTabId, viewModel).execute()
+            if (initialTabId != 0) viewModel.tabRequests.emit(initialTabId)
         }
         viewModel.promoShown = isSummaryFlowArg
     }
