@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import alerts.AlertsViewModel;
-import alertsdi.AlertsViewModelModule;
+import app.di.viewmodel2.ViewModelModule;
 import app.di.viewmodel2.ViewModelProviderFactory;
 import heart.rate.monitor.pulse.presentation.alerts.AlertsFragment;
 import app.viewmodel.ViewModelFactory;
@@ -32,7 +32,7 @@ public final class AlertsFragmentInjector implements AndroidInjector {
   public final Provider<ViewModel> viewModelProvider;
 
   public AlertsFragmentInjector(AppComponent component, MainActivityInjector parent,
-                                AlertsViewModelModule viewModelModule) {
+                                ViewModelModule viewModelModule) {
       this.component = component;
       this.parent = parent;
       viewModelProvider = DoubleCheck.provider(new ViewModelProviderFactory(viewModelModule,

@@ -1,6 +1,6 @@
 /*
  * Checks an animated heart rate fragment and returns an injector built from the application
- * component, the activity injector and a new AnimatedHeartRateViewModelModule. No module instance
+ * component, the activity injector and a new ViewModelModule. No module instance
  * is shared between create calls.
  */
 package app.di;
@@ -8,7 +8,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import animatedrate.AnimatedHeartRateViewModelModule;
+import app.di.viewmodel.ViewModelModule;
 import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRateFragment;
 
 public final class AnimatedHeartRateFragmentInjectorFactory
@@ -30,6 +30,6 @@ public final class AnimatedHeartRateFragmentInjectorFactory
     return new AnimatedHeartRateFragmentInjector(
         component,
         parent,
-        new AnimatedHeartRateViewModelModule());
+        new ViewModelModule());
   }
 }

@@ -39,7 +39,7 @@ public final class DebugDialogFragmentInjector implements AndroidInjector {
     viewModelProvider =
         DoubleCheck.provider(
             new DebugViewModel_Factory(
-                new SettingsModule(module.context),
+                new SettingsModule(module.applicationInstanceFactory),
                 module.commonPreferencesProvider2,
                 module.cardiMateDatabaseProvider));
   }

@@ -49,7 +49,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
                 module.configHelperProvider,
                 module.eventProvider,
                 module.applicationTrackerProvider,
-                new SettingsModule(module.context),
+                new SettingsModule(module.applicationInstanceFactory),
                 module.rateUsDialogControllerProvider,
                 module.measureFlowCoordinatorFactoryProvider,
                 module.consentDialogControllerProvider,

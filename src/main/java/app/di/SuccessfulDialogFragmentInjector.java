@@ -13,10 +13,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import app.datepicker.DateRangeHelper;
+import app.datepicker.DatePickerHelper;
 import app.promo.viewmodel.PromoViewModel;
 import app.promo.viewmodel.PromoViewModel_Factory;
-import app.usecase.PromoNavigationFactory;
+import rewarded.HistoryLockUseCaseFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment;
@@ -39,12 +39,12 @@ public final class SuccessfulDialogFragmentInjector implements AndroidInjector {
   public SuccessfulDialogFragmentInjector(AppComponent u, MainActivityInjector component) {
     this.component = component;
     // Navigation for the promo view model is assembled here from the router, promo manager and
-    // presenter providers, with a DateRangeHelper wrapping the onboarding preferences provider.
-    PromoNavigationFactory promoNavigationFactory =
-        new PromoNavigationFactory(
+    // presenter providers, with a DatePickerHelper wrapping the onboarding preferences provider.
+    HistoryLockUseCaseFactory promoNavigationFactory =
+        new HistoryLockUseCaseFactory(
             u.ciceroneRouterProvider,
             u.configHelperProvider,
-            new DateRangeHelper(u.commonPreferencesProvider2),
+            new DatePickerHelper(u.commonPreferencesProvider2),
             u.rootFlowCoordinatorFactoryProvider);
     // Wrapped in DoubleCheck, so every request through this injector returns the same
     // PromoViewModel instance.

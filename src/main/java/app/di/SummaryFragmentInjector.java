@@ -14,12 +14,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import app.datepicker.DateRangeHelper;
+import app.datepicker.DatePickerHelper;
 import app.datepicker.DateRangePickerLauncher;
 import app.di.providers.MainViewModelFactory;
 import app.di.providers.SummaryViewModel;
-import app.usecase.AdDisplayFactory;
-import app.usecase.PromoNavigationFactory;
+import rewarded.RewardedFeatureGateFactory;
+import rewarded.HistoryLockUseCaseFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.summary.SummaryFragment;
@@ -37,7 +37,7 @@ public final class SummaryFragmentInjector implements AndroidInjector {
 
   public SummaryFragmentInjector(AppComponent module, MainActivityInjector component) {
     this.component = component;
-    // The PromoNavigationFactory and AdDisplayFactory are built once here and shared by every view
+    // The HistoryLockUseCaseFactory and RewardedFeatureGateFactory are built once here and shared by every view
     // model this factory makes. DoubleCheck caches that view model, so only one is ever made per
     // injector. component.adManagerProvider is the only activity-level dependency.
     viewModelProvider =
@@ -45,16 +45,16 @@ public final class SummaryFragmentInjector implements AndroidInjector {
             new MainViewModelFactory(
                 module.analyticsManagerProvider,
                 module.commonPreferencesProvider2,
-                new PromoNavigationFactory(
+                new HistoryLockUseCaseFactory(
                     module.ciceroneRouterProvider,
                     module.configHelperProvider,
-                    new DateRangeHelper(module.commonPreferencesProvider2),
+                    new DatePickerHelper(module.commonPreferencesProvider2),
                     module.rootFlowCoordinatorFactoryProvider),
                 module.promoFlowCoordinatorFactoryProvider,
                 module.singletonProvider2,
                 module.eventProvider,
                 module.measureFlowCoordinatorFactoryProvider,
-                new AdDisplayFactory(
+                new RewardedFeatureGateFactory(
                     module.configHelperProvider,
                     component.adManagerProvider,
                     module.commonPreferencesProvider2),
