@@ -3,6 +3,6 @@
  */
 package app.nav
 
-internal data class BackToCommand(val screen: Screen?) : Command {
+data class BackToCommand(val screen: Screen?) : Command {
     override fun toString(): String = "BackTo(screen=$screen)"
 }

@@ -6,7 +6,7 @@ package app.nav
 import android.os.Handler
 import android.os.Looper
 
-internal class CommandBuffer : NavigatorHolder {
+class CommandBuffer : NavigatorHolder {
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var navigator: Navigator? = null

@@ -4,7 +4,7 @@
  */
 package app.nav
 
-internal class CommandPostTask(
+class CommandPostTask(
     private val buffer: CommandBuffer,
     private val commands: Array<out Command>,
 ) : Runnable {

@@ -3,6 +3,6 @@
  */
 package app.nav
 
-internal data class ForwardCommand(val screen: Screen) : Command {
+data class ForwardCommand(val screen: Screen) : Command {
     override fun toString(): String = "Forward(screen=$screen)"
 }

@@ -6,7 +6,7 @@ package app.nav
 /**
  * Navigation router for the application.
  */
-internal class NavigationRouter : Router() {
+class NavigationRouter : Router() {
     fun goBack() {
         executeCommands(BackCommand())
     }

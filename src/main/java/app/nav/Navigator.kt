@@ -3,6 +3,6 @@
  */
 package app.nav
 
-internal interface Navigator {
+interface Navigator {
     fun applyCommands(commands: Array<out Command>)
 }

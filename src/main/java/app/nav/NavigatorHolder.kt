@@ -4,7 +4,7 @@
  */
 package app.nav
 
-internal interface NavigatorHolder {
+interface NavigatorHolder {
     fun setNavigator(navigator: Navigator)
 
     fun removeNavigator()

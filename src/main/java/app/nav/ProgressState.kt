@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class ProgressState : ProgressSource {
+class ProgressState : ProgressSource {
     private val mutableProgress = MutableStateFlow(1F)
 
     override val progress: StateFlow<Float> = mutableProgress.asStateFlow()

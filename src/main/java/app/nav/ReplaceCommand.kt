@@ -4,6 +4,6 @@
  */
 package app.nav
 
-internal data class ReplaceCommand(val screen: Screen) : Command {
+data class ReplaceCommand(val screen: Screen) : Command {
     override fun toString(): String = "Replace(screen=$screen)"
 }

@@ -3,7 +3,7 @@
  */
 package app.nav
 
-internal class RouterHolder<T : Router>(router: NavigationRouter) {
+class RouterHolder<T : Router>(router: NavigationRouter) {
     @Suppress("UNCHECKED_CAST")
     val router: T = router as T
 }

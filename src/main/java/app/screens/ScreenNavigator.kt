@@ -16,9 +16,8 @@ import app.ui.FragmentProvider
 internal class ScreenNavigator(
     activity: FragmentActivity,
     containerId: Int,
-    fragmentManager: FragmentManager,
-    hostId: Int
-) : FragmentNavigator(activity, containerId, fragmentManager, hostId) {
+    fragmentManager: FragmentManager
+) : FragmentNavigator(activity, containerId, fragmentManager) {
 
     override fun applyCommand(command: ReplaceCommand) {
         val screen = command.screen
