@@ -261,7 +261,7 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
   val adManagerProvider: Provider<AdManager>
 
   /**
-   * inject assigns this to remoteConfigSource, and promoInterstitialManagerProvider reads it, so
+   * inject assigns this to promoInterstitialManager, and promoInterstitialManagerProvider reads it, so
    * both see the same cached AdController.
    */
   val adControllerProvider: Provider<AdController>
@@ -338,7 +338,7 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
     mainActivity.billingManager = appComponent.billingManagerProvider.get()
     mainActivity.configHelper = appComponent.configHelperProvider.get()
     mainActivity.adsFacade = adManagerProvider.get()
-    mainActivity.remoteConfigSource = adControllerProvider.get()
+    mainActivity.promoInterstitialManager = adControllerProvider.get()
     mainActivity.promoRepository = promoInterstitialUseCaseProvider.get()
     mainActivity.nativeRateInterceptor = rateUsInterceptorProvider.get()
     // Unlike the other fields, a new PromoScreenInterceptor is built on each inject call, wrapping
@@ -356,9 +356,9 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
     // by commonPreferences.observeAccess().
     val settingsProvider = appComponent.delayedAmplitudeAnalyticsProvider.get()
     val observeAccess = mainActivity.commonPreferences.observeAccess()
-    val collectBlock = PromoInterstitialToggle(settingsProvider, mainActivity, null)
+    val collectBlock = PromoInterstitialToggle(settingsProvider, mainActivity)
     // Collects the access flow within the activity's lifecycle scope
-    mainActivity.lifecycleScope.launch(block = RepeatCollectLambda(mainActivity, observeAccess, collectBlock, null) as suspend CoroutineScope.() -> Unit)
+    mainActivity.lifecycleScope.launch { RepeatCollectLambda(mainActivity, observeAccess) { collectBlock(it as Boolean) }.run() }
     // Binds the activity so the preference provider can use it; this needs the activity to be
     // fully field-injected first.
     val preferenceProvider = appComponent.rateUsDialogControllerProvider.get()

@@ -30,6 +30,7 @@ import app.di.FlowModule
 import app.flow2.EmptyActivityLifecycleCallbacks
 import app.flowmapping.MappingFlow
 import app.flowmapping.MappingFlowSubscriber
+import app.log.LoggerImpl
 import app.onboarding.BoardingPassPreferences
 import app.onboarding.BoardingPassSkipEvent
 import app.onboarding.DefaultBoardingPassTracker
@@ -80,7 +81,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import promo.PromoSettings
 import pushlogging.PushEventLogger
 import rendering.RenderScriptHolder
 import userid.StoredUserIdProvider
@@ -129,7 +129,7 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
     lateinit var billingController: BillingController
 
     /**
-     * Its subject is passed to PromoManager as bootstrapState. Nothing in this class completes it.
+     * Its subject is passed to PromoManager as eventsLatch. Nothing in this class completes it.
      */
     val bootstrapSubject = CompletableTrigger().apply { subject = CompletableSubject.create() }
 
@@ -183,10 +183,10 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
         configHelper = PromoManager(
             configManager = ConfigManager(
                 context = this,
-                analyticsHandler = promoEvents,
-                premiumInfoDataSource = billingController,
-                linkTracker = CrossPromoLinkTracker(context = this),
-                promoSettings = PromoSettings(),
+                analyticsSender = promoEvents,
+                billingController = billingController,
+                crossPromo = CrossPromoLinkTracker(context = this),
+                logger = LoggerImpl(),
                 logLevel = LogLevel.ERROR,
                 deviceType = when (resources.getBoolean(R.bool.isTablet)) {
                     // The isTablet resource is resolved per device configuration. True selects
@@ -197,7 +197,7 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
                 promoOrientation = PromoOrientation.PORTRAIT,
                 userIdProvider = StoredUserIdProvider(),
             ),
-            bootstrapState = bootstrapSubject.subject
+            eventsLatch = bootstrapSubject.subject
         )
 
         // This fills every @Inject field. Everything after this point uses analyst,

@@ -10,7 +10,7 @@
 package heart.rate.monitor.pulse
 
 import signup.presenter.CompositeActivityCallbacks
-import ads.AdsFacade
+import ads.AdManager
 import ads.ClearAction
 import ads.CompleteAllAction
 import ads.ResumeAction
@@ -124,9 +124,9 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
     @Inject
     lateinit var configHelper: PromoManager
     @Inject
-    lateinit var adsFacade: AdsFacade
+    lateinit var adsFacade: AdManager
     @Inject
-    lateinit var remoteConfigSource: AdController
+    lateinit var promoInterstitialManager: AdController
     @Inject
     lateinit var promoRepository: PromoInterstitialUseCase
 
@@ -179,11 +179,11 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
         handleIntent(intent)
 
         billingManager.loadAd(null)
-        lifecycleScope.launch { AdsSettingsCheck(this@MainActivity) }
-        lifecycleScope.launch { AbTestFetchJob(segmentInterceptor) }
+        lifecycleScope.launch { AdsSettingsCheck(this@MainActivity)() }
+        lifecycleScope.launch { AbTestFetchJob(segmentInterceptor).run() }
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         // These jobs run in lifecycleScope, so they are cancelled when the activity is destroyed.
-        lifecycleScope.launch { DelayedTintReset(this@MainActivity) }
+        lifecycleScope.launch { DelayedTintReset(this@MainActivity)() }
 
         refreshRemindersUseCase.execute(Unit)
     }
