@@ -1,6 +1,6 @@
 /*
  * A Dagger factory that combines a flow handler and onboarding preferences into a new
- * OnboardingFlow on every get.
+ * ConsentDialogController on every get.
  */
 package ads.rewarded2;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class OnboardingFlowFactory implements Factory<OnboardingFlow> {
+public final class OnboardingFlowFactory implements Factory<ConsentDialogController> {
     public final Provider<FlowHandler> firstProvider;
     public final Provider<OnboardingPreferences> secondProvider;
 
@@ -32,10 +32,10 @@ public final class OnboardingFlowFactory implements Factory<OnboardingFlow> {
     }
 
     @Override
-    public OnboardingFlow get() {
-        // The handler comes first and the preferences second, matching the OnboardingFlow
+    public ConsentDialogController get() {
+        // The handler comes first and the preferences second, matching the ConsentDialogController
         // constructor.
-        return new OnboardingFlow(this.firstProvider.get(), this.secondProvider.get());
+        return new ConsentDialogController(this.firstProvider.get(), this.secondProvider.get());
     }
 
 }

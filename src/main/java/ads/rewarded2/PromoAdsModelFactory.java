@@ -1,5 +1,5 @@
 /*
- * A Dagger factory that creates a fresh PromoAdsModel on every get from providers of the promo
+ * A Dagger factory that creates a fresh RewardedFeatureGate on every get from providers of the promo
  * manager, the ad manager and the onboarding preferences; no scope is declared, so this class
  * shares no model.
  */
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoAdsModelFactory implements Factory<PromoAdsModel> {
+public final class PromoAdsModelFactory implements Factory<RewardedFeatureGate> {
     public final Provider<PromoManager> firstProvider;
     public final Provider<AdManager> secondProvider;
     public final Provider<OnboardingPreferences> thirdProvider;
@@ -32,10 +32,10 @@ public final class PromoAdsModelFactory implements Factory<PromoAdsModel> {
     }
 
     @Override
-    public PromoAdsModel get() {
+    public RewardedFeatureGate get() {
         // The providers are queried in constructor-argument order on each call, and each provider
         // decides whether it returns a shared instance or a new one.
-        return new PromoAdsModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return new RewardedFeatureGate(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 
 }

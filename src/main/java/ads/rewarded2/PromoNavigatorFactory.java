@@ -1,5 +1,5 @@
 /*
- * A Dagger factory that builds a new PromoNavigator on each get from a navigation router, the
+ * A Dagger factory that builds a new HistoryLockUseCase on each get from a navigation router, the
  * promo manager, a common preferences holder and a promo presenter; no scope is declared.
  */
 package ads.rewarded2;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoNavigatorFactory implements Factory<PromoNavigator> {
+public final class PromoNavigatorFactory implements Factory<HistoryLockUseCase> {
     public final Provider<NavigationRouter> firstProvider;
     public final Provider<PromoManager> secondProvider;
     public final Provider<CommonPreferencesHolder> thirdProvider;
@@ -44,9 +44,9 @@ public final class PromoNavigatorFactory implements Factory<PromoNavigator> {
     }
 
     @Override
-    public PromoNavigator get() {
+    public HistoryLockUseCase get() {
         // The values are requested in field order and passed straight to the navigator.
-        return new PromoNavigator(this.firstProvider.get(),
+        return new HistoryLockUseCase(this.firstProvider.get(),
                 this.secondProvider.get(),
                 this.thirdProvider.get(),
                 this.fourthProvider.get());

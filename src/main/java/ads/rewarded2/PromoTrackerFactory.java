@@ -1,5 +1,5 @@
 /*
- * A Dagger factory that builds a PromoTracker from providers of the promo manager, an analytics
+ * A Dagger factory that builds an AmplitudeLoggingSetupUseCase from providers of the promo manager, an analytics
  * tracker provider and a preference listener. The scope metadata names javax.inject.Singleton, yet
  * get creates a new tracker on every call, so any single-instance behaviour has to come from
  * whatever wraps this factory.
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoTrackerFactory implements Factory<PromoTracker> {
+public final class PromoTrackerFactory implements Factory<AmplitudeLoggingSetupUseCase> {
     public final Provider<PromoManager> firstProvider;
     public final Provider<AmplitudeTrackerProvider> secondProvider;
     public final Provider<PreferenceListener> thirdProvider;
@@ -33,10 +33,10 @@ public final class PromoTrackerFactory implements Factory<PromoTracker> {
     }
 
     @Override
-    public PromoTracker get() {
+    public AmplitudeLoggingSetupUseCase get() {
         // Each call pulls all three dependencies in constructor order: promo manager, tracker
         // provider, then preference listener.
-        return new PromoTracker(this.firstProvider.get(),
+        return new AmplitudeLoggingSetupUseCase(this.firstProvider.get(),
                 this.secondProvider.get(),
                 this.thirdProvider.get());
     }

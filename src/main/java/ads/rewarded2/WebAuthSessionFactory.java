@@ -1,5 +1,5 @@
 /*
- * A Dagger factory that creates a WebAuthSession from a web auth bridge, an ad service, a
+ * A Dagger factory that creates an AppLoginBillingUseCase from a web auth bridge, an ad service, a
  * StateFlow of Web2WebData and the onboarding preferences. The Singleton scope is recorded only as
  * metadata: get builds a new session each time, so any sharing has to come from whatever wraps
  * this factory.
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class WebAuthSessionFactory implements Factory<WebAuthSession> {
+public final class WebAuthSessionFactory implements Factory<AppLoginBillingUseCase> {
     public final Provider<WebAuthBridge> firstProvider;
     public final Provider<AdService> secondProvider;
     /**
@@ -44,10 +44,10 @@ public final class WebAuthSessionFactory implements Factory<WebAuthSession> {
     }
 
     @Override
-    public WebAuthSession get() {
+    public AppLoginBillingUseCase get() {
         // Dependencies are resolved in constructor order: bridge, ad service, data flow,
         // preferences.
-        return new WebAuthSession(this.firstProvider.get(),
+        return new AppLoginBillingUseCase(this.firstProvider.get(),
                 this.secondProvider.get(),
                 this.thirdProvider.get(),
                 this.fourthProvider.get());

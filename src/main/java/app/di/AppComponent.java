@@ -77,11 +77,11 @@ import app.rateus.StyleModule;
 import app.flow3.FlowHandler;
 import kotlinx.coroutines.flow.StateFlow;
 import ads.rewarded2.AppLoginBillingUseCase;
-import ads.rewarded2.AppLoginBillingUseCaseFactory;
+import ads.rewarded2.WebAuthSessionFactory;
 import ads.rewarded2.AmplitudeLoggingSetupUseCase;
-import ads.rewarded2.AmplitudeLoggingSetupUseCaseFactory;
+import ads.rewarded2.PromoTrackerFactory;
 import ads.rewarded2.ConsentDialogController;
-import ads.rewarded2.ConsentDialogControllerFactory;
+import ads.rewarded2.OnboardingFlowFactory;
 import app.flow.MeasureScreenView;
 import app.flow.PromoPresenter;
 import app.flow.SessionListener;
@@ -526,7 +526,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // Combines settings, the billing manager, the deep-link flow and preferences, so it must
         // follow attributionProvider2 and billingManagerProvider.
         this.appLoginBillingUseCaseProvider =
-                DoubleCheck.provider(new AppLoginBillingUseCaseFactory(provideSettingsProvider, billingManagerProvider, attributionProvider2, commonPreferencesProvider2));
+                DoubleCheck.provider(new WebAuthSessionFactory(provideSettingsProvider, billingManagerProvider, attributionProvider2, commonPreferencesProvider2));
         // Needs eleven bindings besides moduleHolder, so it sits after the router, analytics,
         // config, attribution, preferences, event handler, rate-us, context and login billing
         // steps. The root, measure, onboarding and login coordinators below all wrap this same
@@ -563,7 +563,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.preferencesProvider =
                 DoubleCheck.provider(new PreferencesFactory(appModule, provideStoreProvider, delayedAmplitudeAnalyticsProvider));
         this.amplitudeLoggingSetupUseCaseProvider =
-                DoubleCheck.provider(new AmplitudeLoggingSetupUseCaseFactory(configHelperProvider, amplitudeProvider, delayedAmplitudeAnalyticsProvider));
+                DoubleCheck.provider(new PromoTrackerFactory(configHelperProvider, amplitudeProvider, delayedAmplitudeAnalyticsProvider));
         this.provideConfigLoaderProvider =
                 DoubleCheck.provider(new ProvideConfigLoaderFactory(applicationModule, applicationInstanceFactory));
         this.provideAppInfoProvider =
@@ -591,7 +591,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.analyticsServiceProvider =
                 DoubleCheck.provider(new AnalyticsServiceFactory(appModule, analyticsManagerProvider));
         this.consentDialogControllerProvider =
-                DoubleCheck.provider(new ConsentDialogControllerFactory(rateUsDialogControllerProvider, commonPreferencesProvider2));
+                DoubleCheck.provider(new OnboardingFlowFactory(rateUsDialogControllerProvider, commonPreferencesProvider2));
         this.reminderDaoProvider =
                 DoubleCheck.provider(new ReminderDaoFactory(databaseModule, cardiMateDatabaseProvider));
         this.appComponentProvider =

@@ -1,9 +1,9 @@
 /*
  * Equips a CircleButtonMeasureFragment with the parent's injector map and a view-model factory.
- * The constructor first builds a RewardedFeatureGateFactory from the local store, the parent's ad manager and
+ * The constructor first builds a PromoAdsModelFactory from the local store, the parent's ad manager and
  * the coroutine dispatcher. It then passes it, with eight more application providers and the given
  * ViewModelModule, into RootViewModelFactory, whose result DoubleCheck caches. The coroutine
- * dispatcher provider therefore reaches the view model twice: directly, and through RewardedFeatureGateFactory.
+ * dispatcher provider therefore reaches the view model twice: directly, and through PromoAdsModelFactory.
  */
 package app.di;
 
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.di.RootViewModelFactory;
 import app.viewmodel.di.ViewModelModule;
@@ -33,9 +33,9 @@ public final class CircleButtonMeasureFragmentInjector implements AndroidInjecto
         Provider localStoreProvider = appComponent.configHelperProvider;
         Provider adManagerProvider = parentComponent.adManagerProvider;
         Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
-        // RewardedFeatureGateFactory is passed as a plain factory, not wrapped in DoubleCheck, so caching
+        // PromoAdsModelFactory is passed as a plain factory, not wrapped in DoubleCheck, so caching
         // applies only at the outer view-model provider.
-        RewardedFeatureGateFactory modelFactory = new RewardedFeatureGateFactory(localStoreProvider, adManagerProvider, coroutineDispatcherProvider);
+        PromoAdsModelFactory modelFactory = new PromoAdsModelFactory(localStoreProvider, adManagerProvider, coroutineDispatcherProvider);
         Provider workManagerProvider = appComponent.ciceroneRouterProvider;
         Provider cardiMateDatabaseProvider = appComponent.cardiMateDatabaseProvider;
         Provider appSettingsProvider = appComponent.analyticsManagerProvider;

@@ -1,7 +1,7 @@
 /*
  * Injects the about-technology fragment. The constructor assembles one cached
  * EltaVikViewModelProvider from work manager, session listener and exercise providers plus
- * an RewardedFeatureGateFactory. inject() sets the fragment's Android injector from the activity
+ * an PromoAdsModelFactory. inject() sets the fragment's Android injector from the activity
  * component and a view model factory keyed by EltaVikViewModel.
  */
 package app.di;
@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.eltavik.EltaVikViewModel;
 import app.eltavik.EltaVikViewModelProvider;
 import app.viewmodel.ViewModelFactory;
@@ -39,7 +39,7 @@ public final class EltaVikInjector implements AndroidInjector<EltaVikFragment> {
                 appComponent.ciceroneRouterProvider,
                 appComponent.measureFlowCoordinatorFactoryProvider,
                 appComponent.analystLoggerProvider,
-                new RewardedFeatureGateFactory(
+                new PromoAdsModelFactory(
                     appComponent.configHelperProvider,
                     this.component.adManagerProvider,
                     appComponent.commonPreferencesProvider2)));

@@ -1,6 +1,6 @@
 /*
  * Injects a HistoryFragment. The constructor takes a HistoryFragmentHelper from its factory and
- * combines it with database, analytics, promo and session providers, plus an RewardedFeatureGateFactory that
+ * combines it with database, analytics, promo and session providers, plus an PromoAdsModelFactory that
  * needs the activity's ad manager, into one cached view model provider. inject() sets the
  * fragment's android injector, a single-entry ViewModelFactory and a date-range picker launcher.
  */
@@ -18,7 +18,7 @@ import app.datepicker.DateRangePickerLauncher;
 import app.history.HistoryFragmentHelper;
 import app.history.HistoryViewModel_Factory;
 import app.history.HistoryViewModel;
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.history.HistoryFragment;
@@ -54,7 +54,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
             module.promoFlowCoordinatorFactoryProvider,
             module.rootFlowCoordinatorFactoryProvider,
             module.configHelperProvider,
-            new RewardedFeatureGateFactory(
+            new PromoAdsModelFactory(
                 module.configHelperProvider,
                 component.adManagerProvider,
                 module.commonPreferencesProvider2)));

@@ -13,8 +13,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import rewarded.HistoryLockUseCaseFactory;
-import app.datepicker.DatePickerHelper;
+import ads.rewarded2.PromoNavigatorFactory;
+import app.datepicker.CommonPreferencesHolderFactory;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.menu.MenuFragment;
 import heart.rate.monitor.pulse.presentation.menu.MenuViewModel;
@@ -31,8 +31,8 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
     this.component = component;
 
     // The work manager, local store and coroutine dispatcher providers each reach the view model
-    // by two routes: directly, and through the HistoryLockUseCaseFactory, where the dispatcher arrives by
-    // way of DatePickerHelper.
+    // by two routes: directly, and through the PromoNavigatorFactory, where the dispatcher arrives by
+    // way of CommonPreferencesHolderFactory.
     this.viewModelProvider =
         DoubleCheck.provider(
             new MenuViewModelProvider(
@@ -42,10 +42,10 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
                 appComponent.provideAnalyticsProvider,
                 appComponent.analyticsManagerProvider,
                 appComponent.commonPreferencesProvider2,
-                new HistoryLockUseCaseFactory(
+                new PromoNavigatorFactory(
                     appComponent.ciceroneRouterProvider,
                     appComponent.configHelperProvider,
-                    new DatePickerHelper(appComponent.commonPreferencesProvider2),
+                    new CommonPreferencesHolderFactory(appComponent.commonPreferencesProvider2),
                     appComponent.rootFlowCoordinatorFactoryProvider),
                 appComponent.velviTorStateHolderProvider,
                 appComponent.configHelperProvider));

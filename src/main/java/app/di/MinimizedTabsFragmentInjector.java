@@ -1,7 +1,7 @@
 /*
  * Injects the minimized tabs fragment with its child injector, a view model factory that registers
  * only PromoViewModel, and the navigator holder. The constructor wires one memoized ServiceFactory
- * from many application providers. It also passes in a RewardedFeatureGateFactory that draws on the activity's
+ * from many application providers. It also passes in a PromoAdsModelFactory that draws on the activity's
  * ad manager provider. Every inject call on this injector shares that memoized provider.
  */
 package app.di;
@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment;
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import dagger.singletons.PromoViewModel;
 import dagger.singletons.ServiceFactory;
 import app.viewmodel.ViewModelFactory;
@@ -30,14 +30,14 @@ public final class MinimizedTabsFragmentInjector implements AndroidInjector {
   public MinimizedTabsFragmentInjector(AppComponent component, MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
-    // RewardedFeatureGateFactory is created inline, so each injector instance gets its own one rather than a
+    // PromoAdsModelFactory is created inline, so each injector instance gets its own one rather than a
     // shared one.
     this.viewModelProvider =
         DoubleCheck.provider(
             new ServiceFactory(
                 component.appComponentProvider,
                 component.promoEventsProvider,
-                new RewardedFeatureGateFactory(component.configHelperProvider, parent.adManagerProvider, component.commonPreferencesProvider2),
+                new PromoAdsModelFactory(component.configHelperProvider, parent.adManagerProvider, component.commonPreferencesProvider2),
                 component.tabsFactoryProvider,
                 component.measureFlowCoordinatorFactoryProvider,
                 component.analyticsManagerProvider,

@@ -13,10 +13,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import app.datepicker.DatePickerHelper;
+import app.datepicker.CommonPreferencesHolderFactory;
 import app.promo.viewmodel.PromoViewModel;
 import app.promo.viewmodel.PromoViewModel_Factory;
-import rewarded.HistoryLockUseCaseFactory;
+import ads.rewarded2.PromoNavigatorFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.successful.SuccessfulDialogFragment;
@@ -39,12 +39,12 @@ public final class SuccessfulDialogFragmentInjector implements AndroidInjector {
   public SuccessfulDialogFragmentInjector(AppComponent u, MainActivityInjector component) {
     this.component = component;
     // Navigation for the promo view model is assembled here from the router, promo manager and
-    // presenter providers, with a DatePickerHelper wrapping the onboarding preferences provider.
-    HistoryLockUseCaseFactory promoNavigationFactory =
-        new HistoryLockUseCaseFactory(
+    // presenter providers, with a CommonPreferencesHolderFactory wrapping the onboarding preferences provider.
+    PromoNavigatorFactory promoNavigationFactory =
+        new PromoNavigatorFactory(
             u.ciceroneRouterProvider,
             u.configHelperProvider,
-            new DatePickerHelper(u.commonPreferencesProvider2),
+            new CommonPreferencesHolderFactory(u.commonPreferencesProvider2),
             u.rootFlowCoordinatorFactoryProvider);
     // Wrapped in DoubleCheck, so every request through this injector returns the same
     // PromoViewModel instance.

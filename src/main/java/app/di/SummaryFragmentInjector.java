@@ -14,12 +14,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import app.datepicker.DatePickerHelper;
+import app.datepicker.CommonPreferencesHolderFactory;
 import app.datepicker.DateRangePickerLauncher;
 import app.di.providers.MainViewModelFactory;
 import app.di.providers.SummaryViewModel;
-import rewarded.RewardedFeatureGateFactory;
-import rewarded.HistoryLockUseCaseFactory;
+import ads.rewarded2.PromoAdsModelFactory;
+import ads.rewarded2.PromoNavigatorFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.summary.SummaryFragment;
@@ -37,7 +37,7 @@ public final class SummaryFragmentInjector implements AndroidInjector {
 
   public SummaryFragmentInjector(AppComponent module, MainActivityInjector component) {
     this.component = component;
-    // The HistoryLockUseCaseFactory and RewardedFeatureGateFactory are built once here and shared by every view
+    // The PromoNavigatorFactory and PromoAdsModelFactory are built once here and shared by every view
     // model this factory makes. DoubleCheck caches that view model, so only one is ever made per
     // injector. component.adManagerProvider is the only activity-level dependency.
     viewModelProvider =
@@ -45,16 +45,16 @@ public final class SummaryFragmentInjector implements AndroidInjector {
             new MainViewModelFactory(
                 module.analyticsManagerProvider,
                 module.commonPreferencesProvider2,
-                new HistoryLockUseCaseFactory(
+                new PromoNavigatorFactory(
                     module.ciceroneRouterProvider,
                     module.configHelperProvider,
-                    new DatePickerHelper(module.commonPreferencesProvider2),
+                    new CommonPreferencesHolderFactory(module.commonPreferencesProvider2),
                     module.rootFlowCoordinatorFactoryProvider),
                 module.promoFlowCoordinatorFactoryProvider,
                 module.singletonProvider2,
                 module.eventProvider,
                 module.measureFlowCoordinatorFactoryProvider,
-                new RewardedFeatureGateFactory(
+                new PromoAdsModelFactory(
                     module.configHelperProvider,
                     component.adManagerProvider,
                     module.commonPreferencesProvider2),

@@ -15,7 +15,7 @@ import app.flow.SessionListener;
 import app.prefs.OnboardingPreferences;
 
 import ads.rewarded2.RewardedFeatureGate;
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 
 import completion.AppComponentHolder;
 
@@ -42,12 +42,12 @@ public final class ServiceFactory implements Factory {
     public final Provider<RewardedFeatureGate> userProvider;
 
     /**
-     * The third argument is a RewardedFeatureGateFactory, stored as the provider of
+     * The third argument is a PromoAdsModelFactory, stored as the provider of
      * RewardedFeatureGate. The other parameters arrive in constructor order: component holder,
      * promo analytics, profile view, session listener, analyst, promo manager, event emitter,
      * onboarding preferences, promo presenter.
      */
-    public ServiceFactory(Provider<AppComponentHolder> provider, Provider<CommonPromoAnalytics> provider2, RewardedFeatureGateFactory provider3, Provider<ProfileView> provider4, Provider<SessionListener> provider5, Provider<Analyst> provider6, Provider<PromoManager> provider7, Provider<EventFlowEmitter> provider8, Provider<OnboardingPreferences> provider9, Provider<PromoPresenter> provider10) {
+    public ServiceFactory(Provider<AppComponentHolder> provider, Provider<CommonPromoAnalytics> provider2, PromoAdsModelFactory provider3, Provider<ProfileView> provider4, Provider<SessionListener> provider5, Provider<Analyst> provider6, Provider<PromoManager> provider7, Provider<EventFlowEmitter> provider8, Provider<OnboardingPreferences> provider9, Provider<PromoPresenter> provider10) {
         this.appComponentHolderProvider = provider;
         this.listenerProvider = provider2;
         this.userProvider = provider3;

@@ -1,7 +1,7 @@
 /*
  * Dagger factory for SummaryViewModel. The constructor stores ten providers; get resolves each one
  * in turn and passes the results by position to a new SummaryViewModel, one instance per call. Two
- * arguments arrive as concrete classes, HistoryLockUseCaseFactory and RewardedFeatureGateFactory,
+ * arguments arrive as concrete classes, PromoNavigatorFactory and PromoAdsModelFactory,
  * and are stored in Provider fields, so those classes act as providers of HistoryLockUseCase and
  * RewardedFeatureGate. Nothing is cached here.
  */
@@ -20,9 +20,9 @@ import app.flow.MeasureScreenView;
 import app.flow.SessionListener;
 import app.prefs.OnboardingPreferences;
 import ads.rewarded2.HistoryLockUseCase;
-import rewarded.HistoryLockUseCaseFactory;
+import ads.rewarded2.PromoNavigatorFactory;
 import ads.rewarded2.RewardedFeatureGate;
-import rewarded.RewardedFeatureGateFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 
 import javax.inject.Provider;
 
@@ -57,9 +57,9 @@ public final class MainViewModelFactory implements Factory<SummaryViewModel> {
 
   public MainViewModelFactory(Provider<Analyst> sessionProvider,
       Provider<OnboardingPreferences> configProvider,
-      HistoryLockUseCaseFactory repositoryProvider, Provider<MeasureScreenView> scheduleProvider,
+      PromoNavigatorFactory repositoryProvider, Provider<MeasureScreenView> scheduleProvider,
       Provider<EventFlowEmitter> clockProvider, Provider<MeasureEventListener> analyticsProvider,
-      Provider<SessionListener> alarmProvider, RewardedFeatureGateFactory notifierProvider,
+      Provider<SessionListener> alarmProvider, PromoAdsModelFactory notifierProvider,
       Provider<ScreenCallback> trackerProvider, Provider<SummaryRepository> velviTorProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;

@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DatePickerHelper implements Factory<CommonPreferencesHolder> {
+public final class CommonPreferencesHolderFactory implements Factory<CommonPreferencesHolder> {
     private final Provider<OnboardingPreferences> commonPreferencesProvider;
 
-    public DatePickerHelper(Provider<OnboardingPreferences> commonPreferencesProvider) {
+    public CommonPreferencesHolderFactory(Provider<OnboardingPreferences> commonPreferencesProvider) {
         this.commonPreferencesProvider = commonPreferencesProvider;
     }
 
