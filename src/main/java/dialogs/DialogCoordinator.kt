@@ -74,7 +74,7 @@ class DialogCoordinator(
             // the activity stops and restarted when it starts again.
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dialogIntents.collect { dialogIntent ->
-                    val dialog: BaseBindingDialog = when (val dialogType = dialogIntent.dialogType) {
+                    val dialog: BaseBindingDialog<*, *> = when (val dialogType = dialogIntent.dialogType) {
                         is UrlSource -> WebPageDialogFragment().apply {
                             arguments = bundleOf(
                                 "url_arg" to dialogType.url
@@ -108,7 +108,7 @@ class DialogCoordinator(
                     }
                     // Hands the fragment the intent's result flow, which is the flow resolve is
                     // waiting on.
-                    dialog._resultEvents = dialogIntent.result
+                    dialog.resultEvents = dialogIntent.result
                     dialog.showSafely(activity.supportFragmentManager)
                 }
             }
@@ -141,8 +141,8 @@ class DialogCoordinator(
                 // When the promo carries no interceptor, nothing is reported, but the dialog is
                 // still not shown.
                 dialogType.interceptor?.run {
-                    b.a(a, PromoAction.PROMO_CANCELED)
-                    b.a(a, PromoAction.PROMO_CLOSED)
+                    promoActionListener.execute(promoConfig, PromoAction.PROMO_CANCELED)
+                    promoActionListener.execute(promoConfig, PromoAction.PROMO_CLOSED)
                 }
 
                 // Ends this coroutine before the emit below, so the rate-us dialog never reaches

@@ -1,6 +1,6 @@
 /*
- * A callable that forwards to WebViewModel.onBackPressed; the cast throws unless the given view
- * model is a WebViewModel.
+ * A callable that forwards to WebViewModel.onStart, its back press; the cast throws unless the
+ * given view model is a WebViewModel.
  */
 package dagger.factories
 
@@ -10,6 +10,6 @@ class BackPressedAction(private val viewModel: BaseViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel as WebViewModel
-        viewModel.onBackPressed()
+        viewModel.onStart()
     }
 }

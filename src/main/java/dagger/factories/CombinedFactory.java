@@ -1,5 +1,5 @@
 /*
- * Dagger factory that builds an ItemsViewModel from a promo manager and a navigation router. It
+ * Dagger factory that builds a WebViewModel from a promo manager and a navigation router. It
  * stores the two providers when it is constructed and asks both for a value each time get() runs,
  * so every call returns a new view model.
  */
@@ -30,7 +30,7 @@ public final class CombinedFactory implements Factory {
     @Override
     public final Object get() {
         // The promo manager is passed first and the router second, matching the order of
-        // ItemsViewModel's constructor arguments.
-        return new ItemsViewModel(promoManagerProvider.get(), navigationRouterProvider.get());
+        // WebViewModel's constructor arguments.
+        return new WebViewModel(promoManagerProvider.get(), navigationRouterProvider.get());
     }
 }

@@ -36,7 +36,7 @@ class WebViewModel @Inject constructor(
         }
     }
 
-    override fun onBackPressed() {
+    override fun onStart() {
         router.goBack()
     }
 }
