@@ -50,7 +50,7 @@ class ChartLoadCoroutine(
 
                 val list =
                     viewModel.database
-                        .pressureDao()
+                        .reminderDao()
                         .getBetweenTimestamps(
                             range.startMillis,
                             range.endMillis,
@@ -92,7 +92,7 @@ class ChartLoadCoroutine(
 
                 val list =
                     viewModel.database
-                        .oxygenDao()
+                        .profileDao()
                         .getBetweenTimestamps(
                             range.startMillis,
                             range.endMillis,

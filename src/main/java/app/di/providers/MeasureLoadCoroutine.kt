@@ -14,7 +14,7 @@ class MeasureLoadCoroutine(
 
     suspend fun start() {
         viewModel.database
-            .pressureDao()
+            .reminderDao()
             .observeAll()
             .collect(
                 MeasureLoadCollector(viewModel),

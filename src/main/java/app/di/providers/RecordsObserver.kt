@@ -6,7 +6,7 @@ package app.di.providers
 
 class RecordsObserver(private val repository: SummaryRepository) {
     suspend fun observe() {
-        repository.database.heartRateDao().observeMeasures().collect { records ->
+        repository.database.heartRateDao().observeAll().collect { records ->
             repository.updateSummary(records.maxByOrNull { it.timestamp })
             // persistMeasure skips any chart state that is still null.
             repository.persistMeasure(repository.heartRateState)

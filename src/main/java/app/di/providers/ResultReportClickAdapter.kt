@@ -5,7 +5,7 @@ package app.di.providers
 
 class ResultReportClickAdapter(private val viewModel: SummaryViewModel) : Function1<Int, Unit> {
     override fun invoke(velviTor: Int) {
-        viewModel.summaryAnalytics.logResultReportClicked()
+        viewModel.summaryAnalytics.onMeasureCancelled()
         viewModel.rootFlowCoordinator.onCount(velviTor)
     }
 }

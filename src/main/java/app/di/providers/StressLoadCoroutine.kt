@@ -14,7 +14,7 @@ class StressLoadCoroutine(
 
     suspend fun start() {
         viewModel.database
-            .oxygenDao()
+            .profileDao()
             .observeAll()
             .collect(
                 StressLoadCollector(viewModel),

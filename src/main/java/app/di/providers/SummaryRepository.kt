@@ -81,7 +81,7 @@ class SummaryRepository @Inject constructor(
             withContext(Dispatchers.IO) {
                 // Only the first emission is read here, and later changes come in through
                 // RecordsObserver.
-                val records = database.heartRateDao().observeMeasures().firstOrNull()
+                val records = database.heartRateDao().observeAll().firstOrNull()
                 // If the stream ends without emitting, the summary stays unset, and an empty list
                 // clears it through updateSummary(null).
                 if (records != null) {
