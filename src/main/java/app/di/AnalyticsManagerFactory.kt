@@ -7,6 +7,7 @@
  */
 package app.di
 
+import android.content.pm.ActivityInfo
 import android.app.Application
 import app.advertising.AdvertisingIdProvider
 import app.analytics7.Analyst
@@ -14,8 +15,8 @@ import app.analytics7.CompositeAnalyst
 import analytics.amplitude3.AmplitudeTrackerProvider
 import app.analyst.base.ConsentAwareAnalyst
 import analytics4.FirebaseEventTracker
-import app.analyst.inhouse.InhouseAnalyst
-import app.analyst.inhouse.InhouseAnalystParams
+import dradario.analytics.InhouseAnalyst
+import dradario.analytics.InhouseAnalystParams
 import app.analyst.lifecycle.AnalystLifecycleTracker
 import app.analytics.facade.AppAnalytics
 import app.analytics.holder.AnalyticsHolder
@@ -82,7 +83,7 @@ class AnalyticsManagerFactory(
     if (!ConsentSetup.initialized) {
       // Without the guard, a second get() would register another ConsentActivityCallbacks, and
       // every activity event would reach two handlers.
-      ConsentController.init(application, ConsentScreenOrientation.Default())
+      ConsentController.init(application, ConsentScreenOrientation.DefinedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
       application.registerActivityLifecycleCallbacks(ConsentActivityCallbacks())
       ConsentSetup.initialized = true
     }
@@ -96,7 +97,7 @@ class AnalyticsManagerFactory(
         conversionListener)
     val appsFlyerAnalytics = AppsFlyerAnalytics(application, appsFlyerConfig, consentAccepted)
     val inhouseParams = InhouseAnalystParams(application.getString(R.string.dradario_api_key),
-        InhouseAnalyst.Environment.Default)
+        InhouseAnalyst.Environment.Production)
     val inhouseAnalyst = InhouseAnalyst(application, inhouseParams)
 
     // This list order is the order in which CompositeAnalyst receives the eight trackers, with the

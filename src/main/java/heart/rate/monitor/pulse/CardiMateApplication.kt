@@ -15,6 +15,7 @@ import analytics2.FlowAnalytics
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Process
 import android.renderscript.RenderScript
@@ -177,7 +178,7 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
 
         ConsentController.init(
             this,
-            ConsentScreenOrientation.AmplitudeListener(),
+            ConsentScreenOrientation.DefinedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT),
         )
 
         configHelper = PromoManager(
