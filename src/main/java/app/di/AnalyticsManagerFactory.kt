@@ -27,7 +27,7 @@ import app.appsflyer.ConversionListener
 import app.consent.ConsentController
 import app.consent.ConsentInitAction
 import app.consent.ConsentScreenOrientation
-import app.consent.analytics.ConsentAnalytics
+import app.analytics8.AnalyticsEventTracker
 import app.session3.SessionModule
 import app.tracking.ConsentActivityCallbacks
 import app.tracking.ConsentSetup
@@ -129,7 +129,7 @@ class AnalyticsManagerFactory(
     // is returned and given to consent analytics and the facade.
     val analyst: Analyst = webUserWrapper.invoke(sessionAnalyst) as Analyst
 
-    val consentAnalytics = ConsentAnalytics(analyst)
+    val consentAnalytics = AnalyticsEventTracker(analyst)
     val environment = ConsentEnvironment.PROD
     val idProvider = AdvertisingIdProvider(application)
     // check throws IllegalStateException with this message when config is null, so the background
