@@ -34,7 +34,7 @@ class ConsentManager() : ConsentRepository {
             // reflects the dialog in use when advertising consent changed.
             consentPairState.onNext(Pair(
                 first = isAdvertisingEnabled,
-                second = ConsentController.preferences.getDialogType() == DialogType.CCPA
+                second = ConsentController.getPreferences().dialogType == DialogType.CCPA
             ))
         }
 

@@ -30,7 +30,7 @@ object ConsentController {
      * Every saved consent change reaches these listeners, and because this is a set each listener
      * is registered only once.
      */
-    private val consentListeners =
+    val consentListeners =
             Collections.synchronizedSet(mutableSetOf<ConsentStateListener>())
     /**
      * Receivers of the DialogConfig that ConsentInitAction decides.
@@ -46,12 +46,16 @@ object ConsentController {
     internal var cachedResult: DialogConfig? = null
 
     var defaultParams: PrivacyParams = PrivacyParams(
-        legIntDesc = emptyList(),
-        lookingForDesc = emptyList()
+        advtLinks = emptyList(),
+        analyticsLinks = emptyList()
     )
 
     private var emptyCallback: () -> Unit = {}
-    private var screenTheme = R.style.Theme_Al_gdpr_ConsentAppTheme
+    /**
+     * The consent update that waits for the data-share confirmation screen; empty when none waits.
+     */
+    var confirmationCallback: () -> Unit = EmptyUnitCallback
+    var screenTheme = R.style.Theme_Al_gdpr_ConsentAppTheme
     private var preferences: ConsentPreferences? = null
     internal var analyticsHelper: ConsentAnalyticsHelper? = null
     /**
@@ -60,7 +64,7 @@ object ConsentController {
      */
     internal var idProvider: UrlProvider = FallbackIdProvider()
 
-    private var screenOrientation: ConsentScreenOrientation = ConsentScreenOrientation.DEFAULT
+    var screenOrientation: ConsentScreenOrientation = ConsentScreenOrientation.DEFAULT
     private var appContext: Application? = null
 
     fun getViewController(): ActivityTracker = viewControllerLazy.value
@@ -84,7 +88,7 @@ object ConsentController {
         if (notifyState) {
             listener.onAdvertisingChanged(
                     getPreferences().preferences.getBoolean("ADVERTISING_COLLECT_DATA_ENABLED_KEY", true))
-            listener.onAnalyticsChanged(getPreferences().isAnalyticsCollectDataEnabled())
+            listener.onAnalyticsChanged(getPreferences().isAnalyticsEnabled)
             listener.onConsentFlowCompleted(
                     getPreferences().preferences.getBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", false))
         }
@@ -114,13 +118,13 @@ object ConsentController {
      */
     fun acceptAll() {
         thread {
-            getAnalyticsHelper().a(DialogAcceptedEvent(
-                    dialogType = getPreferences().getConsentType(),
-                    remoteConsentType = idProvider.getUrl()))
+            getAnalyticsHelper().trackEvent(DialogAcceptedEvent(
+                    type = getPreferences().dialogType,
+                    aaid = idProvider.getUrl()))
         }
         saveConsent(true, true)
         val viewController = getViewController()
-        viewController.runOnMainThread(DismissDialogsAndRestartAction(viewController = viewController))
+        viewController.runOnMainThread(DismissDialogsAndRestartAction(tracker = viewController))
     }
 
     /**
@@ -148,10 +152,10 @@ object ConsentController {
         val activityTracker = getViewController()
         activityTracker.runOnMainThread(
                 OpenWebPageAction(
-                        viewController = activityTracker,
+                        tracker = activityTracker,
                         title = title,
                         url = url,
-                        screenOrientation = screenOrientation
+                        listener = screenOrientation
                 )
         )
     }

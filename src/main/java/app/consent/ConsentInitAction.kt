@@ -41,7 +41,7 @@ class ConsentInitAction(
         if (wasShownConsentFlow) {
             // minAge is null here because only the dialog type id is stored.
             dialogConfig = DialogConfig(
-                    dialogType = preferences.getConsentType(),
+                    dialogType = preferences.dialogType,
                     minAge = null)
         } else {
             // The fetcher runs as a FutureTask on a new single-thread executor, and get waits at
@@ -66,13 +66,13 @@ class ConsentInitAction(
                         minAge = 0)
             } else {
                 // A remote type name that matches no DialogType.remoteName falls back to GDPR.
-                val type = response.a
+                val type = response.dialogType
                 val dialogType: DialogType = DialogType.values()
                         .firstOrNull { it.remoteName == type }
                         ?: DialogType.GDPR
                 DialogConfig(
                         dialogType = dialogType,
-                        minAge = response.b)
+                        minAge = response.minAge)
             }
 
             // The chosen type is stored so that later runs, once the flow is completed, can

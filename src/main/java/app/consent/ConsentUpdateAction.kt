@@ -21,12 +21,12 @@ class ConsentUpdateAction(
                 isAnalyticsEnabled = analyticsEnabled)
         // This runs after saving, so if ConsentInitAction has not set the analytics helper, the
         // throw comes after the choice is already stored.
-        ConsentController.getAnalyticsHelper().a(
+        ConsentController.getAnalyticsHelper().trackEvent(
                 SettingsSavedEvent(
                         dialogType = dialogType,
-                        wasShownConsentFlow = flowCompleted,
-                        dataCollectionEnable = advertisingEnabled,
-                        analyticsCollectionEnable = analyticsEnabled))
+                        fromPopup = flowCompleted,
+                        advertisingEnabled = advertisingEnabled,
+                        analyticsEnabled = analyticsEnabled))
     }
 
 }

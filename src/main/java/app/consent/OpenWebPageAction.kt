@@ -17,7 +17,7 @@ class OpenWebPageAction(
     override fun invoke() {
         try {
             tracker.activityRef?.get()?.apply {
-                startActivity(WebActivity.createIntent(this, url, title, listener))
+                startActivity(WebActivity.createIntent(this, this@OpenWebPageAction.title, url, listener))
             }
 
         } catch (e: ActivityNotFoundException) {

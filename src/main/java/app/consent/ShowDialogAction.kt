@@ -17,7 +17,7 @@ import com.dradario.gdpr.base.DialogType
 
 class ShowDialogAction(
     private val tracker: ActivityTracker,
-    private val params: ConsentDialogParams,
+    private val params: DialogParams,
     private val dialogData: DialogConfig,
     private val themeResId: Int
 ) : () -> Unit {
@@ -27,8 +27,8 @@ class ShowDialogAction(
             val customDialogParams = customDialogParams
             val dialogType = dialogData.dialogType
             val appName = appName
-            // The config's dialogVersion is passed on as the age argument.
-            val age = dialogData.dialogVersion
+            // The config's minAge is passed on as the age argument.
+            val age = dialogData.minAge
             val appLegalInfo = appLegalInfo
             val accessMode = accessMode
 
@@ -39,7 +39,7 @@ class ShowDialogAction(
                 age = age,
                 themeResId = themeResId,
                 appLegalInfo = appLegalInfo,
-                mode = accessMode
+                accessMode = accessMode
             )
 
             tracker.activityRef?.get()?.apply {
@@ -61,7 +61,7 @@ class ShowDialogAction(
                     putSerializable("age", args.age)
                     // Access mode is stored as its ordinal, so reading it back depends on the
                     // enum's declaration order.
-                    putInt("access_mode", args.mode.ordinal)
+                    putInt("access_mode", args.accessMode.ordinal)
                     putInt("theme_res_id", args.themeResId)
                     putSerializable("app_legal_info", args.appLegalInfo)
                     putSerializable("dialog_type", args.dialogType)
@@ -69,7 +69,7 @@ class ShowDialogAction(
 
                 // Only LIGHT mode lets the user cancel the dialog; every other mode forces a
                 // choice.
-                dialog.isCancelable = args.mode == AccessMode.LIGHT
+                dialog.isCancelable = args.accessMode == AccessMode.LIGHT
 
                 lifecycle.addObserver(ResumeObserver(dialog, this))
             }

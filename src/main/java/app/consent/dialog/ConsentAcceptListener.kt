@@ -10,7 +10,7 @@ import app.consent.ConsentController
 object ConsentAcceptListener : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val config = ConsentController.config
+        val config = ConsentController.cachedResult
         ConsentController.acceptAll()
     }
 }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.ContextThemeWrapper
 import androidx.core.content.edit
 import androidx.fragment.app.DialogFragment
-import app.consent.preferences.ConsentPreferences
+import app.gdpr.storage.ConsentPreferences
 import app.gdpr.args.GdprDialogParams
 import app.gdpr.args.ThemeIds
 import app.gdpr.data.PrivacyUrls
@@ -31,10 +31,10 @@ abstract class ConsentDialog : DialogFragment() {
     private val consentArgumentsLazy = lazy {
         requireArguments().run {
             GdprDialogParams(
-                consentParams = getParcelable<CustomDialogParams>("custom_dialog_params"),
+                customDialogParams = getParcelable<CustomDialogParams>("custom_dialog_params"),
                 appName = getString("app_name", ""),
-                appAge = getSerializable("age") as Int?,
-                layoutId = getInt("theme_res_id", ThemeIds.Theme_Al_gdpr_ConsentAppTheme),
+                age = getSerializable("age") as Int?,
+                themeResId = getInt("theme_res_id", ThemeIds.Theme_Al_gdpr_ConsentAppTheme),
                 accessMode = AccessMode.values()[getInt("access_mode")],
                 appLegalInfo = getSerializable("app_legal_info") as PrivacyUrls,
                 dialogType = getSerializable("dialog_type") as DialogType
@@ -47,7 +47,7 @@ abstract class ConsentDialog : DialogFragment() {
     }
 
     private val themedContextLazy = lazy {
-        ContextThemeWrapper(requireContext(), consentArguments.layoutId)
+        ContextThemeWrapper(requireContext(), consentArguments.themeResId)
     }
 
     val consentArguments: GdprDialogParams

@@ -37,7 +37,7 @@ internal object ConsentTextUpdater {
             StringIds.gdpr_description,
             termsOfUseText,
             privacyPolicyText,
-            consentArguments.appAge.toString()
+            consentArguments.age.toString()
         )
 
         textView.apply {

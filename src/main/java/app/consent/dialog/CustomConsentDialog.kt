@@ -28,19 +28,19 @@ abstract class CustomConsentDialog : ConsentDialog() {
      * skips locking because lifecycle callbacks run on the main thread.
      */
     private val fullscreen by lazy(LazyThreadSafetyMode.NONE) {
-        consentArguments.customParams?.customDialogFullscreen ?: false
+        consentArguments.customDialogParams?.customDialogFullscreen ?: false
     }
 
     abstract val layoutResId: Int
 
-    override fun getDialogTag(): String = "CustomConsentDialog"
+    override val dialogTag: String = "CustomConsentDialog"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (fullscreen) {
             // The style has to be set here, before onCreateDialog builds the dialog, or the
             // frameless theme would not apply.
-            setStyle(STYLE_NO_FRAME, consentArguments.themeStyle)
+            setStyle(STYLE_NO_FRAME, consentArguments.themeResId)
         }
     }
 
@@ -91,7 +91,7 @@ abstract class CustomConsentDialog : ConsentDialog() {
         // the system shows the bars.
         dialog?.window?.also { window ->
             if (fullscreen) {
-                hideUi(window)
+                window.hideUi()
                 window.decorView.setOnSystemUiVisibilityChangeListener(ImmersiveModeListener(window))
             }
         }

@@ -18,7 +18,7 @@ import app.gdpr.args.ViewIds
 
 class GdprConsentDialog : ConsentDialog() {
 
-    override fun getDialogTag(): String = TAG
+    override val dialogTag: String = TAG
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(themedContext)
@@ -49,7 +49,7 @@ class GdprConsentDialog : ConsentDialog() {
     object DialogAcceptListener : View.OnClickListener {
 
         override fun onClick(view: View) {
-            val config = ConsentController.config
+            val config = ConsentController.cachedResult
             ConsentController.acceptAll()
         }
     }

@@ -11,6 +11,6 @@ import app.gdpr.args.hideUi
 class ImmersiveModeListener(private val window: Window) : View.OnSystemUiVisibilityChangeListener {
 
     override fun onSystemUiVisibilityChange(visibility: Int) {
-        hideUi(window)
+        window.hideUi()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stateless callable that records a privacy-settings event attributed to the popup. It then posts
  * an OpenPrivacySettingsAction onto the main thread through ConsentController's view controller,
- * using the current screen theme and orientation with dev mode off.
+ * using the current screen theme and orientation, without the contact line.
  */
 package app.consent.dialog
 
@@ -13,15 +13,15 @@ import consent.PrivacySettingsEvent
 internal object OpenSettingsLinkAction : () -> Unit {
 
     override fun invoke() {
-        ConsentController.analyticsHelper.trackEvent(
+        ConsentController.getAnalyticsHelper().trackEvent(
             PrivacySettingsEvent(ConsentAnalyticsHelper.SettingsSource.POPUP)
         )
-        val viewController = ConsentController.viewController
+        val viewController = ConsentController.getViewController()
         viewController.runOnMainThread(OpenPrivacySettingsAction(
             viewController,
-            devMode = false,
-            screenTheme = ConsentController.screenTheme,
-            screenOrientation = ConsentController.screenOrientation
+            withContact = false,
+            themeResId = ConsentController.screenTheme,
+            listener = ConsentController.screenOrientation
         ))
     }
 }

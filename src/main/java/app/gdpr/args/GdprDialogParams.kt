@@ -1,6 +1,6 @@
 /*
- * Carries the settings used to show a GDPR dialog: layout, title, app name, legal links and an
- * optional custom dialog setup.
+ * Carries the settings used to show a GDPR dialog: theme, minimum age, app name, legal links and
+ * an optional custom dialog setup.
  */
 package app.gdpr.args
 
@@ -13,10 +13,10 @@ class GdprDialogParams(
         val customDialogParams: CustomDialogParams?,
         val dialogType: DialogType,
         val appName: String,
-        val titleResId: Int?,
-        val layoutId: Int,
+        val age: Int?,
+        val themeResId: Int,
         val appLegalInfo: PrivacyUrls,
-        accessMode: AccessMode
+        val accessMode: AccessMode
 ) {
     /**
      * Empty companion object that gives companion extension functions a receiver.

@@ -17,8 +17,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.consent.ConsentActivityUtils
 import app.consent.ConsentScreenOrientation
+import app.consent.setConsentScreenOrientation
 import app.gdpr.args.LayoutIds
 import app.gdpr.args.ViewIds
 import app.gdpr.args.hideUi
@@ -35,8 +35,8 @@ class WebActivity : AppCompatActivity(LayoutIds.al_gdpr_activity_web) {
 
             // The orientation extra is added only for this subtype; for any other orientation it
             // is left out of the intent.
-            if (screenOrientation is ConsentScreenOrientation.AmplitudeListener) {
-                intent.putExtra("EXTRA_CONSENT_SCREEN_ORIENTATION", screenOrientation.value)
+            if (screenOrientation is ConsentScreenOrientation.DefinedOrientation) {
+                intent.putExtra("EXTRA_CONSENT_SCREEN_ORIENTATION", screenOrientation.activityOrientation)
             }
 
             return intent
@@ -62,7 +62,7 @@ class WebActivity : AppCompatActivity(LayoutIds.al_gdpr_activity_web) {
         // swipe are hidden again.
         window?.decorView?.setOnSystemUiVisibilityChangeListener { window?.hideUi() }
 
-        ConsentActivityUtils.applyConsentScreenOrientation(this)
+        setConsentScreenOrientation()
 
         findViewById<ImageView>(ViewIds.btn_webview_close)?.setOnClickListener { finish() }
 

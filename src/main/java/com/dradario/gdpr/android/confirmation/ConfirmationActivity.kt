@@ -13,8 +13,8 @@ import android.os.Looper
 import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.consent.ConsentActivityUtils
 import app.consent.ConsentScreenOrientation
+import app.consent.setConsentScreenOrientation
 import app.gdpr.args.ThemeIds
 import app.gdpr.args.hideUi
 
@@ -29,10 +29,10 @@ internal abstract class ConfirmationActivity : AppCompatActivity() {
         ): Intent = Intent(activity, clazz)
             .putExtra("theme_res_id", themeResId)
             .also {
-                // Only the AmplitudeListener variant writes the orientation extra; every other
+                // Only the DefinedOrientation variant writes the orientation extra; every other
                 // variant launches without it.
-                if (screenOrientation is ConsentScreenOrientation.AmplitudeListener) {
-                    it.putExtra("EXTRA_CONSENT_SCREEN_ORIENTATION", screenOrientation.value)
+                if (screenOrientation is ConsentScreenOrientation.DefinedOrientation) {
+                    it.putExtra("EXTRA_CONSENT_SCREEN_ORIENTATION", screenOrientation.activityOrientation)
                 }
             }
     }
@@ -47,14 +47,14 @@ internal abstract class ConfirmationActivity : AppCompatActivity() {
         // The theme is set before super.onCreate and setContentView, so the layout inflates with
         // it.
         setTheme(themeResId)
-        ConsentActivityUtils.applyConsentScreenOrientation(activity = this)
+        setConsentScreenOrientation()
         super.onCreate(savedInstanceState)
         setContentView(layoutResId)
-        window?.apply(::hideUi)
+        window?.hideUi()
         // The system bars are hidden again whenever their visibility changes, for example when a
         // user swipe brings them back.
         window?.decorView?.setOnSystemUiVisibilityChangeListener {
-            window?.apply(::hideUi)
+            window?.hideUi()
         }
     }
 }

@@ -49,8 +49,8 @@ internal class DataShareConfirmationActivity : ConfirmationActivity() {
             // Replaces the callback with an empty one, so a later invoke does not apply the same
             // update a second time.
             ConsentController.confirmationCallback = EmptyUnitCallback
-            val navigator = ConsentController.dialogNavigator()
-            navigator.execute(DismissDialogsAndRestartAction(navigator))
+            val navigator = ConsentController.getViewController()
+            navigator.runOnMainThread(DismissDialogsAndRestartAction(navigator))
             // Closes this screen after the navigator has acted.
             onBackPressed()
         }

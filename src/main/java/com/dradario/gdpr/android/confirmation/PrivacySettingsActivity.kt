@@ -19,7 +19,7 @@ import app.consent.ConsentController
 import app.consent.ConsentScreenOrientation
 import app.gdpr.args.LayoutIds
 import app.gdpr.args.ViewIds
-import app.gdpr.prefs.PrivacyPreferences
+import app.gdpr.storage.ConsentPreferences
 import com.dradario.gdpr.android.views.SettingsItemView
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -45,9 +45,9 @@ internal open class PrivacySettingsActivity : ConfirmationActivity() {
     final override val layoutResId: Int = LayoutIds.al_gdpr_activity_privacy_settings
 
     /**
-     * PrivacyPreferences is created lazily, on first access of prefs, from this activity.
+     * ConsentPreferences is created lazily, on first access of prefs, from this activity.
      */
-    private val prefsHolder = lazy { PrivacyPreferences(this) }
+    private val prefsHolder = lazy { ConsentPreferences(this) }
     val prefs by prefsHolder
 
     /**
@@ -153,7 +153,7 @@ internal open class PrivacySettingsActivity : ConfirmationActivity() {
         // The initial value is recorded, so it is saved even if the user never toggles the item.
         checkedStates[type] = checked
         view.onChecked = { isChecked -> checkedStates[type] = isChecked }
-        view.setup(type = type, items = items, checked = checked)
+        view.setup(type = type, links = items, checked = checked)
         return view
     }
 }

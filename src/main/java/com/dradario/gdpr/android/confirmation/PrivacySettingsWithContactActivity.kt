@@ -52,9 +52,9 @@ internal class PrivacySettingsWithContactActivity : PrivacySettingsActivity() {
                 // Marks the clickable substring inside the contact text. Tapping it runs
                 // ConsentListenerNotifier, which reports a consent reset to all listeners.
                 addClickableSpan(
-                    view = this@PrivacySettingsWithContactActivity,
+                    context = this@PrivacySettingsWithContactActivity,
                     clickableText = clickable,
-                    clickCallback = ConsentListenerNotifier
+                    clickAction = ConsentListenerNotifier
                 )
             }
         }

@@ -45,14 +45,14 @@ internal class SaveSettingsClickListener(
             callback.invoke()
             // The action is cleared after running, so it cannot be applied a second time.
             ConsentController.confirmationCallback = EmptyUnitCallback
-            val navigator = ConsentController.dialogNavigator()
-            navigator.execute(DismissDialogsAndRestartAction(navigator))
+            val navigator = ConsentController.getViewController()
+            navigator.runOnMainThread(DismissDialogsAndRestartAction(navigator))
         } else {
-            val navigator = ConsentController.dialogNavigator()
-            navigator.execute(
+            val navigator = ConsentController.getViewController()
+            navigator.runOnMainThread(
                 OpenDataShareConfirmationAction(
                     navigator,
-                    ConsentController.themeResId,
+                    ConsentController.screenTheme,
                     ConsentController.screenOrientation
                 )
             )

@@ -18,7 +18,7 @@ import app.consent.ConsentController
 import app.gdpr.args.LayoutIds
 import app.gdpr.args.StringIds
 import app.gdpr.args.ViewIds
-import resources.addClickableSpan
+import app.gdpr.args.addClickableSpan
 import app.gdpr.data.PrivacyItem
 import com.google.android.material.switchmaterial.SwitchMaterial
 import kotlin.jvm.JvmOverloads
