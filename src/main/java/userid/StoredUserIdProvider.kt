@@ -4,9 +4,9 @@
 package userid
 
 import app.device.UserIdProvider
-import app.identity.UserIdManager
+import app.identity.IdManager
 
 class StoredUserIdProvider : UserIdProvider {
     override val userId: String
-        get() = UserIdManager.getOrCreateUuid()
+        get() = IdManager.getOrCreateUuid()
 }

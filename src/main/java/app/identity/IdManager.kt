@@ -8,12 +8,12 @@ internal object IdManager {
 
     private val executor = Executors.newCachedThreadPool()
 
-    lateinit var application: Application
+    var application: Application? = null
 
-    private lateinit var localStorage: IdStorage
-    private lateinit var remoteStorages: ProviderIdReader
+    lateinit var localStorage: IdStorage
+    lateinit var providerIdReader: ProviderIdReader
 
-    private lateinit var idFactory: IdStore
+    lateinit var idStore: IdStore
 
     private var cachedId: DradarioId? = null
 
@@ -21,11 +21,11 @@ internal object IdManager {
         synchronized(this@IdManager) {
             cachedId?.also { return it.uuid }
 
-            val remoteIds = remoteStorages.readIdsFromProviders()
+            val remoteIds = providerIdReader.readIdsFromProviders()
 
             // The oldest id shared by installed apps wins; otherwise a fresh one is created
             val id = remoteIds.minByOrNull(DradarioId::timeCreatedInMillis)
-                ?: idFactory.run { DradarioId(UUID.randomUUID().toString(), System.currentTimeMillis()) }
+                ?: idStore.run { DradarioId(UUID.randomUUID().toString(), System.currentTimeMillis()) }
 
             localStorage.preferences.edit().apply {
                 putString("g_uuid", id.uuid)

@@ -5,8 +5,11 @@
 package support.faq
 
 import android.webkit.JavascriptInterface
+import app.analytics7.Analyst
 
 class FaqJsBridge {
+
+    var analyst: Analyst? = null
 
     @JavascriptInterface
     fun clickHandler(id: String) {

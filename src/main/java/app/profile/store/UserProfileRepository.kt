@@ -25,13 +25,13 @@ class UserProfileRepository(
         // overwrites every field.
         store.updateData {
             Profile.newBuilder().apply {
-                name = userData.name ?: ""
-                age = userData.age ?: 0
-                gender = userData.gender?.toString() ?: ""
-                weight = userData.weight ?: 0
-                weightUnit = userData.weightUnit?.toString() ?: ""
-                height = userData.height ?: 0.0
-                heightUnit = userData.heightUnit?.toString() ?: ""
+                setName(userData.name ?: "")
+                setAge(userData.age ?: 0)
+                setGender(userData.gender?.toString() ?: "")
+                setWeight(userData.weight ?: 0)
+                setWeightUnit(userData.weightUnit?.toString() ?: "")
+                setHeight(userData.height ?: 0.0)
+                setHeightUnit(userData.heightUnit?.toString() ?: "")
             }.build()
         }
     }
@@ -40,7 +40,7 @@ class UserProfileRepository(
             store.data
                 .catch { exception ->
                     if (exception is IOException) {
-                        Logger2.d(exception, "Error reading sort order preferences.")
+                        Logger2.forest.logThrowableWithMessage(exception, "Error reading sort order preferences.")
                         emit(Profile.getDefaultInstance())
                     } else {
                         throw exception

@@ -13,7 +13,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import app.identity.DradarioId
-import app.identity.DradarioIdManager
+import app.identity.IdManager
 import app.identity.IdStorage
 import app.identity.IdStore
 import app.identity.ProviderIdReader
@@ -28,14 +28,14 @@ class DradarioIdContentProvider : ContentProvider() {
         val application = requireNotNull(context)
             .applicationContext as Application
         // Initializes the shared id components only once per process
-        synchronized(DradarioIdManager) {
+        synchronized(IdManager) {
             // The check runs inside the lock, so two providers starting at the same time cannot
             // both assign the fields.
-            if (DradarioIdManager.application == null) {
-                DradarioIdManager.application = application
-                DradarioIdManager.localStorage = IdStorage(application)
-                DradarioIdManager.providerIdReader = ProviderIdReader(application)
-                DradarioIdManager.idStore = IdStore()
+            if (IdManager.application == null) {
+                IdManager.application = application
+                IdManager.localStorage = IdStorage(application)
+                IdManager.providerIdReader = ProviderIdReader(application)
+                IdManager.idStore = IdStore()
             }
         }
         return true
@@ -50,10 +50,10 @@ class DradarioIdContentProvider : ContentProvider() {
     ): Cursor? =
         if (uri.authority?.contains(AUTHORITY) == true) {
             // Relies on onCreate having run first, because localStorage is set there.
-            DradarioIdManager.localStorage
+            IdManager.localStorage
                 .let { storage ->
-                    val uuid = storage.preferences.value.getString("g_uuid", null)
-                    val timeCreated = storage.preferences.value.getLong("g_time_created", 0L)
+                    val uuid = storage.preferences.getString("g_uuid", null)
+                    val timeCreated = storage.preferences.getLong("g_time_created", 0L)
                     // Both values must be present. A time of zero counts as missing, so a stored
                     // id with time 0 gives no cursor.
                     if (uuid != null && timeCreated != 0L) {
@@ -65,7 +65,7 @@ class DradarioIdContentProvider : ContentProvider() {
                         // Builds a one-row cursor whose column names match the preference keys,
                         // for example the row (uuid, time).
                         MatrixCursor(arrayOf("g_uuid", "g_time_created"), 1).also {
-                            it.addRow(arrayOf(id.uuid, id.timeCreated))
+                            it.addRow(arrayOf(id.uuid, id.timeCreatedInMillis))
                         }
                     } else null
                 }

@@ -1,6 +1,6 @@
 package com.dradario.support.faq
 
-import analytics.Analyst
+import app.analytics7.Analyst
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.MailTo
