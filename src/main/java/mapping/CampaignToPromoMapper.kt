@@ -43,7 +43,7 @@ import promo.action2.NoOpPromoAction
 import promo.action2.OptionalUrlPromoAction
 import promo.action2.UrlPromoAction
 import promo.limit.TimeLimitHandler
-import promoconfig.BannerPromoConfig
+import promo.model2.BannerPromo as BannerPromoConfig
 import promo.model2.CustomPromo
 import promo.model2.FallbackPromo
 import promo.model2.IndexedHtmlPromo

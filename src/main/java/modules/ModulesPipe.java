@@ -83,7 +83,7 @@ public final class ModulesPipe<O> implements Consumer<ConfigResponse> {
             sessionManager.verbose("ModulesPipe", "received valid config");
             // The first ModuleData carries the config's params as its payload, together with the
             // full response.
-            observer.onNext(new ModuleData(configResponse.params, configResponse));
+            observer.onNext(new ModuleData(configResponse.headers, configResponse));
         } else if (configResponse ==  null) {
             sessionManager.debug("ModulesPipe", "received null as config");
             // A null config is reported as an IllegalStateException, since there is no response

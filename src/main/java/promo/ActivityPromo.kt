@@ -18,7 +18,7 @@ import app.activity.ActivityListenerRegistry
 import com.dradario.custompromos.promos.promo.PromoAction
 import java.lang.ref.WeakReference
 import promo.model.PromoDefinition
-import promo.model2.PromoConfig
+import promo.model2.BasePromo as PromoConfig
 
 // Result sent back by the promo activities.
 private const val PROMO_ACTIVITY_RESULT_EXTRA = "PromoActivity.Result"

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.dradario.custompromos.promos.promo.PromoAction
 import promo.action.ActionStrategyRegistry
 import promo.model2.NotificationInfo
-import promo.model2.PromoConfig
+import promo.model2.BasePromo as PromoConfig
 
 internal class AlertDialogPromo(
     config: PromoConfig,

@@ -11,7 +11,7 @@ import app.switchmap.mapOrientation
 import com.dradario.custompromos.config.settings.PromoOrientation
 import com.dradario.custompromos.promos.activities.BannerActivity
 import java.lang.ref.WeakReference
-import promo.model2.BannerConfig
+import promo.model2.BannerPromo as BannerConfig
 import promo.model2.BannerInfo
 
 internal class BannerPromo(

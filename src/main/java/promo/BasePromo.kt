@@ -14,7 +14,7 @@ import com.dradario.custompromos.promos.promo.PromoAction
 import java.lang.ref.WeakReference
 import promo.action.ActionStrategy
 import promo.model.PromoDefinition
-import promo.model2.PromoConfig
+import promo.model2.BasePromo as PromoConfig
 
 internal abstract class BasePromo<T : PromoDefinition>(
     promoConfig: PromoConfig,

@@ -12,7 +12,7 @@ import android.app.Application
 import androidx.appcompat.app.AlertDialog
 import app.activity.ActivityLifecycleAdapter
 import promo.model.PromoDefinition
-import promo.model2.PromoConfig
+import promo.model2.BasePromo as PromoConfig
 
 internal abstract class DialogPromo<T : PromoDefinition>(
     config: PromoConfig,

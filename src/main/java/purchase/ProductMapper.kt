@@ -9,7 +9,7 @@ import billing.InAppPurchase
 import billing.PurchaseProduct
 import billing.ProductPrice
 import billing.UniqueSkuSubscription
-import purchaseanalytics.AnalyticsPurchaseProduct
+import purchase.analytics.PurchaseProduct as AnalyticsPurchaseProduct
 
 /**
  * Converts
@@ -45,7 +45,7 @@ fun PurchaseProduct.toAnalyticsProduct(): AnalyticsPurchaseProduct {
         val productPrice: ProductPrice = (uniqueProduct?.updatePeriod?.price
             ?: regularIap?.price
             ?: ProductPrice(
-                priceText = "",
+                priceFullText = "",
                 priceCurrencyText = "",
                 priceNumerical = 0f))
         val isSubscription: Boolean = uniqueProduct != null

@@ -9,7 +9,7 @@ package purchase
 
 import billing.PurchaseProduct
 import billing.UniqueSkuSubscription
-import purchaseanalytics.AnalyticsPurchaseProduct
+import purchase.analytics.PurchaseProduct as AnalyticsPurchaseProduct
 import purchase.analytics.PurchaseAnalytics
 import events.EventSink
 

@@ -13,7 +13,7 @@ internal class BillingResultCallback(
 ) {
     fun onResult(result: BillingResult) {
         with(manager) {
-            if (result.a == 0) {
+            if (result.responseCode == 0) {
                 logger.onAdEvent(request, purchaseType, extraParams)
             }
             // Runs whatever the result, including failures.

@@ -12,14 +12,13 @@ import billing.BillingError
 import billing.InitError
 import billing.NoProductsInitializedError
 import com.android.billingclient.api.BillingResult
-import com.applovin.impl.w40
-import l0.d
-import l0.m_2
-import l0.n_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 
-internal class BillingSetupListener(private val manager: BillingManager) : d {
-    override fun a(billingResult: BillingResult) {
-        if (billingResult.a == 0) {
+internal class BillingSetupListener(private val manager: BillingManager) : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
             val dispatcher = manager.dispatcher
             val subscriptions = manager.subscriptionSkus
             val inApps = manager.inAppSkus
@@ -43,12 +42,14 @@ internal class BillingSetupListener(private val manager: BillingManager) : d {
                 // now, when setup is finished, user can get subscriptions from GPlay
                 manager.isInitializing = true
 
-                val subsParam = n_2(n_2.a_2().apply { a = "subs" })
+                val subsParam = QueryPurchasesParams.newBuilder().setProductType("subs").build()
 
-                val inAppsParam = n_2(n_2.a_2().apply { a = "inapp" })
+                val inAppsParam = QueryPurchasesParams.newBuilder().setProductType("inapp").build()
 
                 // query owned subscriptions, then owned in-apps
-                manager.billingClient.c(subsParam, androidx.camera.lifecycle.a_2(manager, inAppsParam))
+                manager.billingClient.queryPurchasesAsync(subsParam) { subsCheckResult, subs ->
+                    manager.processPurchases(subsCheckResult, subs, QueryPurchasesAction(manager, inAppsParam))
+                }
             }
 
             // Declared after promoHandler and before subscriptionsHandler because each handler
@@ -72,18 +73,18 @@ internal class BillingSetupListener(private val manager: BillingManager) : d {
             if (subscriptions.isEmpty()) {
                 subscriptionsHandler(null)
             } else {
-                val setupParams = m_2(m_2.a_2().apply {
-                    a(subscriptions.map { BillingRepository.buildProductParams(it, "subs") })
-                })
+                val setupParams = QueryProductDetailsParams.newBuilder()
+                    .setProductList(subscriptions.map { BillingRepository.buildProductParams(it, "subs") })
+                    .build()
 
-                manager.billingClient.b(setupParams, w40(manager, subscriptionsHandler))
+                manager.billingClient.queryProductDetailsAsync(setupParams, BillingManager.SubscriptionDetailsHandler(manager, subscriptionsHandler))
             }
         } else {
-            manager.postEvent(InitError(billingResult.a))
+            manager.postEvent(InitError(billingResult.responseCode))
         }
     }
 
-    override fun b() {
+    override fun onBillingServiceDisconnected() {
         // Uses -1 as the code because this callback carries no result.
         manager.postEvent(InitError(-1))
     }

@@ -5,16 +5,17 @@ package app.billing
 
 import billing.BillingInitResult
 import com.android.billingclient.api.BillingResult
-import l0.k_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 
 internal class InAppCheckListener(
     private val manager: BillingManager
-) : k_2 {
-    override fun a(inAppsCheckResult: BillingResult, inAppsList: List<*>) {
+) : PurchasesResponseListener {
+    override fun onQueryPurchasesResponse(inAppsCheckResult: BillingResult, inAppsList: List<Purchase>) {
         with(manager) {
             processPurchases(inAppsCheckResult, inAppsList) {
                 // Once processing finishes, reports an init result with hasGpsService set to true.
-                dispatcher.onInitResult(BillingInitResult(hasGpsService = true, null))
+                dispatcher.onInitResult(BillingInitResult(billingConnected = true, null))
             }
         }
     }

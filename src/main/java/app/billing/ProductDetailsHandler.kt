@@ -11,33 +11,33 @@ import billing.InAppPurchase
 import billing.NonConsumableInAppsInitError
 import billing.ProductPrice
 import com.android.billingclient.api.BillingResult
-import l0.i_2
-import l0.j_2
-import java.util.ArrayList
+import billing.BillingError
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 
 internal class ProductDetailsHandler(
     private val manager: BillingManager,
-    private val onComplete: (Any?) -> Unit,
+    private val onComplete: (BillingError?) -> Unit,
     private val isInApp: Boolean
-) : j_2 {
-    override fun a(
+) : ProductDetailsResponseListener {
+    override fun onProductDetailsResponse(
         billingResult: BillingResult,
-        productDetailsList: ArrayList<i_2>
+        productDetailsList: MutableList<ProductDetails>
     ) {
         // A 0 result with an empty list still takes the error branch and reports code 0.
-        if (billingResult.a == 0 && productDetailsList.isNotEmpty()) {
+        if (billingResult.responseCode == 0 && productDetailsList.isNotEmpty()) {
             // Items whose a() is null are skipped, and an equal key replaces an earlier item.
             productDetailsList.forEach { item ->
-                item.a()?.let { offerDetails ->
+                item.oneTimePurchaseOfferDetails?.let { offerDetails ->
                     manager.offerDetails[InAppPurchase(
                         ProductPrice(
-                            offerDetails.a,
-                            offerDetails.c,
+                            offerDetails.formattedPrice,
+                            offerDetails.priceCurrencyCode,
                             // micro units to the plain price
-                            offerDetails.b / 1E6f
+                            offerDetails.priceAmountMicros / 1E6f
                         ),
                         isInApp,
-                        item.c
+                        item.productId
                     )] = item
                 }
             }
@@ -50,8 +50,8 @@ internal class ProductDetailsHandler(
             onComplete(null)
         } else {
             onComplete(
-                if (isInApp) ConsumableInAppsInitError(billingResult.a)
-                else NonConsumableInAppsInitError(billingResult.a)
+                if (isInApp) ConsumableInAppsInitError(billingResult.responseCode)
+                else NonConsumableInAppsInitError(billingResult.responseCode)
             )
         }
     }

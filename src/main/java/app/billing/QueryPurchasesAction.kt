@@ -4,15 +4,15 @@
  */
 package app.billing
 
-import l0.n_2
+import com.android.billingclient.api.QueryPurchasesParams
 
 internal class QueryPurchasesAction(
     private val manager: BillingManager,
-    private val queryParams: n_2
+    private val queryParams: QueryPurchasesParams
 ) : () -> Unit {
     override fun invoke() {
         with(manager) {
-            billingClient.c(queryParams, InAppCheckListener(this))
+            billingClient.queryPurchasesAsync(queryParams, InAppCheckListener(this))
         }
     }
 }

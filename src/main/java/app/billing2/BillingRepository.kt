@@ -20,8 +20,9 @@ import events.EventSink
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.ConcurrentSkipListSet
-import l0.i_2
-import l0.m_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import org.json.JSONObject
 import web.subscriptions.SubscriptionManager
 
 abstract class BillingRepository(applicationContext: Application, logger: FirebasePurchaseLogger) {
@@ -41,8 +42,8 @@ abstract class BillingRepository(applicationContext: Application, logger: Fireba
      * Skip-list maps and sets order their keys; with no comparator given, keys must be Comparable,
      * or inserts throw ClassCastException.
      */
-    val productDetails: ConcurrentSkipListMap<UniqueSkuSubscription, i_2> = ConcurrentSkipListMap()
-    val offerDetails: ConcurrentSkipListMap<InAppPurchase, i_2> = ConcurrentSkipListMap()
+    val productDetails: ConcurrentSkipListMap<UniqueSkuSubscription, ProductDetails> = ConcurrentSkipListMap()
+    val offerDetails: ConcurrentSkipListMap<InAppPurchase, ProductDetails> = ConcurrentSkipListMap()
     val products: ConcurrentSkipListSet<PurchaseProduct> = ConcurrentSkipListSet()
     var subscriptionSkus: List<String> = emptyList()
     open val inAppSkus: List<String> = emptyList()
@@ -60,41 +61,26 @@ abstract class BillingRepository(applicationContext: Application, logger: Fireba
          * "inapp") builds params, while ("x", "first_party") always throws.
          */
         @JvmStatic
-        fun buildProductParams(sku: String, type: String): m_2.b_2 {
-            val build = m_2.b_2.a_2()
-            build.a = sku
-            build.b = type
-            if ("first_party" == type) {
-                throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
-            } else {
-                if (build.a == null) {
-                    throw IllegalArgumentException("Product id must be provided.")
-                }
-                if (build.b != null) {
-                    return m_2.b_2(build)
-                }
-                throw IllegalArgumentException("Product type must be provided.")
-            }
+        fun buildProductParams(sku: String, type: String): QueryProductDetailsParams.Product {
+            return QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(sku)
+                .setProductType(type)
+                .build()
         }
 
-        /**
-         * The period string is parsed twice, once to its full length and once to a capped
-         * interval. The capped one uses the test tier when phase.b is 0. phase.b is divided by
-         * 1,000,000, so 4990000 gives 4.99.
-         */
         @JvmStatic
-        fun toPricingPhase(phase: i_2.b_2): SubscriptionUpdatePeriod {
+        fun toPricingPhase(phase: ProductDetails.PricingPhase): SubscriptionUpdatePeriod {
             return SubscriptionUpdatePeriod(
-                phase.d,
-                phase.d.parseIsoPeriod(),
-                phase.d.parseIsoPeriod(capped = true, test = phase.b == 0L),
-                ProductPrice(phase.a, phase.c, phase.b.toFloat() / 1000000.0f)
+                phase.billingPeriod,
+                phase.billingPeriod.parseIsoPeriod(),
+                phase.billingPeriod.parseIsoPeriod(capped = true, test = phase.priceAmountMicros == 0L),
+                ProductPrice(phase.formattedPrice, phase.priceCurrencyCode, phase.priceAmountMicros.toFloat() / 1000000.0f)
             )
         }
 
         @JvmStatic
         fun applyPurchaseDetails(purchase: Purchase, product: PurchaseProduct) {
-            with(purchase.c) {
+            with(JSONObject(purchase.originalJson)) {
                 // Uses "token" if present, otherwise "purchaseToken". An empty orderId is stored
                 // as null.
                 product.purchaseToken = optString("token", optString("purchaseToken"))

@@ -13,7 +13,7 @@ class PurchaseResultListener(val owner: BillingRepository, product: InAppPurchas
     val product: PurchaseProduct = product
 
     fun onPurchaseResult(billingResult: BillingResult, purchases: String) {
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             owner.logger.onErrorEvent(product, owner.purchaseType, owner.extraParams)
         }
     }

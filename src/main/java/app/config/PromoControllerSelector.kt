@@ -3,7 +3,7 @@
  */
 package app.config
 
-import controller.PromoController
+import promo.controller.PromoManager as PromoController
 import io.reactivex.functions.BiFunction
 
 object PromoControllerSelector : BiFunction<Boolean, PromoController, PromoController> {

@@ -17,7 +17,7 @@ import appstate.AppStateObservable
 import com.dradario.custompromos.PromoConstants
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoType
-import controller.PromoController
+import promo.controller.PromoManager as PromoController
 import app.json.KeyedConfig
 import app.features.FeatureLoader
 import io.reactivex.Observable
@@ -33,7 +33,7 @@ import app.promo.config.ConfigLoadLogger
 import app.promo.config.ConfigManager
 import app.promo.config.ConfigParsedTracker
 import app.promo.config.EtagConsumer
-import manager.LoadConfigBehaviour
+import com.dradario.custompromos.helper.LoadConfigBehaviour
 import campaign.module.CampaignModule
 import campaign.module.FeaturesParser
 import app.segment.Segment

@@ -66,7 +66,7 @@ import app.ads3.AdService;
 import app.ads3.AdHost;
 import ads2.AdConfigSource;
 import app.consent.ConsentRepository;
-import app.billing.BillingController;
+import billing.BillingController;
 import app.nav.RouterHolder;
 import app.nav.NavigationRouter;
 import app.nav.NavigatorHolder;

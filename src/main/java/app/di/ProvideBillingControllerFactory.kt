@@ -5,7 +5,7 @@
 package app.di
 
 import android.app.Application
-import app.billing.BillingController
+import billing.BillingController
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions

@@ -13,7 +13,7 @@ import app.prefs2.PreferenceDelegateFactory
 import banner.html.GsonDiskCache
 import com.dradario.custompromos.config.settings.PromoOrientation
 import com.dradario.custompromos.rxbinding.ActivityState
-import control.BillingController
+import billing.BillingController
 import io.reactivex.Observable
 import app.log.Logger2
 import promo.crosspromo.CrossPromoListener

@@ -23,7 +23,7 @@ import banner.html.GsonDiskCache
 import com.dradario.custompromos.config.settings.DeviceType
 import com.dradario.custompromos.config.settings.PromoOrientation
 import com.dradario.custompromos.rxbinding.ActivityState
-import control.BillingController
+import billing.BillingController
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import app.log.Logger2

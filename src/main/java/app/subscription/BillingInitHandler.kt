@@ -18,7 +18,7 @@ class BillingInitHandler(private val manager: Web2WebSubscriptionManager) : Bill
         if (!result.billingConnected) {
             Logger2.forest.logThrowableWithMessage(result.error, "Billing initialization error : ${result.error}")
             // The callback is skipped when none is registered.
-            manager.productsCallback?.invoke(false)
+            manager.loadCallback?.invoke(false)
             manager.premiumState.value = false
         } else {
             val scope: CoroutineScope = AppScopeHolder.appScope
@@ -27,7 +27,7 @@ class BillingInitHandler(private val manager: Web2WebSubscriptionManager) : Bill
                 // of the refreshed status.
                 manager.refreshPremiumStatus()
                 manager.premiumState.emit(true)
-                manager.productsCallback?.invoke(true)
+                manager.loadCallback?.invoke(true)
             }
         }
     }

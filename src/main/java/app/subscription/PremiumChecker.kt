@@ -4,7 +4,7 @@
 package app.subscription
 
 import app.prefs.OnboardingPreferences
-import premium.BillingController
+import billing.BillingController
 
 class PremiumChecker : BillingController {
 

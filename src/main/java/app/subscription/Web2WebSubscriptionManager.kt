@@ -51,7 +51,7 @@ class Web2WebSubscriptionManager(
      * Returned as-is by getLoadingState, so callers can set it; when it is true, loadAd answers
      * true without loading.
      */
-    private val premiumState = MutableStateFlow(false)
+    val premiumState = MutableStateFlow(false)
     /**
      * Starts false; isSubscribed skips the current value and waits for the next one. A StateFlow
      * does not deliver a value equal to the current one, so emitting that value again ends the
@@ -165,11 +165,11 @@ class Web2WebSubscriptionManager(
         )
     }
 
-    private suspend fun refreshPremiumStatus() {
+    suspend fun refreshPremiumStatus() {
         val state = billing ?: return
         // A product detail counts as a promo when its first component, the sku, has a non-blank
-        // offerToken.
-        val hasPromo = state.productDetails.any { (sku, _) -> !sku.offerToken.isNullOrBlank() }
+        // purchaseToken, which applyPurchaseDetails sets on an owned subscription.
+        val hasPromo = state.productDetails.any { (sku, _) -> !sku.purchaseToken.isNullOrBlank() }
         val isUnlock = hasPromo || state.hasSubscriptions()
         val hasSubscriptions = state.hasSubscriptions()
         val hasCongrats = FeatureStateLoader.loadUnlockPremium(configHelper).enable
@@ -202,8 +202,8 @@ class Web2WebSubscriptionManager(
             billingFactory.repository.subscriptionSkus = it
             val manager = billingFactory.repository
             // Report the missing context, otherwise start watching network availability
-            if (manager.contextRef.get() == null) {
-                manager.notifyError(ContextMissedError)
+            if (manager.appContextRef.get() == null) {
+                manager.postEvent(ContextMissedError)
             } else {
                 val networkMonitor = manager.networkMonitor
                 // Reports a disconnection at once when the device is offline at load time.

@@ -17,7 +17,7 @@ import app.campaign.mapping.RateRequestCampaignMapper
 import app.campaign.mapping.SegmentMapper
 import app.campaign.mapping.SubscriptionCampaignMapper
 import app.campaign.mapping.mapPlacementBase
-import app.campaign.model.Campaign
+import app.campaign.model.CampaignSource as Campaign
 import app.campaign.model.CampaignData
 import app.log.Logger
 import app.rate.NotificationCampaign

@@ -7,6 +7,7 @@ import com.dradario.custompromos.config.entities.data.ConfigRequestEntity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -15,7 +16,7 @@ class ConfigRequestBody(
     private val configRequestEntity: ConfigRequestEntity,
 ) : RequestBody() {
     override fun contentType(): MediaType? {
-        return MediaType.parse("application/json")
+        return "application/json".toMediaTypeOrNull()
     }
 
     /**

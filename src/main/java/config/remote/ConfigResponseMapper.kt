@@ -16,7 +16,7 @@ object ConfigResponseMapper : Function<HtmlResponse, ConfigResponse> {
         val statusCode = loaderResult.statusCode
 
         if (statusCode in 200..299) {
-            return ConfigResponse.b(
+            return ConfigResponse(
                 ConfigResponse.Source.NETWORK,
                 loaderResult.headers, loaderResult.body
             )

@@ -22,11 +22,11 @@ class ConfigSuccessConsumer(
                 put("success", true.toString())
             }
         )
-        if (configResponse.c != null || configResponse.b == null) {
+        if (configResponse.error != null || configResponse.body == null) {
             loader.logDebug("Remote config has error. Trying to use cached or default config.")
             loader.deliverFallbackConfig(listener)
         } else {
-            loader.logDebug("Remote config received. Json: ${configResponse.a()}")
+            loader.logDebug("Remote config received. Json: ${configResponse.json()}")
             listener.onLoadSucceeded(configResponse)
         }
     }

@@ -50,15 +50,15 @@ class OkHttpConfigLoader(
             // The cache key is the asset file path, the same string used to open the bundled
             // default.
             val cachedConfig = cache.read(configAssetFilePath, ConfigResponse::class.java)
-            if (cachedConfig != null && cachedConfig.c == null && cachedConfig.b != null) {
+            if (cachedConfig != null && cachedConfig.error == null && cachedConfig.body != null) {
                 logDebug("Getting config from cache")
                 // Rebuilds the cached entry with its source set to CACHE, whatever source was
                 // stored.
                 return ConfigResponse(
                     ConfigResponse.Source.CACHE,
-                    cachedConfig.a,
-                    cachedConfig.b,
-                    cachedConfig.c
+                    cachedConfig.headers,
+                    cachedConfig.body,
+                    cachedConfig.error
                 )
             } else {
                 logDebug("Cached config not found, getting default config")
@@ -86,13 +86,13 @@ class OkHttpConfigLoader(
             } catch (e: IOException) {
                 // A missing or unreadable asset yields a DEFAULT response with no headers and an
                 // empty body.
-                return ConfigResponse.b(
+                return ConfigResponse(
                     ConfigResponse.Source.DEFAULT,
                     Collections.emptyMap(),
                     ""
                 )
             }
-            return ConfigResponse.b(
+            return ConfigResponse(
                 ConfigResponse.Source.DEFAULT,
                 Collections.emptyMap(),
                 buf.toString()

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 
@@ -61,5 +61,5 @@ internal object PlacementEntitySerializer : KSerializer<PlacementEntity> {
     /**
      * Declares zero elements, named after the class's qualified name.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(PlacementEntity::class.qualifiedName ?: "", null, 0)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(PlacementEntity::class.qualifiedName ?: "")
 }

@@ -7,7 +7,7 @@
 package media.player;
 
 import app.ads3.AdHost;
-import config.PromoManager;
+import app.config.PromoManager;
 import app.web.WebLinkOpener;
 
 import attribution.base.EventHandler;

@@ -1,5 +1,5 @@
 /*
- * Base for running a promo action on a definition whose callback takes a PromoResult.
+ * Base for running a promo action on a promo definition.
  */
 package promo.action
 
@@ -8,5 +8,5 @@ import promo.model.PromoDefinition
 
 abstract class ActionStrategy {
 
-    abstract fun execute(definition: PromoDefinition<(PromoResult) -> Unit>, action: PromoAction)
+    abstract fun execute(definition: PromoDefinition, action: PromoAction)
 }

@@ -10,7 +10,7 @@ package promo.controller
 
 import android.app.Activity
 import app.analytics6.PromoActionNames
-import app.billing.BillingController
+import billing.BillingController
 import app.callbacks2.ResultListener
 import app.device.AppVersionProvider
 import app.json.KeyedConfig
@@ -187,10 +187,10 @@ internal class PromoControllerImpl(
                                     true
                                 }
                                 CampaignTargetUsers.WITHOUT_SUBSCRIPTION -> {
-                                    !billingController.hasSubscription()
+                                    !billingController.isPremium()
                                 }
                                 CampaignTargetUsers.WITH_SUBSCRIPTION -> {
-                                    billingController.hasSubscription()
+                                    billingController.isPremium()
                                 }
                                 else -> {
                                     false

@@ -10,7 +10,7 @@ import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoType
 import io.reactivex.Observable
 
-internal interface PromoManager {
+interface PromoManager {
 
     fun applyConfig(config: KeyedConfig)
     fun observePromos(): Observable<List<Segment>>

@@ -17,24 +17,24 @@ import modules.ModuleData
 internal class CachingConsumer(
     private val application: ConfigManager,
     private val logger: Logger2
-) : Consumer<ModuleData> {
+) : Consumer<ModuleData<*>> {
 
     /**
      * Responses from any other source are only logged; only NETWORK responses overwrite the cache
      * file.
      */
-    override fun accept(moduleData: ModuleData) {
-        val source = moduleData.response.source
+    override fun accept(moduleData: ModuleData<*>) {
+        val source = moduleData.config.source
         logger.info(
             "ConfigManager",
             "Config received and parsed. Source: $source"
         )
 
         if (source == ConfigResponse.Source.NETWORK) {
-            logger.info("ConfigManager", "Caching remote config. Json: ${moduleData.response.json()}")
+            logger.info("ConfigManager", "Caching remote config. Json: ${moduleData.config.json()}")
             val cache = application.components.promoCache
             val fileName = application.defaultConfigAssetFilePath
-            val response = moduleData.response
+            val response = moduleData.config
             // Locking on the cache object keeps this write from interleaving with other code that
             // synchronizes on the same cache.
             synchronized(cache) {

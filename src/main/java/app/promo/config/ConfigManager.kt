@@ -83,12 +83,12 @@ import kotlinx.serialization.modules.subclass
  * Constructing an instance starts lifecycle observation and all the wiring at once, so a failing
  * lifecycle provider aborts construction.
  */
-internal class ConfigManager(
+class ConfigManager(
     context: Application,
-    analyticsSender: AnalyticsEventBridge,
-    billingController: BillingController,
-    crossPromo: CrossPromoLinkTracker,
-    logger: Logger2,
+    analyticsHandler: AnalyticsEventBridge,
+    premiumInfoDataSource: BillingController,
+    linkTracker: CrossPromoLinkTracker,
+    promoSettings: Logger2,
     logLevel: LogLevel,
     deviceType: DeviceType?,
     promoOrientation: PromoOrientation,
@@ -101,11 +101,11 @@ internal class ConfigManager(
      * appInfo.
      */
     internal val components: PromoEnvironmentImpl
-    private val configLoader: OkHttpConfigLoader
-    private val modulesPipe: ModulesPipe<ModuleData>
-    private val analytics: SenderHolder
-    private val logger: Logger2
-    private val loadConfigBehaviour = LoadConfigBehaviour.ON_NEXT_ACTIVITY_CREATED
+    internal val configLoader: OkHttpConfigLoader
+    internal val modulesPipe: ModulesPipe<ModuleData<*>>
+    internal val analytics: SenderHolder
+    internal val logger: Logger2
+    internal val loadConfigBehaviour = LoadConfigBehaviour.ON_NEXT_ACTIVITY_CREATED
 
     /**
      * Serves as the loader's default asset path and as the file name CachingConsumer writes under
@@ -122,12 +122,12 @@ internal class ConfigManager(
      * most once per instance.
      */
     private var firstLaunch = true
-    private val featuresToParse = ArrayList<KeyedItem>()
+    internal val featuresToParse = ArrayList<KeyedItem>()
 
     init {
         val permissionListenerRegistry = PermissionListenerRegistry.instance
         val userPropertiesProvider = EmptyParams()
-        this.logger = logger
+        this.logger = promoSettings
         etagStorage.context = context
         // Registering each concrete subclass under its base lets the loader and modules decode a
         // CampaignEntity, PromoTemplateEntity or CreativeEntity into the right subtype; a subtype
@@ -170,18 +170,18 @@ internal class ConfigManager(
             throw IllegalStateException("Exception occurred in lifecycle provider e: $e", e)
         }
 
-        analytics = SenderHolder(analyticsSender)
+        analytics = SenderHolder(analyticsHandler)
 
         components = PromoEnvironmentImpl(
             deviceType,
             activitySubject,
             context,
-            analyticsSender,
-            LogProvider(logLevel, logger),
+            analyticsHandler,
+            LogProvider(logLevel, promoSettings),
             promoOrientation,
-            billingController,
+            premiumInfoDataSource,
             userPropertiesProvider,
-            crossPromo,
+            linkTracker,
             permissionListenerRegistry,
             userIdProvider
         )
@@ -233,7 +233,7 @@ internal class ConfigManager(
         )
         // CampaignModule is the pipe's starting module, with FeaturesParser and InAppsParser added
         // after it, all sharing the same Json.
-        modulesPipe = ModulesPipe.PipeBuilder<ModuleData>(campaignModule)
+        modulesPipe = ModulesPipe.PipeBuilder<ModuleData<*>>(campaignModule)
             .withModule(FeaturesParser())
             .withModule(InAppsParser(json, inAppMapper))
             .build()

@@ -12,10 +12,10 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import modules.ModuleData
 
-class ConfigParsedTracker(private val manager: ConfigManager) : Function<ModuleData, ConfigLoadResult> {
-    override fun apply(moduleData: ModuleData): ConfigLoadResult {
+class ConfigParsedTracker(private val manager: ConfigManager) : Function<ModuleData<*>, ConfigLoadResult> {
+    override fun apply(moduleData: ModuleData<*>): ConfigLoadResult {
         val isSuccessful = moduleData.error == null
-        val config = moduleData.response
+        val config = moduleData.config
         // The source is only reported for a successful parse
         val source: ConfigResponse.Source? = if (isSuccessful) config.source else null
         // A failed module whose error has no message is reported as "undefined", so failure_reason
@@ -28,13 +28,13 @@ class ConfigParsedTracker(private val manager: ConfigManager) : Function<ModuleD
             params["failure_reason"] = failureReason
         }
         if (source != null) {
-            params["source"] = source.name.toLowerCase(Locale.US)
+            params["source"] = source.name.lowercase(Locale.US)
         }
         manager.analytics.eventLogger.logEvent("config_parsing_completed", params)
 
         // Unlike the logged event, the result always carries config.source, even on failure.
         return ConfigLoadResult(
-                isSuccessful = isSuccessful,
-                source = config.source)
+                wasConfigLoadedAndParsed = isSuccessful,
+                configSource = config.source)
     }
 }

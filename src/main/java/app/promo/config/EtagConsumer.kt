@@ -8,14 +8,14 @@ import com.dradario.custompromos.loader.ConfigResponse
 import io.reactivex.functions.Consumer
 import modules.ModuleData
 
-internal class EtagConsumer(private val application: ConfigManager) : Consumer<ModuleData> {
-    override fun accept(t: ModuleData) {
+internal class EtagConsumer(private val application: ConfigManager) : Consumer<ModuleData<*>> {
+    override fun accept(t: ModuleData<*>) {
         if (t.error == null) {
-            val response = t.response
+            val response = t.config
 
             if (response.source == ConfigResponse.Source.NETWORK) {
                 // A missing header gives null, and putString with null removes the stored key.
-                val etag = response.headers["Etag"]
+                val etag = response.headers?.get("Etag")
                 application.components.sessionManager.verbose(
                     "ConfigManager", "handling ETag : $etag"
                 )

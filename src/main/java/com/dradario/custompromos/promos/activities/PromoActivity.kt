@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityListenerRegistry
 import io.reactivex.subjects.BehaviorSubject
 import promo.provider.PromoSettings
-import promo.result.PromoResultDispatcher
+import promo.ActivityPromo
 
 internal abstract class PromoActivity : AppCompatActivity(), ActivityListenerRegistry {
 
@@ -29,11 +29,11 @@ internal abstract class PromoActivity : AppCompatActivity(), ActivityListenerReg
 
     companion object
 
-    final override fun addLifecycleListener(listener: PromoResultDispatcher.ResultListener) {
+    final override fun addLifecycleListener(listener: ActivityPromo.ResultListener) {
         actionListeners.add(listener)
     }
 
-    final override fun removeLifecycleListener(listener: PromoResultDispatcher.ResultListener) {
+    final override fun removeLifecycleListener(listener: ActivityPromo.ResultListener) {
         actionListeners.remove(listener)
     }
 

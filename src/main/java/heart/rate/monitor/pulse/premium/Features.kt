@@ -6,7 +6,7 @@
 package heart.rate.monitor.pulse.premium
 
 import androidx.annotation.Keep
-import config.PromoManager
+import app.config.PromoManager
 import heart.rate.monitor.pulse.premium.limitedtimeoffer.LimitedTimeOfferFeature
 import heart.rate.monitor.pulse.premium.simplepromo.SimplePromoFeature
 import heart.rate.monitor.pulse.premium.snd_launch.SndLaunchPromoFeature

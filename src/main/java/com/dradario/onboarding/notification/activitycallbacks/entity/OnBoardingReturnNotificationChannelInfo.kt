@@ -4,9 +4,9 @@
  */
 package com.dradario.onboarding.notification.activitycallbacks.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.RawRes
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Class that provide Notification channel info.
@@ -16,7 +16,6 @@ import kotlinx.android.parcel.Parcelize
  * @param soundRawRes  Channel soundRawRes.
  * @param channelVersion  Channel version, appended to the channel id when it is not 1.
  */
-@Parcelize
 data class OnBoardingReturnNotificationChannelInfo(
         val name: String,
         val description: String? = null,
@@ -34,4 +33,27 @@ data class OnBoardingReturnNotificationChannelInfo(
      * distinct channel id.
      */
     internal val id get() = "onboardingReturn$idPostfix"
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(description)
+        parcel.writeValue(soundRawRes)
+        parcel.writeInt(channelVersion)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OnBoardingReturnNotificationChannelInfo> {
+            override fun createFromParcel(parcel: Parcel) = OnBoardingReturnNotificationChannelInfo(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readInt()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<OnBoardingReturnNotificationChannelInfo>(size)
+        }
+    }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.rx2.await
 import signup.presenter.BaseViewModel
 
 class OnboardingContainerViewModel constructor(
-    private val attributionDataRepository: OnboardingPaywallSource,
+    val attributionRepository: OnboardingPaywallSource,
     private val commonPreferences: OnboardingPreferences,
     private val isNeedOnLaunchPromoUseCase: NetworkStatusUseCase,
     private val web2WebAnalytics: LifecycleListener,
@@ -37,7 +37,7 @@ class OnboardingContainerViewModel constructor(
     private val purchaseInitiator: AdHost,
 ) : BaseViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     sealed class UiState {
         class Onboarding(val type: OnboardingType, val forceLightOb: Boolean) : UiState()
@@ -63,12 +63,12 @@ class OnboardingContainerViewModel constructor(
                 mutableState.value = UiState.Login
                 web2WebAnalytics.onCreated()
             } else {
-                attributionDataRepository.fetchOnboarding().subscribeSingle(::selectedOnboardingType).addTo(disposables)
+                attributionRepository.fetchOnboarding().subscribeSingle(::selectedOnboardingType).addTo(disposables)
             }
         }
     }
 
-    private fun selectedOnboardingType(type: OnboardingType) {
+    fun selectedOnboardingType(type: OnboardingType) {
         // `forceLightOb` is read from `isTrialActive()` at the moment the type arrives, not when
         // the view model is built.
         mutableState.value = UiState.Onboarding(type, commonPreferences.isTrialActive())
@@ -83,7 +83,7 @@ class OnboardingContainerViewModel constructor(
             // `page`.
             val trialEnabled = purchaseInitiator.getRepository().isTrialAvailable(videoTrial.subscription)
 
-            attributionDataRepository.fetchPaywall()
+            attributionRepository.fetchPaywall()
                 .subscribeSingle { type ->
                     mutableState.value = UiState.Paywall(type, trialEnabled, index)
                 }.addTo(disposables)

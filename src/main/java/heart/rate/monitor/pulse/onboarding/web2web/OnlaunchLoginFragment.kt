@@ -62,7 +62,7 @@ class OnlaunchLoginFragment : BaseBindingFragment<Web2WebFlowViewModel, ButtonTe
             // Adding the disposable to the container view model's disposables ties the fetch to
             // that view model's cleanup.
             it.viewModel.let { viewModel ->
-                subscribeSingle(viewModel.attributionRepository.fetch(), OnboardingSelectionHandler(viewModel))
+                subscribeSingle(viewModel.attributionRepository.fetchOnboarding(), OnboardingSelectionHandler(viewModel))
                     .addTo(viewModel.disposables)
             }
         }

@@ -8,12 +8,12 @@
  */
 package heart.rate.monitor.pulse.premium.limitedtimeoffer
 
-import analytics.PurchaseAnalyst
+import purchase.analytics.PurchaseAnalytics as PurchaseAnalyst
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import billing.PurchaseInitiator
-import billing.PurchaseListener
-import config.PromoManager
+import app.ads3.AdCallback as PurchaseListener
+import app.ads3.AdHost as PurchaseInitiator
+import app.config.PromoManager
 import extensions.subscribeSingle
 import heart.rate.monitor.pulse.premium.Features
 import java.text.NumberFormat
@@ -104,9 +104,9 @@ internal class LimitedTimeOfferViewModel(
         // Logs the screen as shown with the product id, or with an empty id if the config hasn't
         // loaded.
         purchaseAnalyst.logSubscriptionShown(
-            screenType = "limited_offer",
-            analyticId = mapOf("purchase_screen_id" to "cm.a_offer_1.2_01"),
-            skuDetails = listOf(productId ?: "")
+            source = "limited_offer",
+            params = mapOf("purchase_screen_id" to "cm.a_offer_1.2_01"),
+            skusList = listOf(productId ?: "")
         )
         countDownTimer?.start()
     }

@@ -12,7 +12,7 @@ import purchase.analytics.PurchaseAnalytics
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import signup.presenter.BaseViewModel
-import config.PromoManager
+import app.config.PromoManager
 import app.feature.FeatureStateLoader
 import heart.rate.monitor.pulse.premium.Features
 import ads2.AdController

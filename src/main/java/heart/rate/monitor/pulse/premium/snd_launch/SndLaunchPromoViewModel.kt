@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import signup.presenter.BaseViewModel
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoAction
-import config.PromoManager
+import app.config.PromoManager
 import heart.rate.monitor.pulse.premium.Features
 import ads2.AdController
 import java.text.NumberFormat

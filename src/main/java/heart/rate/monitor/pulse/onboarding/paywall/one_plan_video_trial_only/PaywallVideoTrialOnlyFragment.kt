@@ -25,7 +25,7 @@ import app.ui.listeners.BaseFragmentClickListener
 import app.ui.listeners.FragmentActionClickListener
 import app.ui.listeners.PaywallVideoTrialOnClickListener
 import app.ui.listeners.PaywallVideoTrialPurchaseClickListener
-import app.ui.listeners.VideoPreparedListener
+import media.player.LoopingPreparedListener as VideoPreparedListener
 
 class PaywallVideoTrialOnlyFragment : BaseBindingFragment<PaywallVideoTrialOnlyViewModel, FragmentPaywallVideoOnlyTrialBinding>() {
 

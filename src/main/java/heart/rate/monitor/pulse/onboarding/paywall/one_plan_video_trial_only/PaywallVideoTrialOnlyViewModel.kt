@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads3.AdCallback
 import app.ads3.AdHost
 import app.ads3.AdService
-import config.PromoManager
+import app.config.PromoManager
 import app.feature.FeatureStateLoader
 import flow.sample
 import app.web.WebLinkOpener

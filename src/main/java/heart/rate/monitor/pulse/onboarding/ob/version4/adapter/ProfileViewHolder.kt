@@ -37,7 +37,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import ui.binding.ContainerBinding
-import ui.binding.ObV4PageUserDataContainerBinding
+import ui.binding.TransitionLinearBinding as ObV4PageUserDataContainerBinding
 import ui.binding.OnboardingUserDataItemBinding
 
 class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter.ObV4PageViewHolder(binding.root) {
