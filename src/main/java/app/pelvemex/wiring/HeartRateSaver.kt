@@ -19,15 +19,15 @@ class HeartRateSaver(
         val entity = HeartRateMeasureEntity()
         entity.value = bpm
         entity.timestamp = timestamp
-        entity.setState(note)
+        entity.state = note
         entity.hrv = measureType
         entity.stress = source
         viewModel.heartRateDao.insert(entity)
         // Reads isMeasuring before the next line clears it; in the other order this preference
         // would always get false.
-        viewModel.preferences.setAnimated(viewModel.isMeasuring)
+        viewModel.commonPreferences.setAnimated(viewModel.isMeasuring)
         viewModel.isMeasuring = false
         // Above 100 only: 101 sets the alert true, while 100 sets it false.
-        viewModel.alertsPreferences.setAlert(bpm > 100)
+        viewModel.alertsPreferences.setVibrationEnabled(bpm > 100)
     }
 }

@@ -7,7 +7,7 @@ package heart.rate.monitor.pulse.presentation.resultsreport
 
 import adapter.delegate.DiffItem
 import app.callbacks.AnalyticsService
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.MeasureScreenView
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import signup.presenter.BaseViewModel
 class ResultsReportViewModel
 @Inject
 constructor(
-    private val rootFlowCoordinator: MeasureScreenView,
+    internal val rootFlowCoordinator: MeasureScreenView,
     internal val database: CardiMateDatabase,
     internal val resultReportAnalytics: AnalyticsService,
     configHelper: PromoManager
