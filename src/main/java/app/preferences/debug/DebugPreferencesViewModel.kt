@@ -34,7 +34,7 @@ class DebugPreferencesViewModel @Inject constructor(
      * The lambda copies each value it is handed into mutableDeviceModel, so deviceModelFlow tracks
      * the stored model.
      */
-    val deviceModel by preference("DEVICE_MODEL", "") { mutableDeviceModel.value = it }
+    val deviceModel: String by preference("DEVICE_MODEL", "") { mutableDeviceModel.value = it }
 
     // Starts from the stored device model and follows later changes
     private val mutableDeviceModel = MutableStateFlow(deviceModel)
