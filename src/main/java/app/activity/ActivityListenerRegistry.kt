@@ -7,7 +7,7 @@ package app.activity
 import android.content.Intent
 import promo.ActivityPromo
 
-interface ActivityListenerRegistry {
+internal interface ActivityListenerRegistry {
     fun addLifecycleListener(listener: ActivityPromo.ResultListener)
 
     fun removeLifecycleListener(listener: ActivityPromo.ResultListener)

@@ -5,4 +5,4 @@ package app.base
 
 import analytics.event.EventStore
 
-class BaseWrapper : EventStore()
+internal class BaseWrapper : EventStore()

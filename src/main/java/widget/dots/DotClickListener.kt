@@ -12,7 +12,7 @@ class DotClickListener(private val indicator: DotsIndicator, private val positio
     override fun onClick(v: View) {
         // A null pager makes the count 0, so the click does nothing.
         if (indicator.dotsClickable && position < indicator.pager?.count ?: 0) {
-            indicator.pager!!.b(position)
+            indicator.pager!!.setCurrentItem(position, true)
         }
     }
 }
