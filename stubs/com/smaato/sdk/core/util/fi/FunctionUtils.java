@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.smaato.sdk.core.util.fi.FunctionUtils
  * of the Smaato ad SDK, which no registry here serves: a plain class with only the members
- * that the project's code uses. It fetches and shows no ads; its calls do nothing and give
- * null, zero or false.
+ * that the project's code uses. It fetches and shows no ads; its helpers do the plain work
+ * their names say, and its other calls do nothing and give null, zero or false.
  */
 package com.smaato.sdk.core.util.fi;
 
@@ -12,7 +12,7 @@ public class FunctionUtils {
     }
 
     public static java.lang.Object c(java.lang.Object p0) {
-        return null;
+        return p0;
     }
 
     public static void a() {

@@ -7,7 +7,7 @@
 package com.smaato.sdk.video.vast.model;
 
 public class VastCompanionScenario {
-    public java.lang.Object height;
+    public float height;
     public com.smaato.sdk.video.vast.model.VastScenarioResourceData resourceData;
-    public java.lang.Object width;
+    public float width;
 }
