@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.nav.NavigationRouter
 import app.screens.ProfileScreen
-import placement.HeartButtonPlacement
+import app.resources.Outcome
 import app.prefs.OnboardingPreferences
 import ads.rewarded2.RewardedFeatureGate
 import dagger.singletons.EventFlowEmitter
@@ -52,7 +52,7 @@ class VelviTorViewModel(
      * Starts true when the user has not opted in yet; it is turned off and persisted on the first
      * heart button tap.
      */
-    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(!commonPreferences.isOptedIn())
+    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(commonPreferences.isIntroEnabled())
 
     /**
      * Sampled every 500 ms in init, so a burst of requests opens the promo at most once per period
@@ -86,9 +86,9 @@ class VelviTorViewModel(
         val dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         // Example: today is day 45 and the stored day is 44, so 45 is saved and the daily count is
         // set to 0; a later launch on day 45 leaves the count alone.
-        if (dayOfYear != commonPreferences.lastActiveDay()) {
-            commonPreferences.saveLastActiveDay(dayOfYear)
-            commonPreferences.saveDailyCount(0)
+        if (dayOfYear != commonPreferences.getLevel()) {
+            commonPreferences.setLevel(dayOfYear)
+            commonPreferences.setRating(0)
         }
 
         // Collecting keeps the database query active for as long as the ViewModel lives.
@@ -103,9 +103,9 @@ class VelviTorViewModel(
                 // values are used each time.
                 val promoScreens = FeatureStateLoader.loadPromoScreens(configHelper)
                 promoFlowCoordinator.showPromo(
-                    campaignId = "measure_screen_button",
-                    mainPromo = promoScreens.mainPromo,
-                    surveyPromo = null,
+                    promoId = "measure_screen_button",
+                    screen = promoScreens.mainPromo,
+                    args = null,
                 )
             }
         }
@@ -138,12 +138,12 @@ class VelviTorViewModel(
             // once, before analytics and the gate run.
             if (needsIntro.value) {
                 needsIntro.emit(false)
-                commonPreferences.setOptedIn()
+                commonPreferences.showIntro()
             }
             analyst.logEventWithoutParams("heart_button_tap")
             // The measure screen opens only when the gate returns true; otherwise the tap ends
             // after logging.
-            if (rewardedBeforeMeasureIfNeed.showIfNeeded(HeartButtonPlacement)) {
+            if ((rewardedBeforeMeasureIfNeed.checkBeforeMeasurement() as? Outcome.Success)?.value == true) {
                 rootFlowCoordinator.onRefresh()
             }
         }
