@@ -25,14 +25,11 @@ class AnalyticsPreferences(application: Application) : SharedPrefsBase(), Paywal
 	 * actions below set them in that order: start makes isActive true, finish makes isReady true,
 	 * and reset makes isCompleted true.
 	 */
-	override val isActive: Boolean
-		get() = habitMomentLogged
+	override fun isActive(): Boolean = habitMomentLogged
 
-	override val isReady: Boolean
-		get() = setupMomentLogged
+	override fun isReady(): Boolean = setupMomentLogged
 
-	override val isCompleted: Boolean
-		get() = ahaMomentLogged
+	override fun isCompleted(): Boolean = ahaMomentLogged
 
 	override fun start() {
 		habitMomentLogged = true
