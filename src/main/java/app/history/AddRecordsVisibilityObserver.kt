@@ -12,7 +12,7 @@ class AddRecordsVisibilityObserver(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(hasRecords: Boolean) {
-        val binding = HistoryFragment.requireBinding(fragment)
-        binding.b.visibility = if (hasRecords) View.VISIBLE else View.GONE
+        val binding = fragment.requireBinding()
+        binding.historyAddRecordsAB.visibility = if (hasRecords) View.VISIBLE else View.GONE
     }
 }

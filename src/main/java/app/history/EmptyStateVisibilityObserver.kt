@@ -11,7 +11,7 @@ class EmptyStateVisibilityObserver(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(hasData: Boolean) {
-        val binding = HistoryFragment.requireBinding(fragment)
-        binding.d.root.visibility = if (hasData) View.VISIBLE else View.GONE
+        val binding = fragment.requireBinding()
+        binding.historyEmptyState.root.visibility = if (hasData) View.VISIBLE else View.GONE
     }
 }

@@ -11,10 +11,10 @@ class UpdateMeasureTypeSelection(private val historyFragment: HistoryFragment) :
     suspend (MeasureType) -> Unit {
 
     override suspend fun invoke(measureType: MeasureType) {
-        with(historyFragment.requireBinding().measureTypeTabs) {
-            heartRateTab.isSelected = measureType == MeasureType.HEAR_RATE
-            oxygenTab.isSelected = measureType == MeasureType.OXYGEN
-            pressureTab.isSelected = measureType == MeasureType.PRESSURE
+        with(historyFragment.requireBinding().historyTopHeaderLL) {
+            tabsHeaderHeartRateTV.isSelected = measureType == MeasureType.HEAR_RATE
+            tabsHeaderOxygenTV.isSelected = measureType == MeasureType.OXYGEN
+            tabsHeaderPressureTV.isSelected = measureType == MeasureType.PRESSURE
         }
     }
 }

@@ -7,7 +7,7 @@ package app.result
 
 import androidx.core.content.ContextCompat
 import app.ui.binding.ReportItemBinding
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.measure.StressLabel

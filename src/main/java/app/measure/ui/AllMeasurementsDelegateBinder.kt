@@ -5,7 +5,7 @@
 package app.measure.ui
 
 import app.ui.binding.CardBinding2
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 
 class AllMeasurementsDelegateBinder(private val itemClick: () -> Unit) :
   (AdapterDelegate<*, CardBinding2>) -> Unit {

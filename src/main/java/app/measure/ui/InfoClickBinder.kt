@@ -4,7 +4,7 @@
  */
 package app.measure.ui
 
-import adapter.delegate.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import com.facebook.login.widget.f_2
 import app.ui.binding.CardOnlyBinding
 

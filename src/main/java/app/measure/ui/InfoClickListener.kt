@@ -4,7 +4,7 @@
 package app.measure.ui
 
 import android.view.View
-import adapter.delegate.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import app.ui.binding.ChartsCardBinding
 

@@ -8,7 +8,7 @@ package app.measure.ui
 import adapter.delegate.firstBundle
 import adapter.delegate.getBooleanOrTrue
 import app.ui.binding.CardActionsBinding
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 
 class LastMeasurePayloadHandler(
   private val holder: AdapterDelegate<LastMeasureItem, CardActionsBinding>

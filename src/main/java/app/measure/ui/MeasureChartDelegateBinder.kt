@@ -5,7 +5,7 @@
  */
 package app.measure.ui
 
-import adapter.delegate.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import app.ui.binding.ChartsCardBinding
 

@@ -8,9 +8,9 @@
 package app.measure.ui
 
 import android.view.View
-import adapter.delegate.AdapterDelegate
-import adapter.diff.firstBundle
-import adapter.diff.getBooleanOrTrue
+import adapter.dsl.AdapterDelegate
+import adapter.delegate.firstBundle
+import adapter.delegate.getBooleanOrTrue
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.view.ChartsView

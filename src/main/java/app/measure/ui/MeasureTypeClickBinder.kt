@@ -5,7 +5,7 @@
  */
 package app.measure.ui
 
-import adapter.delegate.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import app.click.MeasureClickListener
 import app.click.MeasureTypeClickListener
 import heart.rate.monitor.pulse.common.measure.MeasureType

@@ -5,7 +5,7 @@
 package app.measure.ui
 
 import heart.rate.monitor.pulse.common.measure.MeasureType
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import app.ui.binding.VelviTorViewHolderBinding
 
 class VelviTorDelegateBinder(

@@ -7,7 +7,7 @@ package app.measure.ui
 import adapter.delegate.firstBundle
 import adapter.delegate.getBooleanOrTrue
 import app.ui.binding.VelviTorViewHolderBinding
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 
 class VelviTorPayloadHandler(
   private val holder: AdapterDelegate<VelviTorItem, VelviTorViewHolderBinding>

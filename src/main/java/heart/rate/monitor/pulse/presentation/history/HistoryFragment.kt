@@ -291,6 +291,12 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
         datePicker.show(parentFragmentManager, CALENDAR_TAG)
     }
 
+    /**
+     * The view binding for the helpers that update this screen; valid between onCreateView and
+     * onDestroyView.
+     */
+    fun requireBinding(): FragmentHistoryBinding = binding
+
     companion object {
         /**
          * Fragment manager tag the picker is shown under.

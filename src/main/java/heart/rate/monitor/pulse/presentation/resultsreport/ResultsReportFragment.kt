@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentResultsReportBinding
-import adapter.DelegateAdapter
+import adapter.delegate.DelegateAdapter
 import adapter.delegate.DiffItem
 import app.delegate.AdapterDelegate
 import app.flow2.collectWhenStarted

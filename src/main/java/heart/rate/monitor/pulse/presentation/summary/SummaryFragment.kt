@@ -70,7 +70,7 @@ import app.measure.ui.ViewBindingInflaterAdapter
 import app.measure.ui.ViewBindingInflaterAdapterAlt
 import app.tasks.dispatchToDefaults
 import app.ui.binding.ListBinding
-import adapter.DelegateAdapter
+import adapter.delegate.DelegateAdapter
 import decoration.SpacingItemDecoration
 import com.google.android.material.datepicker.MaterialDatePicker
 import heart.rate.monitor.pulse.R
