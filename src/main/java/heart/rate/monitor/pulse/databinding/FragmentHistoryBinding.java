@@ -1,6 +1,6 @@
 /*
- * Binds the history screen: header with the type tabs, the interval row, the list of records and
- * the add-records button.
+ * Binds the history screen: header with the type tabs, the interval row, the list of records,
+ * the no-records and empty-range messages and the add-records button.
  */
 package heart.rate.monitor.pulse.databinding;
 
@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -33,13 +34,21 @@ public final class FragmentHistoryBinding implements ViewBinding {
   public final RecyclerView historyContentRV;
 
   @NonNull
+  public final LinearLayoutCompat historyNoRecordsContainerLL;
+
+  @NonNull
+  public final LayoutHistoryEmptyStateBinding historyEmptyState;
+
+  @NonNull
   public final MaterialButton historyAddRecordsAB;
 
-  private FragmentHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutHistoryTopHeaderBinding historyTopHeaderLL, @NonNull LayoutHistoryIntervalsBinding historyIntervalsContainerLL, @NonNull RecyclerView historyContentRV, @NonNull MaterialButton historyAddRecordsAB) {
+  private FragmentHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutHistoryTopHeaderBinding historyTopHeaderLL, @NonNull LayoutHistoryIntervalsBinding historyIntervalsContainerLL, @NonNull RecyclerView historyContentRV, @NonNull LinearLayoutCompat historyNoRecordsContainerLL, @NonNull LayoutHistoryEmptyStateBinding historyEmptyState, @NonNull MaterialButton historyAddRecordsAB) {
     this.rootView = rootView;
     this.historyTopHeaderLL = historyTopHeaderLL;
     this.historyIntervalsContainerLL = historyIntervalsContainerLL;
     this.historyContentRV = historyContentRV;
+    this.historyNoRecordsContainerLL = historyNoRecordsContainerLL;
+    this.historyEmptyState = historyEmptyState;
     this.historyAddRecordsAB = historyAddRecordsAB;
   }
 
@@ -83,12 +92,23 @@ public final class FragmentHistoryBinding implements ViewBinding {
       if (historyContentRV == null) {
         break missingId;
       }
+      id = R.id.historyNoRecordsContainerLL;
+      LinearLayoutCompat historyNoRecordsContainerLL = ViewBindings.findChildViewById(rootView, id);
+      if (historyNoRecordsContainerLL == null) {
+        break missingId;
+      }
+      id = R.id.historyEmptyState;
+      View historyEmptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (historyEmptyStateView == null) {
+        break missingId;
+      }
+      LayoutHistoryEmptyStateBinding historyEmptyState = LayoutHistoryEmptyStateBinding.bind(historyEmptyStateView);
       id = R.id.historyAddRecordsAB;
       MaterialButton historyAddRecordsAB = ViewBindings.findChildViewById(rootView, id);
       if (historyAddRecordsAB == null) {
         break missingId;
       }
-      return new FragmentHistoryBinding((ConstraintLayout) rootView, historyTopHeaderLL, historyIntervalsContainerLL, historyContentRV, historyAddRecordsAB);
+      return new FragmentHistoryBinding((ConstraintLayout) rootView, historyTopHeaderLL, historyIntervalsContainerLL, historyContentRV, historyNoRecordsContainerLL, historyEmptyState, historyAddRecordsAB);
     }
     String missingName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));
