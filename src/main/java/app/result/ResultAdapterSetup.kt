@@ -7,7 +7,7 @@ package app.result
 import adapter.dsl.AdapterDelegate
 import app.ui.binding.CardTextBinding
 
-private object ResultAdapterSetup : (AdapterDelegate<ResultStateItem, CardTextBinding>) -> Unit {
+internal object ResultAdapterSetup : (AdapterDelegate<ResultStateItem, CardTextBinding>) -> Unit {
     override fun invoke(delegate: AdapterDelegate<ResultStateItem, CardTextBinding>) {
         delegate.onBind(ResultStatusBinder(delegate))
     }

@@ -8,12 +8,12 @@ import adapter.dsl.AdapterDelegate
 import app.measure.history.MeasureStateIcons
 import app.ui.binding.CardTextBinding
 
-private class ResultStatusBinder(private val adapterBuilder: AdapterDelegate<ResultStateItem, CardTextBinding>) :
+internal class ResultStatusBinder(private val adapterBuilder: AdapterDelegate<ResultStateItem, CardTextBinding>) :
     (List<Any>) -> Unit {
 
     override fun invoke(list: List<Any>) {
-        adapterBuilder.binding.textView.setText(adapterBuilder.getItem().state.nameResId)
-        val iconResId = MeasureStateIcons.getIconResId(adapterBuilder.getItem().state)
+        adapterBuilder.binding.textView.setText(adapterBuilder.item().state.nameResId)
+        val iconResId = MeasureStateIcons.getIconRes(adapterBuilder.item().state)
         // The zeros leave the top, end and bottom drawables empty.
         adapterBuilder.binding.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResId, 0, 0, 0)
     }

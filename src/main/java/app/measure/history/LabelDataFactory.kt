@@ -24,7 +24,7 @@ internal object LabelDataFactory {
                 // also gets the normal label.
                 if (secondValue != null) {
                     // Pressure readings are rated by the range the value pair falls into
-                    val range = PressureRangeResolver().getPressureRange(value to secondValue)
+                    val range = PressureRangeResolver().findRange(value to secondValue)
                     if (range == null) {
                         LabelData()
                     } else {

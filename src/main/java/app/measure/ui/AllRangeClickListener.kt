@@ -10,11 +10,11 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 
 class AllRangeClickListener(
     private val intervalClick: (measureType: MeasureType, range: ChartInterval) -> Unit,
-    private val adapterDelegate: AdapterDelegate
+    private val adapterDelegate: AdapterDelegate<out MeasureTypeHolder, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        (adapterDelegate.getItem<MeasureTypeHolder>().measureType).run {
+        (adapterDelegate.item().measureType).run {
             intervalClick(this, ChartInterval.WeekInterval())
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-class BindingInflater<T : ViewBinding>(val inflate: SyriTorBindingInflater<T>) :
+class BindingInflater<T : ViewBinding>(val inflate: (LayoutInflater, ViewGroup, Boolean) -> T) :
     (LayoutInflater, ViewGroup) -> T {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup): T {

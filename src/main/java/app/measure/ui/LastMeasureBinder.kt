@@ -7,7 +7,8 @@
  */
 package app.measure.ui
 
-import adapter.delegate.AdapterUtils
+import adapter.delegate.firstBundle
+import adapter.delegate.getBooleanOrTrue
 import adapter.dsl.AdapterDelegate
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -22,13 +23,13 @@ class LastMeasureBinder(
 ) : (List<Any>) -> Unit {
   override operator fun invoke(payload: List<Any>) {
     // Only the first Bundle in the payload list is consulted; any further payloads are ignored.
-    val bundle = AdapterUtils.firstBundle(payload)
+    val bundle = payload.firstBundle()
 
-    if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_DATE")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_DATE")) {
       delegate.binding.label.text = delegate.item.date
     }
 
-    if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_HEART_RATE")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_HEART_RATE")) {
       MeasureRowBinder.bindStatusRow(
         delegate.binding.firstStat,
         statusValue = delegate.getString(
@@ -45,7 +46,7 @@ class LastMeasureBinder(
       )
     }
 
-    if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_HRV")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_HRV")) {
       MeasureRowBinder.bindStatusRow(
         delegate.binding.secondStat,
         statusValue = delegate.item.hrv?.let {
@@ -63,12 +64,12 @@ class LastMeasureBinder(
 
     // Stress visibility has its own flag, separate from PAYLOAD_STRESS, so the row can be shown or
     // hidden without rebinding its value.
-    if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_STRESS_VISIBILITY")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_STRESS_VISIBILITY")) {
       delegate.binding.thirdStat.root.visibility =
         if (delegate.item.isStressVisible) View.VISIBLE else View.GONE
     }
 
-    if (AdapterUtils.getBooleanOrTrue(bundle, "PAYLOAD_STRESS")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_STRESS")) {
       MeasureRowBinder.bindStatusRow(
         delegate.binding.thirdStat,
         statusValue = delegate.item.stress?.let {

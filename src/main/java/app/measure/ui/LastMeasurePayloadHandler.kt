@@ -15,15 +15,15 @@ class LastMeasurePayloadHandler(
 ) : (List<Any>) -> Unit {
   override fun invoke(payload: List<Any>) {
     val bundle = payload.firstBundle()
-    if (bundle.getBooleanOrTrue("PAYLOAD_LABEL")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_LABEL")) {
       // The label flag updates the card's accessibility content description, not any visible text.
-      holder.binding.root.contentDescription = holder.item().description
+      holder.binding.root.contentDescription = holder.item().label
     }
-    if (bundle.getBooleanOrTrue("PAYLOAD_DATE")) {
-      holder.binding.titleText.text = holder.item().measuredAt
+    if (getBooleanOrTrue(bundle, "PAYLOAD_DATE")) {
+      holder.binding.titleText.text = holder.item().date
     }
-    if (bundle.getBooleanOrTrue("PAYLOAD_HEART_RATE")) {
-      holder.binding.subtitleText.text = holder.item().heartRateBpm.toString()
+    if (getBooleanOrTrue(bundle, "PAYLOAD_HEART_RATE")) {
+      holder.binding.subtitleText.text = holder.item().heartRate.toString()
     }
   }
 }

@@ -10,11 +10,11 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.view.ChartsView
 
 internal data class MeasureChartItem(
-  val measureType: MeasureType,
+  override val measureType: MeasureType,
   val interval: ChartInterval,
   val firstPointList: List<ChartsView.ChartPoint>,
   val secondPointList: List<ChartsView.ChartPoint>,
-) : DiffItem {
+) : DiffItem, MeasureTypeHolder {
   /**
    * Starts a type with a WeekInterval and no points in either series.
    */

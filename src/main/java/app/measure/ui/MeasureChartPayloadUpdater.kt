@@ -22,7 +22,7 @@ internal class MeasureChartPayloadUpdater(
 ) : Function1<List<Any>, Unit> {
   override fun invoke(p1: List<Any>) {
     val bundle = p1.firstBundle()
-    if (bundle.getBooleanOrTrue("PAYLOAD_MEASURE_TYPE")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_MEASURE_TYPE")) {
       val titleRes = when (holder.item.measureType) {
         MeasureType.OXYGEN -> R.string.oxygen_title
         MeasureType.PRESSURE -> R.string.pressure_title
@@ -37,12 +37,12 @@ internal class MeasureChartPayloadUpdater(
       holder.binding.run {
         footerText.setText(titleRes)
         // The labels flow is shown only for PRESSURE, the only type drawn with two series.
-        vhMeasureChartLabelsFlow.visibility =
+        firstFlow.visibility =
           if (holder.item.measureType == MeasureType.PRESSURE) View.VISIBLE else View.GONE
       }
     }
 
-    if (bundle.getBooleanOrTrue("PAYLOAD_CHART_POINTS")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_CHART_POINTS")) {
       // The no-records flow depends only on firstPointList. For PRESSURE that is the DIA series,
       // so an empty secondPointList alone does not show it.
       holder.binding.secondFlow.visibility =
@@ -64,7 +64,7 @@ internal class MeasureChartPayloadUpdater(
       }
     }
 
-    if (bundle.getBooleanOrTrue("PAYLOAD_INTERVAL")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_INTERVAL")) {
       holder.binding.run {
         // Each label is selected only when the interval is its matching subclass.
         fourthLabel.isSelected = holder.item.interval is ChartInterval.WeekInterval

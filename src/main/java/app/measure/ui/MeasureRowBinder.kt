@@ -17,10 +17,10 @@ object MeasureRowBinder {
     @ColorInt
     statusIconColor: Int
   ) {
-    binding.valueText.text = statusValue ?: "--"
-    binding.valueText.setTextColor(statusIconColor)
+    binding.extLastMeasureItemValueTV.text = statusValue ?: "--"
+    binding.extLastMeasureItemValueTV.setTextColor(statusIconColor)
     // A null icon becomes resource 0, which leaves the ImageView with no drawable, so a reused row
     // does not keep its previous icon.
-    binding.labelIcon.setImageResource(statusIcon ?: 0)
+    binding.extLastMeasureItemLabelIV.setImageResource(statusIcon ?: 0)
   }
 }

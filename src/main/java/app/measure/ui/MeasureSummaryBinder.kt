@@ -18,13 +18,13 @@ class MeasureSummaryBinder(
     // rebind.
     delegate.binding.root.setOnClickListener(ResultsReportClickListener(onRecordClick, delegate))
     with (delegate.binding) {
-      vhExtLastMeasureHeartRate.titleText.setText(R.string.heart_rate_title)
-      vhExtLastMeasureHrv.titleText.setText(R.string.heart_rate_variability_title)
+      firstStat.extLastMeasureItemTitleTV.setText(R.string.heart_rate_title)
+      secondStat.extLastMeasureItemTitleTV.setText(R.string.heart_rate_variability_title)
       // Titles are set only here because LastMeasureBinder changes values, icons and colours but
       // never titles.
-      vhExtLastMeasureStress.titleText.setText(R.string.stress_title)
+      thirdStat.extLastMeasureItemTitleTV.setText(R.string.stress_title)
     }
 
-    delegate.setPayloadBinder(LastMeasureBinder(delegate))
+    delegate.onBind(LastMeasureBinder(delegate))
   }
 }

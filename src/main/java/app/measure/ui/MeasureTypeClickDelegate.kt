@@ -17,6 +17,6 @@ class MeasureTypeClickDelegate(
             com.smaato.sdk.interstitial.view.c_2(onMeasureTypeClick, 2)
         )
 
-        delegate.setPayloadBinder(LastMeasurePayloadHandler(delegate))
+        delegate.onBind(LastMeasurePayloadHandler(delegate))
     }
 }

@@ -12,6 +12,6 @@ class ResultsReportClickListener(
   private val delegate: AdapterDelegate<ExtendedLastMeasureItem, *>
 ) : View.OnClickListener {
   override fun onClick(v: View) {
-    resultsReportClick.invoke(delegate.item.itemId)
+    resultsReportClick.invoke(delegate.item.id)
   }
 }

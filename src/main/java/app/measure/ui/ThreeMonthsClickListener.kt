@@ -12,11 +12,11 @@ import java.util.Calendar
 
 class ThreeMonthsClickListener(
     private val intervalClick: (measureType: MeasureType, range: ChartInterval) -> Unit,
-    private val adapterDelegate: AdapterDelegate
+    private val adapterDelegate: AdapterDelegate<out MeasureTypeHolder, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        (adapterDelegate.getItem<MeasureTypeHolder>().measureType).run {
+        (adapterDelegate.item().measureType).run {
             val now = System.currentTimeMillis();
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTimeInMillis(now);

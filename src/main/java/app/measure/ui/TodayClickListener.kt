@@ -10,11 +10,11 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 
 class TodayClickListener(
     private val intervalClick: (measureType: MeasureType, range: ChartInterval) -> Unit,
-    private val adapterDelegate: AdapterDelegate
+    private val adapterDelegate: AdapterDelegate<out MeasureTypeHolder, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        (adapterDelegate.getItem<MeasureTypeHolder>().measureType).run {
+        (adapterDelegate.item().measureType).run {
             val from = System.currentTimeMillis()
             // The time is read a second time here, so to can be a millisecond or so later than
             // from.

@@ -17,6 +17,6 @@ class VelviTorDelegateBinder(
     adapterDelegate.binding.root.setProfileClickListener(profileClickListener)
     // The handler keeps the delegate itself so it can read whichever item is bound when each
     // payload arrives.
-    adapterDelegate.addPayloadHandler(VelviTorPayloadHandler(adapterDelegate))
+    adapterDelegate.onBind(VelviTorPayloadHandler(adapterDelegate))
   }
 }

@@ -14,7 +14,7 @@ class VelviTorPayloadHandler(
 ) : (List<Any>) -> Unit {
   override fun invoke(payload: List<Any>) {
     val bundle = payload.firstBundle()
-    if (bundle.getBooleanOrTrue("PAYLOAD_NEW_STATE")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_NEW_STATE")) {
       holder.binding.root.setViewState(holder.item().viewState)
     }
   }

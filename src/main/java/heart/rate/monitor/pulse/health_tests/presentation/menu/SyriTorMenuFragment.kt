@@ -16,9 +16,7 @@ import app.syritor.HealthTestListUpdater
 import app.syritor.SyriTorViewModel
 import app.syritor.adapter.HealthTestAdapter
 import app.nav.ProgressSource
-import ui.ids.e_2
-import ui.ids.f_2
-import ui.ids.g_2
+import dev.chrisbanes.insetter.applyInsetter
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestsMenuBinding
 import report.SyriTorLoader
@@ -47,7 +45,7 @@ class SyriTorMenuFragment : BaseBindingFragment<SyriTorViewModel, FragmentHealth
     }
 
     override fun applyInsets() {
-        g_2.a(binding.root) { f_2.a(this) { e_2.b(this) } }
+        binding.root.applyInsetter { type(statusBars = true) { padding() } }
     }
 
     override fun setupViews() {

@@ -194,7 +194,7 @@ class HealthTestResultFragment() : BaseBindingFragment<HealthTestLinkViewModel, 
     }
 
     override fun applyInsets() {
-        binding.root.applyInsetter { type(statusBars = true) { applyType() } }
+        binding.root.applyInsetter { type(statusBars = true) { padding() } }
     }
 
     /**

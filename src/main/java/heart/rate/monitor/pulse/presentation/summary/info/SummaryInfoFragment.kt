@@ -66,12 +66,12 @@ class SummaryInfoFragment : BaseBindingFragment<SummaryInfoViewModel, FragmentSu
                     )
                     // Only the bounds of each range are shown, so a range of 120..129 would read
                     // "120 - 129".
-                    val systolicStart = pressureRange.values.systolic.first
-                    val systolicEnd = pressureRange.values.systolic.last
+                    val systolicStart = pressureRange.values.systolicRange.first
+                    val systolicEnd = pressureRange.values.systolicRange.last
                     val systolicStr = "$systolicStart - $systolicEnd"
 
-                    val diastolicStart = pressureRange.values.diastolic.first
-                    val diastolicEnd = pressureRange.values.diastolic.last
+                    val diastolicStart = pressureRange.values.diastolicRange.first
+                    val diastolicEnd = pressureRange.values.diastolicRange.last
                     val diastolicStr = "$diastolicStart - $diastolicEnd"
 
                     row.findViewById<TextView>(R.id.summaryInfoSysTitle).text =
