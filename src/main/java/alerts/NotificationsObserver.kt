@@ -14,8 +14,8 @@ class NotificationsObserver(
     override fun invoke(feature: NotificationsFeature) {
         // The long snooze takes the blood-pressure delay, and the short snooze takes the
         // heart-rate delay.
-        viewModel.longSnoozeMinutes = feature.bloodPressureNotification.delay
-        viewModel.shortSnoozeMinutes = feature.heartRateNotification.delay
+        viewModel.longSnoozeMinutes = feature.bloodPressureNotification.delay.toLong()
+        viewModel.shortSnoozeMinutes = feature.heartRateNotification.delay.toLong()
             viewModel.viewModelScope.launch {
                 // The state is built inside the coroutine, so it reads the snooze fields when the
                 // coroutine runs, not when invoke is called.

@@ -123,7 +123,7 @@ class PressureManualMeasureViewModel @Inject constructor(
      */
     override fun saveResult() {
         val record = buildRecord()
-        analyst.logEvent(
+        analyst.logEvent2(
             "blood_pressure_record_saved",
             mapOf("result_value" to "${record.systolic}/${record.diastolic}")
         )

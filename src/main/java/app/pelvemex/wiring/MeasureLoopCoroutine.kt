@@ -34,8 +34,8 @@ class MeasureLoopCoroutine(
         } else {
             vm.showReminderIfNeeded()
             vm.executePostMeasureAction.applyDialogResult(
-                type = MeasureType.HEAR_RATE.id,
-                setRepeating = vm.shouldRemind && res == SkipResult,
+                MeasureType.HEAR_RATE.id,
+                vm.shouldRemind && res == SkipResult,
             )
         }
     }

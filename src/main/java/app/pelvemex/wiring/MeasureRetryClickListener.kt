@@ -53,8 +53,8 @@ class MeasureRetryClickListener(private val fragment: HeartRateResultDialogFragm
                     vm.showReminderIfNeeded()
 
                     vm.executePostMeasureAction.applyDialogResult(
-                        type = MeasureType.HEAR_RATE.id,
-                        setRepeating = vm.shouldRemind &&
+                        MeasureType.HEAR_RATE.id,
+                        vm.shouldRemind &&
                             result == SkipResult,
                     )
                 }
