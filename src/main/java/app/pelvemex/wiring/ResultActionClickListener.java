@@ -26,6 +26,6 @@ public final class ResultActionClickListener implements View.OnClickListener
         // The view model is fetched from the fragment on every click rather than stored, so each
         // tap uses whatever the fragment returns at that moment.
         HeartRateResultViewModel viewModel = this.fragment.getViewModel();
-        ViewModelFlowsKt.emitUnitInViewModelScope(viewModel, viewModel._resultSavedEvents);
+        ViewModelFlowsKt.emitUnitInViewModelScope(viewModel, viewModel.get_resultSavedEvents());
     }
 }

@@ -16,7 +16,7 @@ class ShareClickListener(private val fragment: HeartRateResultDialogFragment) : 
         with(fragment) {
             val vm = viewModel as HeartRateResultViewModel
             val activityRef = requireActivity()
-            emitInViewModelScope(vm, activityRef, vm._purchaseRequests)
+            vm.emitInViewModelScope(activityRef, vm._purchaseRequests)
         }
     }
 }
