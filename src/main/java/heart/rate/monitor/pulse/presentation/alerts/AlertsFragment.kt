@@ -7,6 +7,8 @@
 package heart.rate.monitor.pulse.presentation.alerts
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +37,7 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
         viewModel = ViewModelProvider(this, viewModelFactory)[AlertsViewModel::class.java]
     }
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MeasureFooterBinding
         get() = MeasureFooterBinding::inflate
 
     override fun setupViews() {

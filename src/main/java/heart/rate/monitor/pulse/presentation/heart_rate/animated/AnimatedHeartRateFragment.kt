@@ -100,7 +100,7 @@ class AnimatedHeartRateFragment :
         // For example, 72 shows as 72, while a later 0 leaves 72 in place and fills only a blank
         // label.
         collectWhenStarted(viewModel.progressState) { progress ->
-            binding.heartRateLanlavikCV.heartRate = progress
+            binding.heartRateLanlavikCV.setHeartRate(progress)
             if (progress <= 0) {
                 // Without a pulse the last shown value is kept; only an empty label gets filled
                 if (binding.heartRateBpmValueTV.text.isBlank()) {
@@ -146,7 +146,7 @@ class AnimatedHeartRateFragment :
     fun updateProgressColor(isActive: Boolean) {
         // An inactive state leaves the current bar colour unchanged.
         if (isActive) {
-            binding.heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_blue))
+            binding.heartRateProgress.progressBarColor = fragmentColor(R.color.ds_blue)
         }
     }
 
@@ -179,13 +179,13 @@ class AnimatedHeartRateFragment :
                 heartRateProcessValueTV.isVisible = false
                 innerMotion.transitionToEnd()
                 heartRateAnimationLAV.playAnimation()
-                heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_blue))
+                heartRateProgress.progressBarColor = fragmentColor(R.color.ds_blue)
                 heartRateLanlavikCV.isAlternate = true
             }
 
             BaseHeartRateViewModel.HeartRateUiState.MEASURE -> {
                 with(binding) {
-                    heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_blue))
+                    heartRateProgress.progressBarColor = fragmentColor(R.color.ds_blue)
                     // The duration comes from the seconds value: 15 seconds becomes 15000 ms. A
                     // null value gives a duration of 0.
                     animateProgress(
@@ -208,7 +208,7 @@ class AnimatedHeartRateFragment :
             BaseHeartRateViewModel.HeartRateUiState.ERROR -> {
                 // An error turns the bar pink, returns the motion layout to its start and resets
                 // the progress.
-                binding.heartRateProgress.setProgressBarColor(fragmentColor(R.color.ds_pink))
+                binding.heartRateProgress.progressBarColor = fragmentColor(R.color.ds_pink)
                 binding.innerMotion.transitionToStart()
                 resetProgress()
             }

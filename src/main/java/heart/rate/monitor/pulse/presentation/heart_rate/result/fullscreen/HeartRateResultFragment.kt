@@ -134,6 +134,8 @@ class HeartRateResultFragment :
                         binding.hearRateCompleteSaveBtn.setText(R.string.heart_rate_paywall_button)
                     }
                 }
+
+                else -> Unit
             }
         }
         collectWhenStarted(viewModel.heartRateValue) { value ->
