@@ -62,7 +62,7 @@ class AdvtInitListener(
                         }
                     }
                 }
-                listeners += RewardedVideoListener(this)
+                listeners.addListener(RewardedVideoListener(this))
                 loadAdvt(
                     type = AdvtType.INTERSTITIAL,
                     state = Advt.AdvtState.Defined("app_start"),

@@ -4,7 +4,7 @@
  */
 package ads
 
-import adconfig.AdConfigData
+import ads2.AdConfig as AdConfigData
 import ads.config.AdConfig
 import ads.config.AdUnitConfig
 import ads.config.InterstitialConfig
@@ -17,20 +17,20 @@ class ConfigMapper(private val owner: AdManager) : (AdConfigData) -> AdConfig {
             // unchanged.
             AdConfig(
                 appId = appId,
-                banner = AdUnitConfig(
+                bannerConfig = AdUnitConfig(
                     id = bannerId,
                     enabled = bannerEnabled
                 ),
-                interstitial = InterstitialConfig(
+                interstitialConfig = InterstitialConfig(
                     id = interstitialId,
                     enabled = interstitialEnabled,
-                    impressionsLimit = impressionsLimit
+                    impressionLimit = impressionsLimit
                 ),
-                rewarded = AdUnitConfig(
+                rewardedVideoConfig = AdUnitConfig(
                     id = rewardId,
                     enabled = rewardEnabled
                 ),
-                nativeAd = AdUnitConfig(
+                nativeBannerConfig = AdUnitConfig(
                     id = nativeId,
                     enabled = nativeEnabled
                 )

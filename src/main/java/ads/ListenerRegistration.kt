@@ -10,6 +10,6 @@ class ListenerRegistration(
     private val listener: AdvtListener
 ) : (AdvtManager) -> Unit {
     override fun invoke(current: AdvtManager) {
-        current.listeners += listener
+        current.listeners.addListener(listener)
     }
 }

@@ -3,7 +3,7 @@
  */
 package ads
 
-import adconfig.AdConfigData
+import ads2.AdConfig as AdConfigData
 import ads.config.AdConfig
 
 class MappingFunction(

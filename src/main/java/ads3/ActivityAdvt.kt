@@ -14,7 +14,7 @@ abstract class ActivityAdvt(activity: Activity, type: AdvtType) : Advt(activity,
     @JvmField
     val reusable: Boolean = true
 
-    final override fun show(params: EmptyParams) {
+    final override fun show(params: EmptyParams?) {
         activityRef.get()?.let { activity ->
             if (!AdsChecker.isAllowed(activity)) {
                 notifyLoadFailed(AdvtError.NetworkError.NETWORK)

@@ -20,7 +20,7 @@ abstract class Advt(activity: Activity, type: AdvtType) {
     /**
      * Identifier to this advt config
      */
-    abstract fun getPlacement(): String
+    abstract fun getPlacement(): String?
 
     /**
      * AdvtManager reads this after a load failure: false makes it move to the next instance of the

@@ -55,21 +55,21 @@ class AdvtManager(
     /**
      * Instances bucket store.
      */
-    private val advtsByType = HashMap<AdvtType, PendingQueue>()
+    val advtsByType = HashMap<AdvtType, PendingQueue>()
 
     /**
      * Listener wrapper.
      */
-    private val listeners = CompositeAdvtListener()
+    val listeners = CompositeAdvtListener()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Cached instances of the request to be retried.
      */
-    private val retryTasks: MutableList<RetryTask> = ArrayList()
+    val retryTasks: MutableList<RetryTask> = ArrayList()
 
-    private val pendingRequests = LinkedList<AdvtLoadingRequest>()
+    val pendingRequests = LinkedList<AdvtLoadingRequest>()
 
     /**
      * Indicates immediate whether this manager functionality is available
@@ -136,7 +136,7 @@ class AdvtManager(
                 mainHandler.postDelayed(retryTask, 15 * 1000L)
             }
         }
-        if (advtType == AdvtType.BANNER && advt is BannerAdvt) {
+        if (advtType == AdvtType.BANNER && advt is BannerAdvt<*>) {
             updateBannerSize(advt)
         }
         listeners.onAdFailedToLoad(advt, error)
@@ -149,7 +149,7 @@ class AdvtManager(
 
     override fun onAdLoaded(advt: Advt) {
         super.onAdLoaded(advt)
-        if (advt is BannerAdvt) {
+        if (advt is BannerAdvt<*>) {
             // Shows the banner again only if a banner was shown before; the first load is only
             // passed on to the listeners.
             if (bannerPending) {
@@ -163,11 +163,11 @@ class AdvtManager(
         super.onAdOpened(advt)
         val advtType: AdvtType = advt.advtType
         // A type that is both interstitial and full-screen increments both counters.
-        if (advtType.isInterstitial) {
-            prefs.interstitialImpressionsCount += 1
+        if (advtType == AdvtType.INTERSTITIAL) {
+            prefs.interstitialImpressionsCountInSession += 1
         }
-        if (advtType.isFullscreenAd) {
-            prefs.fullScreenImpressionsCount += 1
+        if (advtType != AdvtType.BANNER) {
+            prefs.fullScreenAdImpressionsCount += 1
         }
         listeners.onAdOpened(advt)
     }
@@ -303,7 +303,7 @@ class AdvtManager(
                             }
                     }
                     when {
-                        prefs.interstitialImpressionsCount >= impressionCountLimit ->
+                        prefs.interstitialImpressionsCountInSession >= impressionCountLimit ->
                             onAdFailedToShow(
                                 this,
                                 AdvtError.ImpressionLimitError.IMPRESSION_LIMIT
@@ -331,7 +331,7 @@ class AdvtManager(
         // this queue that is not a BannerAdvt fails the cast.
         for (i in 0 until length) {
             if (activeIndex != i) {
-                with(advtsByType[AdvtType.BANNER]!!.items[i] as BannerAdvt) {
+                with(advtsByType[AdvtType.BANNER]!!.items[i] as BannerAdvt<*>) {
                     val view = getView()
                     if (view != null) {
                         view.visibility = View.GONE
@@ -345,12 +345,12 @@ class AdvtManager(
         }
         // The active banner is displayed only while its activity is still reachable through the
         // weak reference.
-        with(advtsByType[AdvtType.BANNER]!!.items[activeIndex] as BannerAdvt?) {
+        with(advtsByType[AdvtType.BANNER]!!.items[activeIndex] as BannerAdvt<*>?) {
             this?.let { bannerAdvt ->
 
                 bannerAdvt.activityRef.get()?.let(bannerAdvt::display)
 
-                val view: View = bannerAdvt.getView()
+                val view: View = bannerAdvt.getView() ?: return@let
                 // The size is read on the next pre-draw pass, after the view has been laid out.
                 val updateSizeCallback = Runnable { updateBannerSize(bannerAdvt) }
                 val checkSizeCallback =
@@ -373,14 +373,14 @@ class AdvtManager(
         // growing.
         if (prefs.sessionNumber != version) {
             prefs.sessionNumber = version
-            prefs.interstitialImpressionsCount = 0
+            prefs.interstitialImpressionsCountInSession = 0
         }
     }
 
     /**
      * Saves the current banner size
      */
-    fun updateBannerSize(bannerAdvt: BannerAdvt) {
+    fun updateBannerSize(bannerAdvt: BannerAdvt<*>) {
         val view = bannerAdvt.getView()
         if (view != null) {
             // Negative sizes clamp to 0: a 1080 by 150 view stores (1080, 150), and a width of -1

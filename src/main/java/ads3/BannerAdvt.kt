@@ -14,31 +14,30 @@ abstract class BannerAdvt<T : View>(
     activity: Activity
 ) : Advt(activity, AdvtType.BANNER) {
 
-    private var width: Int = 0
-    private var height: Int = 0
+    var width: Int = 0
+    var height: Int = 0
 
     /**
      * Built by obtainView on first access, so the subclass creates its view once, when display,
      * refreshSize or getView first reads it.
      */
+    @get:JvmName("lazyView")
     private val view: T? by lazy { obtainView() }
 
     val sizeUpdater = SizeUpdater()
 
-    final override fun getState(): AdvtState {
-        return super.getState()
-    }
+    final override var state: AdvtState
+        get() = super.state
+        set(state) {
+            super.state = state
+            pendingState = state
+        }
 
     final override fun notifyLoadFailed(error: AdvtError) {
         super.notifyLoadFailed(error)
     }
 
-    final override fun setState(state: AdvtState) {
-        super.setState(state)
-        pendingState = state
-    }
-
-    abstract fun obtainView(): T
+    abstract fun obtainView(): T?
 
     final override fun display(activity: Activity) {
         view?.apply {

@@ -9,7 +9,7 @@ class CompositeAdvtListener : AdvtListener() {
     /**
      * A set, so a listener added twice still gets each event only once.
      */
-    private val listeners = mutableSetOf<AdvtListener>()
+    val listeners = mutableSetOf<AdvtListener>()
 
     fun addListener(listener: AdvtListener) {
         listeners.add(listener)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PendingQueue {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<Advt> items = new ArrayList<>();
     public final AtomicInteger counter = new AtomicInteger(0);
     public boolean ready = true;
 }

@@ -30,8 +30,8 @@ class ApplovinInterstitialAd(
      * Reports the network that served the last displayed ad; it stays null until onAdDisplayed has
      * run.
      */
-    override val placement: String?
-        get() = networkName
+    override fun getPlacement(): String? =
+        networkName
 
     override fun prepare() {
         interstitialAd?.destroy()
@@ -46,7 +46,7 @@ class ApplovinInterstitialAd(
             }
     }
 
-    override val isReady: Boolean get() = interstitialAd?.isReady == true
+    override fun isReady(): Boolean = interstitialAd?.isReady == true
 
     override fun loadAd() {
         interstitialAd?.loadAd()

@@ -15,7 +15,7 @@ data class AdConfig(
 ) {
     /**
      * Interstitial returns its InterstitialConfig as an AdUnitConfig, so a caller must cast it
-     * back to read interval.
+     * back to read impressionLimit.
      */
     fun getConfig(type: AdvtType): AdUnitConfig {
         return when (type) {

@@ -6,5 +6,5 @@ package ads.config
 class InterstitialConfig(
         id: String,
         enabled: Boolean,
-        val interval: Int
+        val impressionLimit: Int
 ) : AdUnitConfig(id, enabled)

@@ -45,7 +45,7 @@ internal class MaxBannerAd(
      */
     var networkName: String? = null
 
-    override fun show(params: Advt.EmptyParams) {
+    override fun show(params: Advt.EmptyParams?) {
         getView()?.loadAd()
     }
 
