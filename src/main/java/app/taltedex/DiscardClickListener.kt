@@ -1,5 +1,5 @@
 /*
- * Click handler that logs the stopped analytics event, clears isCounting, then saves and closes.
+ * Click handler that logs the stopped analytics event, clears flag, then saves and closes.
  * Unlike the save listener, it schedules no reminder.
  */
 package app.taltedex
@@ -12,7 +12,7 @@ class DiscardClickListener(private val fragment: PressureManualMeasureDialogFrag
     override fun onClick(view: View) {
         fragment.viewModel.apply {
             alertsAnalytics.onMeasureStopped(measureType)
-            isCounting = false
+            flag = false
             saveAndClose()
         }
     }
