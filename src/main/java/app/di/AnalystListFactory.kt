@@ -1,5 +1,6 @@
 /*
- * Supplies a second Analyst: a started CompositeAnalyst over the logger analyst and the flow analytics, in that order.
+ * Supplies a second Analyst: a CompositeAnalyst over the logger analyst and the flow analytics, in
+ * that order.
  */
 package app.di
 
@@ -23,6 +24,8 @@ class AnalystListFactory(
   val loggerProvider: Provider<LoggerAnalyst>,
 ) : Factory<Analyst> {
   override fun `get`(): Analyst {
-    return Preconditions.checkNotNullFromProvides(CompositeAnalyst(arrayListOf<Analyst>(loggerProvider.get(), flowAnalyticsProvider.get())).apply { start() })
+    return Preconditions.checkNotNullFromProvides(
+      CompositeAnalyst(arrayListOf<Analyst>(loggerProvider.get(), flowAnalyticsProvider.get()))
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the TextListener binding as TechnologyScreenAnalytics around the Analyst from its provider; each get() builds a new instance.
+ * Supplies the TextListener binding as TechnologyScreenAnalytics around the Analyst from its
+ * provider; each get() builds a new instance.
  */
 package app.di
 

@@ -1,5 +1,6 @@
 /*
- * Supplies the IndexedStringListener binding as OnboardingAnalytics around the Analyst from its provider; each get() builds a new instance.
+ * Supplies the IndexedStringListener binding as OnboardingAnalytics around the Analyst from its
+ * provider; each get() builds a new instance.
  */
 package app.di
 

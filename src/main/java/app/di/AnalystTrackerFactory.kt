@@ -1,5 +1,6 @@
 /*
- * Supplies the ActionCallback binding as HeartRateCancelAnalytics around the Analyst from its provider; each get() builds a new instance.
+ * Supplies the ActionCallback binding as HeartRateCancelAnalytics around the Analyst from its
+ * provider; each get() builds a new instance.
  */
 package app.di
 

@@ -1,5 +1,6 @@
 /*
- * Supplies the FieldsListener binding as ProfileAnalytics around the Analyst from its provider; each get() builds a new instance.
+ * Supplies the FieldsListener binding as ProfileAnalytics around the Analyst from its provider;
+ * each get() builds a new instance.
  */
 package app.di
 

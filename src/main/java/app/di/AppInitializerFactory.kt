@@ -1,5 +1,6 @@
 /*
- * Supplies the NotificationOpenListener binding as a NotificationOpenTracker for the application and the Analyst.
+ * Supplies the NotificationOpenListener binding as a NotificationOpenTracker for the application
+ * and the Analyst.
  */
 package app.di
 
@@ -23,6 +24,8 @@ class AppInitializerFactory(
   val analystProvider: Provider<Analyst>,
 ) : Factory<NotificationOpenListener> {
   override fun `get`(): NotificationOpenListener {
-    return Preconditions.checkNotNullFromProvides(NotificationOpenTracker(applicationProvider.get(), analystProvider.get()))
+    return Preconditions.checkNotNullFromProvides(
+      NotificationOpenTracker(applicationProvider.get(), analystProvider.get())
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the EventHandler that CardiMateApplication builds after injection (its session and analytics handler set).
+ * Supplies the EventHandler that CardiMateApplication builds after injection (its session and
+ * analytics handler set).
  */
 package app.di
 
@@ -21,6 +22,8 @@ class CommonEventHandlerFactory(
   val applicationProvider: Provider<Application>,
 ) : Factory<EventHandler> {
   override fun `get`(): EventHandler {
-    return Preconditions.checkNotNullFromProvides((applicationProvider.get() as CardiMateApplication).eventsLogger)
+    return Preconditions.checkNotNullFromProvides(
+      (applicationProvider.get() as CardiMateApplication).eventsLogger
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the OnboardingPreferences that CardiMateApplication creates in onCreate, so the graph and the application share one preferences store.
+ * Supplies the OnboardingPreferences that CardiMateApplication creates in onCreate, so the graph
+ * and the application share one preferences store.
  */
 package app.di
 
@@ -21,6 +22,8 @@ class CommonPreferencesFactory2(
   val applicationProvider: Provider<Application>,
 ) : Factory<OnboardingPreferences> {
   override fun `get`(): OnboardingPreferences {
-    return Preconditions.checkNotNullFromProvides((applicationProvider.get() as CardiMateApplication).commonPreferences)
+    return Preconditions.checkNotNullFromProvides(
+      (applicationProvider.get() as CardiMateApplication).commonPreferences
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the PromoManager that CardiMateApplication builds in onCreate, read from the application rather than built again.
+ * Supplies the PromoManager that CardiMateApplication builds in onCreate, read from the
+ * application rather than built again.
  */
 package app.di
 
@@ -21,6 +22,8 @@ class ConfigHelperFactory(
   val applicationProvider: Provider<Application>,
 ) : Factory<PromoManager> {
   override fun `get`(): PromoManager {
-    return Preconditions.checkNotNullFromProvides((applicationProvider.get() as CardiMateApplication).configHelper)
+    return Preconditions.checkNotNullFromProvides(
+      (applicationProvider.get() as CardiMateApplication).configHelper
+    )
   }
 }

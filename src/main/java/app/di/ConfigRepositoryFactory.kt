@@ -22,6 +22,8 @@ class ConfigRepositoryFactory(
   val configHelperProvider: Provider<PromoManager>,
 ) : Factory<LimitedOfferChecker> {
   override fun `get`(): LimitedOfferChecker {
-    return Preconditions.checkNotNullFromProvides(LimitedOfferChecker(commonPreferencesProvider.get(), configHelperProvider.get()))
+    return Preconditions.checkNotNullFromProvides(
+      LimitedOfferChecker(commonPreferencesProvider.get(), configHelperProvider.get())
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the login coordinator by reading mainFlowCoordinator from the launch presenter that PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws ClassCastException.
+ * Supplies the login coordinator by reading mainFlowCoordinator from the launch presenter that
+ * PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws ClassCastException.
  */
 package app.di
 
@@ -21,6 +22,8 @@ class LoginFlowCoordinatorFactory(
   val rootFlowCoordinatorProvider: Provider<MeasureScreenView>,
 ) : Factory<ReminderCallbacks> {
   override fun `get`(): ReminderCallbacks {
-    return Preconditions.checkNotNullFromProvides((rootFlowCoordinatorProvider.get() as LaunchPresenter).mainFlowCoordinator)
+    return Preconditions.checkNotNullFromProvides(
+      (rootFlowCoordinatorProvider.get() as LaunchPresenter).mainFlowCoordinator
+    )
   }
 }

@@ -1,5 +1,6 @@
 /*
- * Supplies the measure coordinator by reading measureFlowCoordinator from the launch presenter that PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws ClassCastException.
+ * Supplies the measure coordinator by reading measureFlowCoordinator from the launch presenter
+ * that PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws ClassCastException.
  */
 package app.di
 
@@ -21,6 +22,8 @@ class MeasureFlowCoordinatorFactory(
   val rootFlowCoordinatorProvider: Provider<MeasureScreenView>,
 ) : Factory<SessionListener> {
   override fun `get`(): SessionListener {
-    return Preconditions.checkNotNullFromProvides((rootFlowCoordinatorProvider.get() as LaunchPresenter).measureFlowCoordinator)
+    return Preconditions.checkNotNullFromProvides(
+      (rootFlowCoordinatorProvider.get() as LaunchPresenter).measureFlowCoordinator
+    )
   }
 }

@@ -1,5 +1,7 @@
 /*
- * Supplies the onboarding coordinator by reading onboardingFlowCoordinator from the launch presenter that PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws ClassCastException.
+ * Supplies the onboarding coordinator by reading onboardingFlowCoordinator from the launch
+ * presenter that PromoFlowCoordinatorFactory wired; any other MeasureScreenView throws
+ * ClassCastException.
  */
 package app.di
 
@@ -21,6 +23,8 @@ class OnboardingFlowCoordinatorFactory(
   val rootFlowCoordinatorProvider: Provider<MeasureScreenView>,
 ) : Factory<MeasurementController> {
   override fun `get`(): MeasurementController {
-    return Preconditions.checkNotNullFromProvides((rootFlowCoordinatorProvider.get() as LaunchPresenter).onboardingFlowCoordinator)
+    return Preconditions.checkNotNullFromProvides(
+      (rootFlowCoordinatorProvider.get() as LaunchPresenter).onboardingFlowCoordinator
+    )
   }
 }

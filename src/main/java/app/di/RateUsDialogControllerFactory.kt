@@ -1,5 +1,6 @@
 /*
- * Supplies the FlowHandler binding as the DialogCoordinator, which shows the rate-us dialog only when the eligibility check from styleModule allows it.
+ * Supplies the FlowHandler binding as the DialogCoordinator, which shows the rate-us dialog only
+ * when the eligibility check from styleModule allows it.
  */
 package app.di
 
@@ -21,6 +22,8 @@ class RateUsDialogControllerFactory(
   val rateUsEligibilityProvider: Provider<RateUsEligibility>,
 ) : Factory<FlowHandler> {
   override fun `get`(): FlowHandler {
-    return Preconditions.checkNotNullFromProvides(DialogCoordinator(rateUsEligibilityProvider.get()))
+    return Preconditions.checkNotNullFromProvides(
+      DialogCoordinator(rateUsEligibilityProvider.get())
+    )
   }
 }

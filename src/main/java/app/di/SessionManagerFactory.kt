@@ -1,5 +1,6 @@
 /*
- * Supplies the NetworkStatusUseCase binding as the on-launch login check over the preferences, the promo configuration and the web auth bridge.
+ * Supplies the NetworkStatusUseCase binding as the on-launch login check over the preferences, the
+ * promo configuration and the web auth bridge.
  */
 package app.di
 
@@ -25,6 +26,8 @@ class SessionManagerFactory(
   val webAuthBridgeProvider: Provider<WebAuthBridge>,
 ) : Factory<NetworkStatusUseCase> {
   override fun `get`(): NetworkStatusUseCase {
-    return Preconditions.checkNotNullFromProvides(OnlaunchLoginCheckUseCase(commonPreferencesProvider.get(), configHelperProvider.get(), webAuthBridgeProvider.get()))
+    return Preconditions.checkNotNullFromProvides(
+      OnlaunchLoginCheckUseCase(commonPreferencesProvider.get(), configHelperProvider.get(), webAuthBridgeProvider.get())
+    )
   }
 }

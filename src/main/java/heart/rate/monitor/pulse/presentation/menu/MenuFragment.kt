@@ -89,14 +89,14 @@ class MenuFragment : BaseBindingFragment<MenuViewModel, FragmentMenuBinding>() {
             bottomAdapter::submitList
         )
         collectWhenStarted(
-            viewModel.pressureDialogEvents,
+            viewModel.pressureFlow,
         ) {
             // Each event opens a new dialog in childFragmentManager, marked as started from the
             // menu.
             PressureManualMeasureDialogFragment().showMeasure(childFragmentManager, fromMenu = true)
         }
         collectWhenStarted(
-            viewModel.oxygenDialogEvents,
+            viewModel.oxygenFlow,
         ) {
             OxygenManualMeasureDialogFragment().showMeasure(childFragmentManager, fromMenu = true)
         }

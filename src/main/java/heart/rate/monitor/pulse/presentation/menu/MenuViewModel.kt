@@ -63,10 +63,10 @@ class MenuViewModel @Inject constructor(
             emitInViewModelScope(0, heartRateTapInput)
         },
         MenuItem(R.drawable.ic_add_pressure, R.string.pressure_title, null) {
-            pressureTapInput()
+            runPressureTap()
         },
         MenuItem(R.drawable.ic_add_oxygen, R.string.oxygen_title, null) {
-            oxygenTapInput()
+            runOxygenTap()
         },
     )
 
@@ -76,9 +76,8 @@ class MenuViewModel @Inject constructor(
             R.string.history_title,
             R.color.colorTextSecond,
         ) {
-            // The Boolean outcome is dropped by DiscardBoolean; the tools list makes the same call
-            // with DiscardBooleanAlt.
-            ResultHandlers.observe(openHistory, DiscardBoolean, 3)
+            // The Boolean outcome is dropped; the tools list makes the same call.
+            ResultHandlers.observe(openHistory)
         },
     )
 
@@ -87,8 +86,8 @@ class MenuViewModel @Inject constructor(
             router.forward(Reminders(true))
         },
         MenuItem(R.drawable.ic_all_measurement_24, R.string.title_all_measurements) {
-            // Same use case and argument as the history entry; only the callback object differs.
-            ResultHandlers.observe(openHistory, DiscardBooleanAlt, 3)
+            // Same use case as the history entry.
+            ResultHandlers.observe(openHistory)
         },
     )
 
