@@ -1,14 +1,16 @@
 /*
- * Dagger factory for DebugPreferencesViewModel: each get builds new debug preferences over the
- * application from its provider.
+ * Dagger factory for DebugPreferencesViewModel: each get() builds one from the application that
+ * the provider supplies. HeartRateResultViewModel_Factory takes it as its settings provider.
  */
 package app.preferences.debug;
 
 import android.app.Application;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import javax.inject.Provider;
 
 @ScopeMetadata

@@ -19,7 +19,7 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.smaato.sdk.nativead.view.b_2
+import androidx.lifecycle.viewModelScope
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.databinding.HeartRateMeasureDialogBinding
@@ -29,19 +29,20 @@ import heart.rate.monitor.pulse.guide_view.config.Gravity
 import heart.rate.monitor.pulse.guide_view.config.PointerType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import listeners.AlertToggleClickListener
-import listeners.CloseClickListener
-import listeners.PaywallClickListener
-import listeners.PrivacyClickListener
-import listeners.SaveResultClickListener
+import app.pelvemex.wiring.MeasureRetryClickListener
+import app.pelvemex.wiring.PrivacyPolicyEmitter
+import app.pelvemex.wiring.ResultActionClickListener
+import app.pelvemex.wiring.ResultToggleClickListener
+import app.pelvemex.wiring.ShareClickListener
 import app.pelvemex.wiring.StateChipClickListener
 import app.pelvemex.wiring.StateSelectionCollector
-import listeners.TermsClickListener
+import app.pelvemex.wiring.TermsOfUseEmitter
+import kotlinx.coroutines.launch
 import app.flow2.PriceFormatter
-import utils.booleanArgument
-import utils.collectWhenStarted
-import utils.fragmentColor
-import utils.intArgument
+import app.flow2.booleanArgument
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.intArgument
 
 class HeartRateResultDialogFragment :
     BaseBindingDialog<HeartRateResultViewModel, HeartRateMeasureDialogBinding>() {
@@ -66,18 +67,18 @@ class HeartRateResultDialogFragment :
      * Holds the most recent overlay built by the save-event collector and is replaced on every
      * emission.
      */
-    private var guideView: GuideView? = null
+    var guideView: GuideView? = null
 
     /**
      * Always false, so the base dialog is told this fragment cannot be cancelled.
      */
-    override fun canCancel() = false
+    override val cancelable = false
 
     override fun fragmentTag(): String = tag
 
     override fun getTheme(): Int = R.style.BottomSheetDialogFullscreen
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HeartRateMeasureDialogBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HeartRateMeasureDialogBinding =
         HeartRateMeasureDialogBinding::inflate
 
     /**
@@ -218,7 +219,7 @@ class HeartRateResultDialogFragment :
 
         // State-chip selection is driven by the measure-state flow and written back through the
         // shared chip listener.
-        collectWhenStarted(viewModel.measureStateFlow, StateSelectionCollector(this))
+        collectWhenStarted(viewModel.measureState) { StateSelectionCollector(it) }
 
         binding.heartRatePopupStateNormalMB.setOnClickListener(stateClickListener)
         binding.heartRatePopupStateActiveMB.setOnClickListener(stateClickListener)
@@ -228,14 +229,14 @@ class HeartRateResultDialogFragment :
         // DEFAULT and PAYWALL show the result group the same way. isSuccess chooses between the
         // state chips and the heart-age card. ALERT hides all of these and shows only the alert
         // group. Any other state leaves the views as they are.
-        collectWhenStarted(viewModel.uiStateFlow) { uiState ->
+        collectWhenStarted(viewModel.uiState) { uiState ->
             when (uiState) {
                 HeartRateResultViewModel.HeartRateUiState.DEFAULT -> {
                     val viewBinding = binding
                     viewBinding.heartRatePopupResultGroup.isVisible = true
-                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.isSuccess
+                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.remindersEnabled
                     viewBinding.heartRatePopupAlertGroup.isVisible = false
                     viewBinding.heartRatePopupPaywallGroup.isVisible = false
 
@@ -248,7 +249,7 @@ class HeartRateResultDialogFragment :
                     viewBinding.hearRatePopupSaveBtn.setText(R.string.heart_rate_save_result)
                     // Each state installs its own click listener on the same button, replacing the
                     // previous state's one.
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(SaveResultClickListener(this))
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(ResultActionClickListener(this))
                 }
 
                 HeartRateResultViewModel.HeartRateUiState.ALERT -> {
@@ -266,17 +267,17 @@ class HeartRateResultDialogFragment :
                     viewBinding.hearRatePopupSaveBtn.setBackgroundColor(fragmentColor(R.color.ds_pink))
                     viewBinding.hearRatePopupSaveBtn.text =
                         getString(R.string.alerts_re_measure, getElapsedMinutes())
-                    // Uses b_2 with this fragment and 1 as the re-measure button's listener.
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(b_2(this, 1))
-                    viewBinding.heartRatePopupAlertB.setOnClickListener(AlertToggleClickListener(this))
+                    // The re-measure button schedules the reminder.
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener { viewModel.toggleMeasurement(true) }
+                    viewBinding.heartRatePopupAlertB.setOnClickListener(ResultToggleClickListener(this))
                 }
 
                 HeartRateResultViewModel.HeartRateUiState.PAYWALL -> {
                     val viewBinding = binding
                     viewBinding.heartRatePopupResultGroup.isVisible = true
-                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.isSuccess.not()
-                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.isSuccess
+                    viewBinding.heartRatePopupStateTitleTV.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupStateFlow.isVisible = viewModel.remindersEnabled.not()
+                    viewBinding.heartRatePopupVelviTor.root.isVisible = viewModel.remindersEnabled
                     viewBinding.heartRatePopupAlertGroup.isVisible = false
                     viewBinding.heartRatePopupPaywallGroup.isVisible = true
 
@@ -284,10 +285,10 @@ class HeartRateResultDialogFragment :
                     // correct button even before the processing collector emits again. Not
                     // processing means disabled with the formatted price; processing means enabled
                     // with the paywall label.
-                    val isEnabled = viewModel.isProcessingFlow.value
+                    val isEnabled = viewModel.isProcessing.value
                     viewBinding.hearRatePopupSaveBtn.isEnabled = isEnabled
-                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(PaywallClickListener(this))
-                    if (viewModel.isProcessingFlow.value.not()) {
+                    viewBinding.hearRatePopupSaveBtn.setOnClickListener(ShareClickListener(this))
+                    if (viewModel.isProcessing.value.not()) {
                         binding.hearRatePopupSaveBtn.text =
                             PriceFormatter.format(requireContext(), Locale.US)
                     } else {
@@ -300,16 +301,20 @@ class HeartRateResultDialogFragment :
         }
         // All collectors are tied to the started lifecycle through collectWhenStarted and are
         // registered after the ui-state one.
-        collectWhenStarted(viewModel.heartRateValueFlow, heartRateValueObserver)
-        collectWhenStarted(viewModel.isProcessingFlow, processingObserver)
-        collectWhenStarted(viewModel.reminderDelayFlow, reminderDelayObserver)
-        collectWhenStarted(viewModel.closeButtonColorFlow, closeButtonColorObserver)
-        collectWhenStarted(viewModel.priceFlow, priceObserver)
-        collectWhenStarted(viewModel.saveEventsFlow, saveEventsObserver)
+        collectWhenStarted(viewModel.heartRateValue, heartRateValueObserver)
+        collectWhenStarted(viewModel.isProcessing, processingObserver)
+        collectWhenStarted(viewModel.reminderDelay, reminderDelayObserver)
+        collectWhenStarted(viewModel.closeButtonColor, closeButtonColorObserver)
+        collectWhenStarted(viewModel.price, priceObserver)
+        collectWhenStarted(viewModel.saveEvents, saveEventsObserver)
 
-        binding.heartRatePopupCloseIV.setOnClickListener(CloseClickListener(this))
-        binding.heartRatePopupPrivacyTV.setOnClickListener(PrivacyClickListener(this))
-        binding.heartRatePopupTermsTV.setOnClickListener(TermsClickListener(this))
+        binding.heartRatePopupCloseIV.setOnClickListener(MeasureRetryClickListener(this))
+        binding.heartRatePopupPrivacyTV.setOnClickListener {
+            viewModel.viewModelScope.launch { PrivacyPolicyEmitter(viewModel).emit() }
+        }
+        binding.heartRatePopupTermsTV.setOnClickListener {
+            viewModel.viewModelScope.launch { TermsOfUseEmitter(viewModel).emit() }
+        }
     }
 
     /**
@@ -336,14 +341,14 @@ class HeartRateResultDialogFragment :
      * Compares against the ui-state flow's current value, not the last value a collector saw.
      */
     private fun isInState(state: HeartRateResultViewModel.HeartRateUiState): Boolean =
-        viewModel.uiStateFlow.value == state
+        viewModel.uiState.value == state
 
     /**
      * toMinutes truncates, so a delay of 90 000 ms shows as 1 minute and anything under 60 000 ms
      * shows as 0.
      */
     fun getElapsedMinutes(): Int {
-        val delay = viewModel.reminderDelayFlow.value
+        val delay = viewModel.reminderDelay.value
         return TimeUnit.MILLISECONDS.toMinutes(delay).toInt()
     }
 
@@ -354,9 +359,9 @@ class HeartRateResultDialogFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[HeartRateResultViewModel::class.java]
-        viewModel.heartRateValue.value = heartRateArg
-        viewModel.sampleCount.value = hrvArg
-        viewModel.measureQuality.value = stressArg
+        viewModel._heartRateValue.value = heartRateArg
+        viewModel._sampleCount.value = hrvArg
+        viewModel._measureQuality.value = stressArg
         viewModel.shouldRemind = isNeedToShowSuccessArg
 
         super.onCreate(savedInstanceState)
