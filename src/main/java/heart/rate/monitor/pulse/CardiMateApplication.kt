@@ -31,7 +31,6 @@ import app.di.FlowModule
 import app.flow2.EmptyActivityLifecycleCallbacks
 import app.flowmapping.MappingFlow
 import app.flowmapping.MappingFlowSubscriber
-import app.log.LoggerImpl
 import app.onboarding.BoardingPassPreferences
 import app.onboarding.BoardingPassSkipEvent
 import app.onboarding.DefaultBoardingPassTracker
@@ -82,6 +81,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import promo.PromoSettings
 import pushlogging.PushEventLogger
 import rendering.RenderScriptHolder
 import userid.StoredUserIdProvider
@@ -184,10 +184,10 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
         configHelper = PromoManager(
             configManager = ConfigManager(
                 context = this,
-                analyticsSender = promoEvents,
-                billingController = billingController,
-                crossPromo = CrossPromoLinkTracker(context = this),
-                logger = LoggerImpl(),
+                analyticsHandler = promoEvents,
+                premiumInfoDataSource = billingController,
+                linkTracker = CrossPromoLinkTracker(context = this),
+                promoSettings = PromoSettings(),
                 logLevel = LogLevel.ERROR,
                 deviceType = when (resources.getBoolean(R.bool.isTablet)) {
                     // The isTablet resource is resolved per device configuration. True selects
