@@ -21,7 +21,7 @@ class PromoNavigator(
     private val analyst: Analyst,
     private val dialogManager: FlowHandler,
 ) : PromoPresenter {
-    override fun showPromo(source: String, promoScreen: PromoScreen, ctx: PromoActionInterceptor.a_2?) {
+    override fun showPromo(source: String, promoScreen: PromoScreen, ctx: PromoActionInterceptor.ActionContext?) {
         // This when is an expression over the PromoScreen enum, so it must cover every value and a
         // new one fails compilation here. The nullable ctx is passed through unchanged.
         val destination = when (promoScreen) {
@@ -35,7 +35,7 @@ class PromoNavigator(
             is Screen -> {
                 // The analytics event is logged only for screen destinations, with the caller's
                 // source as its one parameter.
-                analyst.logEvent("premium_screen_tap", mapOf("source" to source))
+                analyst.logEvent2("premium_screen_tap", mapOf("source" to source))
                 router.forward(destination)
             }
 

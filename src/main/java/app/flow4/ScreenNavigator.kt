@@ -36,7 +36,11 @@ class ScreenNavigator(
         CoroutineScope(Dispatchers.IO).launch {
             val screens: Array<Screen> = arrayOf(
                 getTabsScreen.invoke(),
-                AnimatedHeartRateScreen(source ?: "button", hasCamera, isQuickCheck = true),
+                AnimatedHeartRateScreen(
+                    checkSpecialOffer = hasCamera,
+                    needShowSuccess = true,
+                    startSource = source ?: "button",
+                ),
             )
             // The first screen replaces the root, the rest are pushed on top of it
             val commands = screens.mapIndexed { index, screen ->
@@ -57,9 +61,9 @@ class ScreenNavigator(
         CoroutineScope(Dispatchers.IO).launch {
             router.forward(
                 AnimatedHeartRateScreen(
-                    source = source ?: "button",
-                    hasCamera = false,
-                    isQuickCheck = isQuickCheck,
+                    checkSpecialOffer = false,
+                    needShowSuccess = isQuickCheck,
+                    startSource = source ?: "button",
                 )
             )
         }

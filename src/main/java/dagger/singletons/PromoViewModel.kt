@@ -2,9 +2,9 @@
  * Keeps the selected bottom tab in a state flow and reacts to each tab by calling the matching
  * tabsFlowCoordinator method. Tab changes come from two sources: ids emitted on tabRequests, which
  * are wrapped with the "TAB_CLICK" source, and Tab values pushed by tabNavigator's shared events.
- * Every change after the first also logs a promo dismissal. Banner clicks on tabClicks go through
- * sample(500) before the promo screens are loaded and the main promo is shown. onPause resets the
- * latch and, on the first pause only, logs promo shown after a one-second delay.
+ * Every change after the first also logs a screen transition. Banner clicks on tabClicks go through
+ * sample(500) before the promo screens are loaded and the main promo is shown. onPause completes
+ * the latch and, on the first pause only, logs the launch event after a one-second delay.
  */
 package dagger.singletons
 
@@ -99,7 +99,7 @@ public class PromoViewModel @Inject constructor(
             tabState
                 .drop(1) // initialState
                 .collect {
-                    commonPromoAnalytics.logDismissed()
+                    commonPromoAnalytics.logScreenTransition()
                 }
         }
 
@@ -127,14 +127,14 @@ public class PromoViewModel @Inject constructor(
     }
 
     override fun onPause() {
-        promoLatch.reset()
+        promoLatch.complete()
         if (promoPending) {
             promoPending = false
             viewModelScope.launch {
                 // The delay runs in viewModelScope, so if the view model is cleared within the
                 // second, the shown event is not logged.
                 delay(1000)
-                commonPromoAnalytics.logShown()
+                commonPromoAnalytics.logInterstitialOnLaunch()
             }
         }
     }

@@ -373,7 +373,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
                 || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(HistoryScreen))
                 || navigator.isScreenVisible(FragmentProvider.ClassNameHelper.getClassName(EltaVikScreen(String.empty())))
             ) {
-                commonPromoAnalytics.onScreenResumed()
+                commonPromoAnalytics.logScreenTransition()
             }
         }
     }
