@@ -97,9 +97,9 @@ class AnimatedHeartRateFragmentInjector(
                 viewModelFactoryProvider,
                 appComponent.commonPreferencesProvider2,
                 appComponent.provideAnalyticsTrackerProvider,
-                androidInjectorProvider.adManagerProvider,
-                appComponent.dashboardProvider,
-                appComponent.eventRepositoryProvider,
+                androidInjectorProvider.adControllerProvider,
+                appComponent.updateEventProvider,
+                appComponent.measureFlowCoordinatorFactoryProvider,
                 appComponent.rateUsDialogControllerProvider
             )
         )

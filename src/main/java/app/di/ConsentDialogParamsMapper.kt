@@ -33,18 +33,18 @@ class ConsentDialogParamsMapper(
             accessMode = AccessMode.STRICT,
             privacyUrls = urls,
             privacyParams = PrivacyParams(
-                advertisers = privacySettings.advtLinks.map { it.toPrivacyItem() },
-                analystics = privacySettings.analyticsLinks.map { it.toPrivacyItem() }
+                advtLinks = privacySettings.advtLinks.map { it.toPrivacyItem() },
+                analyticsLinks = privacySettings.analyticsLinks.map { it.toPrivacyItem() }
             ),
             customDialogParams = customDialogParams
         )
     }
 
     /**
-     * Copies the link's title into name and keeps url as is; an empty link list maps to an empty
+     * Copies the link's title and url into an item; an empty link list maps to an empty
      * item list.
      */
     private fun PrivacyLink.toPrivacyItem(): PrivacyItem {
-        return PrivacyItem(name = title, url = url)
+        return PrivacyItem(title = title, url = url)
     }
 }

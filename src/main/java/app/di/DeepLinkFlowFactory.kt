@@ -23,6 +23,6 @@ class DeepLinkFlowFactory(
   val deepLinkListenerProvider: Provider<DeepLinkHandler>,
 ) : Factory<StateFlow<Web2WebData?>> {
   override fun `get`(): StateFlow<Web2WebData?> {
-    return Preconditions.checkNotNullFromProvides(deepLinkListenerProvider.get().web2WebData)
+    return Preconditions.checkNotNullFromProvides(deepLinkListenerProvider.get().state)
   }
 }

@@ -9,7 +9,7 @@ package app.di.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import alerts.AlertsViewModel
-import app.alertstate.AlertStateHolder
+import alertstate.AlertStateHolder
 import app.analytics7.Analyst
 import app.callback2.TimestampCallback
 import app.config.PromoManager
