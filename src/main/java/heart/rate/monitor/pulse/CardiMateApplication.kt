@@ -71,7 +71,7 @@ import heart.rate.monitor.pulse.common.BaseApplication
 import install.tracking.BiInstallAsoEvent
 import install.tracking.BiInstallAsoEventHandler
 import install.tracking.BiInstallEvent
-import install.tracking.ResetMeasurementAction
+import install.tracking.BiInstallEventHandler
 import io.reactivex.subjects.CompletableSubject
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -224,7 +224,7 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
             val sessionTracker = SessionTracker(
                 sessionNumberHandler = userSessionManager.sessionNumberHandler,
                 sessionTimeoutMillis = userSessionManager.sessionTimeoutMillis,
-                listener = SessionFlowEmitter(userSessionManager)
+                onNewSessionCallback = SessionFlowEmitter(userSessionManager)
             )
 
             val appStateTracker = AppStateTracker(sessionTracker)
@@ -235,38 +235,38 @@ class CardiMateApplication : BaseApplication(), HasAndroidInjector, CoroutineSco
 
             val analytics = getService()
             val subscriber: SessionEventTracker = MappingFlowSubscriber(
-                analytics = analytics, flow = MappingFlow(userSessionManager.sessionFlow)
+                analyticsTracker = analytics, mappingFlow = MappingFlow(userSessionManager.sessionFlow)
             )
 
             val onboardingTracker = DefaultBoardingPassTracker(
-                boardingPassPreferences = BoardingPassPreferences(
+                dataHolder = BoardingPassPreferences(
                     applicationContext
-                ), sessionTracker = null, analyticsHandler = analytics
+                ), callback = null, logger = analytics
             )
-            val pageViewTracker = PageViewTracker(analyticsHandler = analytics)
+            val pageViewTracker = PageViewTracker(logger = analytics)
             val sessionStartHandler = SessionStartEventHandler(
-                analyticsHandler = analytics,
+                logger = analytics,
             )
             val sessionDayHandler = SessionDayHandler(
-                applicationContext, analyticsHandler = analytics
+                applicationContext, logger = analytics
             )
-            val measurementResetHandler = ResetMeasurementAction(
-                applicationContext, analyticsHandler = analytics
+            val measurementResetHandler = BiInstallEventHandler(
+                applicationContext, logger = analytics
             )
             val biInstallAsoEventHandler = BiInstallAsoEventHandler(
-                applicationContext, analytics = analytics
+                applicationContext, logger = analytics
             )
             val attributionTracker = AttributionTracker(
-                applicationContext, analyticsHandler = analytics
+                applicationContext, logger = analytics
             )
             EventHandlerSet(
-                onboardingTracker = onboardingTracker,
+                boardingPass = onboardingTracker,
                 pageViewTracker,
-                sessionStartHandler = sessionStartHandler,
-                sessionDayHandler = sessionDayHandler,
-                measurementResetHandler = measurementResetHandler,
-                biInstallAsoEventHandler = biInstallAsoEventHandler,
-                attributionTracker = attributionTracker,
+                sessionStartNumber = sessionStartHandler,
+                sessionDay = sessionDayHandler,
+                biInstall = measurementResetHandler,
+                biInstallAso = biInstallAsoEventHandler,
+                appsFlyerSource = attributionTracker,
             )
 
             // The started flag guards against registering handlers twice. A second attempt fails
