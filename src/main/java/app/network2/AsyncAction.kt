@@ -3,6 +3,8 @@
  */
 package app.network2
 
+import app.callbacks.Callback2
+
 interface AsyncAction<T, P> {
-    fun run(param: P, onResult: Callback2)
+    fun run(param: P, onResult: Callback2<T>)
 }

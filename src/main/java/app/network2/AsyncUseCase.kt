@@ -5,6 +5,7 @@
  */
 package app.network2
 
+import app.callbacks.Callback2
 import app.resources.Outcome
 import app.scope.AppScopeHolder
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ abstract class AsyncUseCase<T, P> : AsyncAction<T, P> {
 
     abstract suspend fun compute(input: P): Outcome<T>
 
-    override fun run(param: P, onResult: Callback2) {
+    override fun run(param: P, onResult: Callback2<T>) {
         launchResult(AppScopeHolder.appScope, param, onResult)
     }
 

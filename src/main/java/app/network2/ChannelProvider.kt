@@ -4,6 +4,7 @@
  */
 package app.network2
 
+import app.callbacks.Callback2
 import app.resources.Outcome
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 @ExperimentalCoroutinesApi
 open class ChannelProvider<T, G> : AsyncAction<Channel<T>, G> {
     var channel: Channel<T>? = null
-    override fun run(param: G, onResult: Callback2) {
+    override fun run(param: G, onResult: Callback2<Channel<T>>) {
         channel = Channel(Channel.UNLIMITED)
         onResult((Outcome.Success(channel!!)))
     }

@@ -6,6 +6,7 @@ package app.network2
 
 import android.content.Context
 import android.widget.Toast
+import app.callbacks.Callback2
 import app.resources.Outcome
 import app.resources.ProfileResourceIds
 import app.tasks.ResultHandlers
@@ -15,7 +16,7 @@ class NetworkCheck @Inject constructor(
     val context: Context,
     val hasNetworkConnection: NetworkStatusChecker,
 ) : AsyncAction<Boolean, NoParams> {
-    override fun run(param: NoParams,onResult: Callback2) {
+    override fun run(param: NoParams,onResult: Callback2<Boolean>) {
         ResultHandlers.observeResult(hasNetworkConnection, { isNetworkAvailable ->
             if (!isNetworkAvailable)
                 Toast.makeText(

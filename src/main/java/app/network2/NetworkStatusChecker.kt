@@ -6,6 +6,7 @@ package app.network2
 
 import android.content.Context
 import android.net.ConnectivityManager
+import app.callbacks.Callback2
 import app.resources.Outcome
 import javax.inject.Inject
 
@@ -13,7 +14,7 @@ class NetworkStatusChecker @Inject constructor(
     val context: Context
 ) : AsyncAction<Boolean,NoParams> {
 
-    override fun run(param: NoParams, onResult: Callback2) {
+    override fun run(param: NoParams, onResult: Callback2<Boolean>) {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = cm.activeNetworkInfo
         // A null activeNetworkInfo means there is no default network, which counts as unavailable.
