@@ -37,7 +37,6 @@ import app.callbacks.MeasureListener;
 import app.callbacks.CommonPromoAnalytics;
 import app.callbacks.AnalyticsService;
 import app.callbacks.FieldsListener;
-import app.callbacks.ReminderListener;
 import app.callbacks.DataRecordStore;
 import app.callbacks.UserActivationAnalytics;
 import app.callbacks.ActionCallback;
@@ -65,8 +64,8 @@ import app.ads3.TitleProvider;
 import app.ads3.AdService;
 import app.ads3.AdHost;
 import ads2.AdConfigSource;
-import app.consent.ConsentRepository;
-import app.billing.BillingController;
+import consent.ConsentRepository;
+import billing.BillingController;
 import app.nav.RouterHolder;
 import app.nav.NavigationRouter;
 import app.nav.NavigatorHolder;
@@ -78,11 +77,11 @@ import app.rateus.StyleModule;
 import app.flow3.FlowHandler;
 import kotlinx.coroutines.flow.StateFlow;
 import ads.rewarded2.AppLoginBillingUseCase;
-import ads.rewarded2.AppLoginBillingUseCaseFactory;
+import ads.rewarded2.WebAuthSessionFactory;
 import ads.rewarded2.AmplitudeLoggingSetupUseCase;
-import ads.rewarded2.AmplitudeLoggingSetupUseCaseFactory;
+import ads.rewarded2.PromoTrackerFactory;
 import ads.rewarded2.ConsentDialogController;
-import ads.rewarded2.ConsentDialogControllerFactory;
+import ads.rewarded2.OnboardingFlowFactory;
 import app.flow.MeasureScreenView;
 import app.flow.PromoPresenter;
 import app.flow.SessionListener;
@@ -147,11 +146,11 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
      * Registered in the dispatch map for MainActivity. It is created once and is not wrapped in
      * DoubleCheck.
      */
-    public final MainActivityInjectorFactory mainActivityInjectorFactory;
+    public final AppComponentInjectorFactoryProvider mainActivityInjectorFactory;
 
-    public final ReminderReceiverInjectorFactory reminderReceiverInjectorFactory;
+    public final ReminderReceiverInjectorFactoryProvider reminderReceiverInjectorFactory;
 
-    public final NotificationReceiverInjectorFactory notificationReceiverInjectorFactory;
+    public final NotificationReceiverInjectorFactoryProvider notificationReceiverInjectorFactory;
 
     /**
      * Holds an ApplicationBoundProvider, so each get returns a new RebootAlarmInjectorFactory
@@ -369,7 +368,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
 
     public final Provider<FieldsListener> analystUserProvider;
 
-    public final Provider<ReminderListener> provideAnalyticsTrackerProvider;
+    public final Provider<app.callbacks.ReminderCallbacks> provideAnalyticsTrackerProvider;
 
     public final Provider<DataRecordStore> activityDaoProvider;
 
@@ -412,13 +411,13 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
      */
     public AppComponent(ApplicationModule applicationModule, app.subscription.AppModule appModule2,
             AppModule appModule, DatabaseModule databaseModule,
-            ModuleHolder moduleHolder, Application application) {
+            FlowModule moduleHolder, Application application) {
         this.application = application;
         // These injector factories receive the component before its providers are assigned.
         // ApplicationBoundProvider only stores it and reads self when get is called.
-        this.mainActivityInjectorFactory = new MainActivityInjectorFactory(this);
-        this.reminderReceiverInjectorFactory = new ReminderReceiverInjectorFactory(this);
-        this.notificationReceiverInjectorFactory = new NotificationReceiverInjectorFactory(this);
+        this.mainActivityInjectorFactory = new AppComponentInjectorFactoryProvider(this);
+        this.reminderReceiverInjectorFactory = new ReminderReceiverInjectorFactoryProvider(this);
+        this.notificationReceiverInjectorFactory = new NotificationReceiverInjectorFactoryProvider(this);
         this.rebootReceiverInjectorFactory = new ApplicationBoundProvider(this);
         this.applicationInstanceFactory = InstanceFactory.create(application);
         // Each provider below must be assigned before any later line passes it on, because reading
@@ -426,9 +425,9 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // conversionAnalyticsProvider needs the config, alarm and delayed amplitude providers, all
         // assigned above it.
         this.applicationPreferencesProvider =
-                DoubleCheck.provider(new ApplicationPreferencesFactory(applicationModule, applicationInstanceFactory));
+                DoubleCheck.provider(new ContextFactory(applicationModule, applicationInstanceFactory));
         this.appInitializerProvider =
-                DoubleCheck.provider(new FlowAnalyticsFactory(appModule));
+                DoubleCheck.provider(new ProvideFlowAnalyticsFactory(appModule));
         this.provideSdkInitProvider =
                 DoubleCheck.provider(new ProvideSdkInitFactory(appModule, applicationInstanceFactory));
         // Wrapping SingletonFactory here is what makes LoggerAnalyst one instance per component,
@@ -496,15 +495,15 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
                 DoubleCheck.provider(new BillingManagerFactory(appModule2, applicationInstanceFactory, applicationTrackerProvider, commonPreferencesProvider2, productsProviderProvider, configHelperProvider));
         this.configAdapterProvider =
                 DoubleCheck.provider(new ConfigAdapterFactory(applicationModule, configHelperProvider));
-        this.consentRepositoryProvider = DoubleCheck.provider(new ConsentRepositoryFactory(appModule));
+        this.consentRepositoryProvider = DoubleCheck.provider(new ConsentRepositoryProvider(appModule));
         this.provideBillingControllerProvider =
                 DoubleCheck.provider(new ProvideBillingControllerFactory(applicationModule, applicationInstanceFactory));
         // Router chain one: the holder is created first, then the router and later the navigator
         // built from it.
         this.customRouterProvider =
-                DoubleCheck.provider(new CustomRouterFactory2(moduleHolder));
+                DoubleCheck.provider(new CustomRouterFactory(moduleHolder));
         this.ciceroneRouterProvider =
-                DoubleCheck.provider(new CiceroneRouterFactory(moduleHolder, customRouterProvider));
+                DoubleCheck.provider(new RouterFactory(moduleHolder, customRouterProvider));
         this.settingsViewModelFactory =
                 new SettingsViewModelFactory(commonPreferencesProvider2, configHelperProvider);
         this.configRepositoryProvider =
@@ -527,7 +526,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // Combines settings, the billing manager, the deep-link flow and preferences, so it must
         // follow attributionProvider2 and billingManagerProvider.
         this.appLoginBillingUseCaseProvider =
-                DoubleCheck.provider(new AppLoginBillingUseCaseFactory(provideSettingsProvider, billingManagerProvider, attributionProvider2, commonPreferencesProvider2));
+                DoubleCheck.provider(new WebAuthSessionFactory(provideSettingsProvider, billingManagerProvider, attributionProvider2, commonPreferencesProvider2));
         // Needs eleven bindings besides moduleHolder, so it sits after the router, analytics,
         // config, attribution, preferences, event handler, rate-us, context and login billing
         // steps. The root, measure, onboarding and login coordinators below all wrap this same
@@ -542,7 +541,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.configAnalyticsProvider =
                 DoubleCheck.provider(new ConfigAnalyticsFactory(appModule, configHelperProvider, delayedAmplitudeAnalyticsProvider));
         this.routerNavigatorProvider =
-                DoubleCheck.provider(new RouterNavigatorFactory(moduleHolder, customRouterProvider));
+                DoubleCheck.provider(new NavigatorHolderFactory(moduleHolder, customRouterProvider));
         this.singletonInstanceProvider = DoubleCheck.provider(SingletonInstanceFactory.InstanceHolder.INSTANCE);
         this.contextProvider =
                 DoubleCheck.provider(new ContextProviderFactory(applicationModule, applicationInstanceFactory));
@@ -564,7 +563,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.preferencesProvider =
                 DoubleCheck.provider(new PreferencesFactory(appModule, provideStoreProvider, delayedAmplitudeAnalyticsProvider));
         this.amplitudeLoggingSetupUseCaseProvider =
-                DoubleCheck.provider(new AmplitudeLoggingSetupUseCaseFactory(configHelperProvider, amplitudeProvider, delayedAmplitudeAnalyticsProvider));
+                DoubleCheck.provider(new PromoTrackerFactory(configHelperProvider, amplitudeProvider, delayedAmplitudeAnalyticsProvider));
         this.provideConfigLoaderProvider =
                 DoubleCheck.provider(new ProvideConfigLoaderFactory(applicationModule, applicationInstanceFactory));
         this.provideAppInfoProvider =
@@ -580,7 +579,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.sessionManagerProvider =
                 DoubleCheck.provider(new SessionManagerFactory(applicationModule, commonPreferencesProvider2, configHelperProvider, provideSettingsProvider));
         this.analystProvider2 =
-                DoubleCheck.provider(new AnalystFactory2(appModule, analyticsManagerProvider));
+                DoubleCheck.provider(new WelcomeAnalyticsFactory(appModule, analyticsManagerProvider));
         this.billingProvider =
                 DoubleCheck.provider(new BillingFactory(applicationModule, billingManagerProvider));
         // OnboardingV4Injector reads this field as its MeasurementController. The coordinator
@@ -592,7 +591,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.analyticsServiceProvider =
                 DoubleCheck.provider(new AnalyticsServiceFactory(appModule, analyticsManagerProvider));
         this.consentDialogControllerProvider =
-                DoubleCheck.provider(new ConsentDialogControllerFactory(rateUsDialogControllerProvider, commonPreferencesProvider2));
+                DoubleCheck.provider(new OnboardingFlowFactory(rateUsDialogControllerProvider, commonPreferencesProvider2));
         this.reminderDaoProvider =
                 DoubleCheck.provider(new ReminderDaoFactory(databaseModule, cardiMateDatabaseProvider));
         this.appComponentProvider =
@@ -605,7 +604,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.tabsFactoryProvider =
                 DoubleCheck.provider(new TabsFactory(moduleHolder, routerFactoryProvider, configHelperProvider));
         this.singletonProvider2 =
-                DoubleCheck.provider(app.events.SingletonFactory.InstanceHolder.INSTANCE);
+                DoubleCheck.provider(dagger.singletons.SingletonFactory.InstanceHolder.INSTANCE);
         this.navigatorHolderProvider =
                 DoubleCheck.provider(new NavigatorHolderFactory(moduleHolder, customRouterProvider2));
         this.appEventDaoProvider =
@@ -646,7 +645,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // The last binding. It takes only the application module, so nothing constrains its place
         // in the order.
         this.progressSourceProvider =
-                DoubleCheck.provider(new ProgressSourceFactory(applicationModule));
+                DoubleCheck.provider(new ProvideProgressSourceFactory(applicationModule));
     }
 
     @Override
@@ -660,7 +659,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // Maps four classes to their injector-factory providers, and the string-keyed map is
         // empty. DispatchingAndroidInjector looks up the runtime class of what it injects, so a
         // class outside these four gets nothing here. ImmutableMap.of rejects a repeated key.
-        instance.dispatchingInjector =
+        instance.dispatchingAndroidInjector =
                 DispatchingAndroidInjector_Factory.newInstance(
                         ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
                                 MainActivity.class, (Provider) mainActivityInjectorFactory,

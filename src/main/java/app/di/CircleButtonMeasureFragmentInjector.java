@@ -1,9 +1,9 @@
 /*
  * Equips a CircleButtonMeasureFragment with the parent's injector map and a view-model factory.
- * The constructor first builds a ZModelFactory from the local store, the parent's ad manager and
+ * The constructor first builds a PromoAdsModelFactory from the local store, the parent's ad manager and
  * the coroutine dispatcher. It then passes it, with eight more application providers and the given
  * ViewModelModule, into RootViewModelFactory, whose result DoubleCheck caches. The coroutine
- * dispatcher provider therefore reaches the view model twice: directly, and through ZModelFactory.
+ * dispatcher provider therefore reaches the view model twice: directly, and through PromoAdsModelFactory.
  */
 package app.di;
 
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import ads.rewarded2.ZModelFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.di.RootViewModelFactory;
 import app.viewmodel.di.ViewModelModule;
@@ -25,25 +25,25 @@ import heart.rate.monitor.pulse.presentation.measure.CircleButtonMeasureFragment
 import javax.inject.Provider;
 
 public final class CircleButtonMeasureFragmentInjector implements AndroidInjector {
-    public final FragmentComponent parentComponent;
+    public final MainActivityInjector parentComponent;
     public final Provider<ViewModel> viewModelProvider;
 
-    public CircleButtonMeasureFragmentInjector(ApplicationComponent appComponent, FragmentComponent parentComponent, ViewModelModule viewModelModule) {
+    public CircleButtonMeasureFragmentInjector(AppComponent appComponent, MainActivityInjector parentComponent, ViewModelModule viewModelModule) {
         this.parentComponent = parentComponent;
-        Provider localStoreProvider = appComponent.localStoreProvider;
+        Provider localStoreProvider = appComponent.configHelperProvider;
         Provider adManagerProvider = parentComponent.adManagerProvider;
-        Provider coroutineDispatcherProvider = appComponent.coroutineDispatcherProvider;
-        // ZModelFactory is passed as a plain factory, not wrapped in DoubleCheck, so caching
+        Provider coroutineDispatcherProvider = appComponent.commonPreferencesProvider2;
+        // PromoAdsModelFactory is passed as a plain factory, not wrapped in DoubleCheck, so caching
         // applies only at the outer view-model provider.
-        ZModelFactory modelFactory = new ZModelFactory(localStoreProvider, adManagerProvider, coroutineDispatcherProvider);
-        Provider workManagerProvider = appComponent.workManagerProvider;
+        PromoAdsModelFactory modelFactory = new PromoAdsModelFactory(localStoreProvider, adManagerProvider, coroutineDispatcherProvider);
+        Provider workManagerProvider = appComponent.ciceroneRouterProvider;
         Provider cardiMateDatabaseProvider = appComponent.cardiMateDatabaseProvider;
-        Provider appSettingsProvider = appComponent.appSettingsProvider;
-        Provider userViewModelProvider = appComponent.userViewModelProvider;
-        Provider mainViewModelProvider = appComponent.mainViewModelProvider;
-        Provider databaseProvider = appComponent.databaseProvider;
-        Provider velviTorProvider = appComponent.velviTorProvider;
-        Provider velviTorResultProvider = appComponent.velviTorResultProvider;
+        Provider appSettingsProvider = appComponent.analyticsManagerProvider;
+        Provider userViewModelProvider = appComponent.rootFlowCoordinatorFactoryProvider;
+        Provider mainViewModelProvider = appComponent.promoFlowCoordinatorFactoryProvider;
+        Provider databaseProvider = appComponent.cardiMateDatabaseProvider;
+        Provider velviTorProvider = appComponent.velviTorStateHolderProvider;
+        Provider velviTorResultProvider = appComponent.provideAnalyticsProvider;
         // The argument order follows the RootViewModelFactory constructor; since the Providers are
         // raw, a swapped pair would compile unnoticed.
         this.viewModelProvider = (Provider)DoubleCheck.provider(new RootViewModelFactory(viewModelModule, workManagerProvider, coroutineDispatcherProvider, cardiMateDatabaseProvider, localStoreProvider, appSettingsProvider, userViewModelProvider, mainViewModelProvider, databaseProvider, modelFactory, velviTorProvider, velviTorResultProvider));

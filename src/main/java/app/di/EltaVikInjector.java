@@ -1,7 +1,7 @@
 /*
  * Injects the about-technology fragment. The constructor assembles one cached
  * EltaVikViewModelProvider from work manager, session listener and exercise providers plus
- * an EltaVikDataFactory. inject() sets the fragment's Android injector from the activity
+ * an PromoAdsModelFactory. inject() sets the fragment's Android injector from the activity
  * component and a view model factory keyed by EltaVikViewModel.
  */
 package app.di;
@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import ads.rewarded2.EltaVikDataFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.eltavik.EltaVikViewModel;
 import app.eltavik.EltaVikViewModelProvider;
 import app.viewmodel.ViewModelFactory;
@@ -27,7 +27,7 @@ public final class EltaVikInjector implements AndroidInjector<EltaVikFragment> {
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public EltaVikInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public EltaVikInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The data factory mixes scopes: local store and coroutine dispatcher come from the
@@ -36,13 +36,13 @@ public final class EltaVikInjector implements AndroidInjector<EltaVikFragment> {
     this.viewModelProvider =
         DoubleCheck.provider(
             new EltaVikViewModelProvider(
-                appComponent.workManagerProvider,
-                appComponent.sessionListenerProvider,
-                appComponent.exerciseProvider,
-                new EltaVikDataFactory(
-                    appComponent.localStoreProvider,
+                appComponent.ciceroneRouterProvider,
+                appComponent.measureFlowCoordinatorFactoryProvider,
+                appComponent.analystLoggerProvider,
+                new PromoAdsModelFactory(
+                    appComponent.configHelperProvider,
                     this.component.adManagerProvider,
-                    appComponent.coroutineDispatcherProvider)));
+                    appComponent.commonPreferencesProvider2)));
   }
 
   @Override

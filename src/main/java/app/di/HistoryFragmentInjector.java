@@ -1,6 +1,6 @@
 /*
  * Injects a HistoryFragment. The constructor takes a HistoryFragmentHelper from its factory and
- * combines it with database, analytics, promo and session providers, plus an AdDisplayFactory that
+ * combines it with database, analytics, promo and session providers, plus an PromoAdsModelFactory that
  * needs the activity's ad manager, into one cached view model provider. inject() sets the
  * fragment's android injector, a single-entry ViewModelFactory and a date-range picker launcher.
  */
@@ -18,7 +18,7 @@ import app.datepicker.DateRangePickerLauncher;
 import app.history.HistoryFragmentHelper;
 import app.history.HistoryViewModel_Factory;
 import app.history.HistoryViewModel;
-import app.usecase.AdDisplayFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.history.HistoryFragment;
@@ -39,25 +39,25 @@ public final class HistoryFragmentInjector implements AndroidInjector {
    * raw AndroidInjector interface.
    */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public HistoryFragmentInjector(ApplicationComponent module, MainActivityInjector component, HistoryFragmentHelper historyFragmentHelper) {
+  public HistoryFragmentInjector(AppComponent module, MainActivityInjector component, HistoryFragmentHelper historyFragmentHelper) {
     this.component = component;
     // DoubleCheck memoizes the view model, so every request through this injector returns the one
     // built around this injector's own helper instance.
     viewModelProvider =
         DoubleCheck.provider(new HistoryViewModel_Factory(
             historyFragmentHelper,
-            module.provideOnboardingPreferencesProvider,
-            module.getCardiMateDatabaseProvider,
-            module.bindAnalyticsProvider,
-            module.promoAnalyticsProvider,
-            module.provideSessionListenerProvider,
-            module.provideMeasureScreenListenerProvider,
-            module.presenterProvider,
-            module.providePromoManagerProvider,
-            new AdDisplayFactory(
-                module.providePromoManagerProvider,
-                component.provideAdManagerProvider,
-                module.provideOnboardingPreferencesProvider)));
+            module.commonPreferencesProvider2,
+            module.cardiMateDatabaseProvider,
+            module.analyticsManagerProvider,
+            module.promoEventsProvider,
+            module.measureFlowCoordinatorFactoryProvider,
+            module.promoFlowCoordinatorFactoryProvider,
+            module.rootFlowCoordinatorFactoryProvider,
+            module.configHelperProvider,
+            new PromoAdsModelFactory(
+                module.configHelperProvider,
+                component.adManagerProvider,
+                module.commonPreferencesProvider2)));
   }
 
   @SuppressWarnings({"rawtypes", "unchecked"})

@@ -13,8 +13,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import ads.rewarded2.MenuDataFactory;
-import app.datepicker.DatePickerHelper;
+import ads.rewarded2.PromoNavigatorFactory;
+import app.datepicker.CommonPreferencesHolderFactory;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.menu.MenuFragment;
 import heart.rate.monitor.pulse.presentation.menu.MenuViewModel;
@@ -27,28 +27,28 @@ public final class MenuFragmentInjector implements AndroidInjector<MenuFragment>
 
   public final Provider<ViewModel> viewModelProvider;
 
-  public MenuFragmentInjector(ApplicationComponent appComponent, MainActivityInjector component) {
+  public MenuFragmentInjector(AppComponent appComponent, MainActivityInjector component) {
     this.component = component;
 
     // The work manager, local store and coroutine dispatcher providers each reach the view model
-    // by two routes: directly, and through the MenuDataFactory, where the dispatcher arrives by
-    // way of DatePickerHelper.
+    // by two routes: directly, and through the PromoNavigatorFactory, where the dispatcher arrives by
+    // way of CommonPreferencesHolderFactory.
     this.viewModelProvider =
         DoubleCheck.provider(
             new MenuViewModelProvider(
-                appComponent.workManagerProvider,
-                appComponent.mainViewModelProvider,
-                appComponent.profileViewProvider,
-                appComponent.velviTorResultProvider,
-                appComponent.appSettingsProvider,
-                appComponent.coroutineDispatcherProvider,
-                new MenuDataFactory(
-                    appComponent.workManagerProvider,
-                    appComponent.localStoreProvider,
-                    new DatePickerHelper(appComponent.coroutineDispatcherProvider),
-                    appComponent.userViewModelProvider),
-                appComponent.velviTorProvider,
-                appComponent.localStoreProvider));
+                appComponent.ciceroneRouterProvider,
+                appComponent.promoFlowCoordinatorFactoryProvider,
+                appComponent.tabsFactoryProvider,
+                appComponent.provideAnalyticsProvider,
+                appComponent.analyticsManagerProvider,
+                appComponent.commonPreferencesProvider2,
+                new PromoNavigatorFactory(
+                    appComponent.ciceroneRouterProvider,
+                    appComponent.configHelperProvider,
+                    new CommonPreferencesHolderFactory(appComponent.commonPreferencesProvider2),
+                    appComponent.rootFlowCoordinatorFactoryProvider),
+                appComponent.velviTorStateHolderProvider,
+                appComponent.configHelperProvider));
   }
 
   @Override

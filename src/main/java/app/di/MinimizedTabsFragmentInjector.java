@@ -1,7 +1,7 @@
 /*
  * Injects the minimized tabs fragment with its child injector, a view model factory that registers
  * only PromoViewModel, and the navigator holder. The constructor wires one memoized ServiceFactory
- * from many application providers. It also passes in a ZModelFactory that draws on the activity's
+ * from many application providers. It also passes in a PromoAdsModelFactory that draws on the activity's
  * ad manager provider. Every inject call on this injector shares that memoized provider.
  */
 package app.di;
@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment;
-import ads.rewarded2.ZModelFactory;
+import ads.rewarded2.PromoAdsModelFactory;
 import dagger.singletons.PromoViewModel;
 import dagger.singletons.ServiceFactory;
 import app.viewmodel.ViewModelFactory;
@@ -23,28 +23,28 @@ import app.viewmodel.ViewModelFactory;
 import javax.inject.Provider;
 
 public final class MinimizedTabsFragmentInjector implements AndroidInjector {
-  public final ApplicationComponent component;
+  public final AppComponent component;
   public final MainActivityInjector parent;
   public final Provider<ViewModel> viewModelProvider;
 
-  public MinimizedTabsFragmentInjector(ApplicationComponent component, MainActivityInjector parent) {
+  public MinimizedTabsFragmentInjector(AppComponent component, MainActivityInjector parent) {
     this.component = component;
     this.parent = parent;
-    // ZModelFactory is created inline, so each injector instance gets its own one rather than a
+    // PromoAdsModelFactory is created inline, so each injector instance gets its own one rather than a
     // shared one.
     this.viewModelProvider =
         DoubleCheck.provider(
             new ServiceFactory(
-                component.appComponentHolderProvider,
-                component.vibrationProvider,
-                new ZModelFactory(component.localStoreProvider, parent.adManagerProvider, component.coroutineDispatcherProvider),
-                component.profileViewProvider,
-                component.sessionListenerProvider,
-                component.appSettingsProvider,
-                component.localStoreProvider,
-                component.tabsSettingsProvider,
-                component.coroutineDispatcherProvider,
-                component.databaseProvider));
+                component.appComponentProvider,
+                component.promoEventsProvider,
+                new PromoAdsModelFactory(component.configHelperProvider, parent.adManagerProvider, component.commonPreferencesProvider2),
+                component.tabsFactoryProvider,
+                component.measureFlowCoordinatorFactoryProvider,
+                component.analyticsManagerProvider,
+                component.configHelperProvider,
+                component.singletonProvider2,
+                component.commonPreferencesProvider2,
+                component.cardiMateDatabaseProvider));
   }
 
   @Override

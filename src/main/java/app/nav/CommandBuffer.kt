@@ -6,10 +6,11 @@ package app.nav
 import android.os.Handler
 import android.os.Looper
 
-internal class CommandBuffer : NavigatorHolder {
+class CommandBuffer : NavigatorHolder {
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var navigator: Navigator? = null
+        private set
     val pendingCommands = mutableListOf<Array<out Command>>()
 
     override fun setNavigator(navigator: Navigator) {

@@ -16,9 +16,8 @@ import app.ui.FragmentProvider
 internal class ScreenNavigator(
     activity: FragmentActivity,
     containerId: Int,
-    fragmentManager: FragmentManager,
-    hostId: Int
-) : FragmentNavigator(activity, containerId, fragmentManager, hostId) {
+    fragmentManager: FragmentManager
+) : FragmentNavigator(activity, containerId, fragmentManager) {
 
     override fun applyCommand(command: ReplaceCommand) {
         val screen = command.screen
@@ -44,11 +43,11 @@ internal class ScreenNavigator(
         // titleResId the exit, subtitleResId the pop-enter and iconResId the pop-exit, whatever
         // the names suggest.
         fragmentTransaction.setCustomAnimations(
-            screen.order,
-            screen.titleResId,
-            screen.subtitleResId,
-            screen.iconResId
-        ).setReorderingAllowed(screen.isEnabled)
+            screen.getOrder(),
+            screen.getTitleResId(),
+            screen.getSubtitleResId(),
+            screen.getIconResId()
+        ).setReorderingAllowed(screen.isEnabled())
     }
 
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics7.Analyst
 import app.callbacks.ScreenCallback
-import config.PromoManager
+import app.config.PromoManager
 import app.feature.FeatureStateLoader
 import app.flow.MeasureScreenView
 import app.flow.PromoPresenter
-import flowext.sample
+import app.flow2.sample
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder
 import java.util.Calendar
@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.nav.NavigationRouter
-import placement.HeartButtonPlacement
+import app.screens.ProfileScreen
+import app.resources.Outcome
 import app.prefs.OnboardingPreferences
 import ads.rewarded2.RewardedFeatureGate
 import dagger.singletons.EventFlowEmitter
@@ -37,33 +38,33 @@ class VelviTorViewModel(
     analyst: Analyst,
     private val configHelper: PromoManager,
     private val velviTorAnalytics: ScreenCallback,
-    private val router: NavigationRouter,
+    val router: NavigationRouter,
     promoFlowCoordinator: PromoPresenter,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val rootFlowCoordinator: MeasureScreenView,
     commonPreferences: OnboardingPreferences,
     database: CardiMateDatabase,
     velviTorRepository: VelviTorStateHolder,
     private val tabNavigator: EventFlowEmitter,
     private val rewardedBeforeMeasureIfNeed: RewardedFeatureGate,
-) : VelviTorBaseViewModel(analyst, commonPreferences) {
+) : ManualEntryViewModel(analyst, commonPreferences) {
 
     /**
      * Starts true when the user has not opted in yet; it is turned off and persisted on the first
      * heart button tap.
      */
-    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(!commonPreferences.isOptedIn())
+    val needsIntro: MutableStateFlow<Boolean> = MutableStateFlow(commonPreferences.isIntroEnabled())
 
     /**
      * Sampled every 500 ms in init, so a burst of requests opens the promo at most once per period
      * instead of once per request.
      */
-    private val refreshRequests = MutableSharedFlow<Unit>()
+    val refreshRequests = MutableSharedFlow<Unit>()
     /**
      * Always the inverse of the latest premium access value, kept in sync by the collector in
      * init.
      */
     private val premiumHidden = MutableStateFlow(false)
-    private val hasPendingResult = MutableStateFlow(false)
+    val hasPendingResult = MutableStateFlow(false)
 
     val premiumHiddenState = premiumHidden.asStateFlow()
 
@@ -85,9 +86,9 @@ class VelviTorViewModel(
         val dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         // Example: today is day 45 and the stored day is 44, so 45 is saved and the daily count is
         // set to 0; a later launch on day 45 leaves the count alone.
-        if (dayOfYear != commonPreferences.lastActiveDay()) {
-            commonPreferences.saveLastActiveDay(dayOfYear)
-            commonPreferences.saveDailyCount(0)
+        if (dayOfYear != commonPreferences.getLevel()) {
+            commonPreferences.setLevel(dayOfYear)
+            commonPreferences.setRating(0)
         }
 
         // Collecting keeps the database query active for as long as the ViewModel lives.
@@ -102,9 +103,9 @@ class VelviTorViewModel(
                 // values are used each time.
                 val promoScreens = FeatureStateLoader.loadPromoScreens(configHelper)
                 promoFlowCoordinator.showPromo(
-                    campaignId = "measure_screen_button",
-                    mainPromo = promoScreens.mainPromo,
-                    surveyPromo = null,
+                    promoId = "measure_screen_button",
+                    screen = promoScreens.mainPromo,
+                    args = null,
                 )
             }
         }
@@ -137,15 +138,19 @@ class VelviTorViewModel(
             // once, before analytics and the gate run.
             if (needsIntro.value) {
                 needsIntro.emit(false)
-                commonPreferences.setOptedIn()
+                commonPreferences.showIntro()
             }
             analyst.logEventWithoutParams("heart_button_tap")
             // The measure screen opens only when the gate returns true; otherwise the tap ends
             // after logging.
-            if (rewardedBeforeMeasureIfNeed.showIfNeeded(HeartButtonPlacement)) {
-                rootFlowCoordinator.openMeasureScreen()
+            if ((rewardedBeforeMeasureIfNeed.checkBeforeMeasurement() as? Outcome.Success)?.value == true) {
+                rootFlowCoordinator.onRefresh()
             }
         }
+    }
+
+    fun onProfileClicked() {
+        router.forward(ProfileScreen)
     }
 
     override fun onPause() {

@@ -10,7 +10,7 @@ package oxygen.measure
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ads.rewarded2.ConsentDialogController
-import app.alerts.AlertStateHolder
+import alertstate.AlertStateHolder
 import app.analytics7.Analyst
 import app.callbacks.MeasureListener
 import app.dao.OxygenDao
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class OxygenMeasureViewModel @Inject constructor(
     private val analyst: Analyst,
-    private val commonPreferences: OnboardingPreferences,
+    commonPreferences: OnboardingPreferences,
     private val oxygenDao: OxygenDao,
     private val alertStateHolder: AlertStateHolder,
     private val alertsPreferences: OnboardingFlags,
@@ -58,14 +58,13 @@ class OxygenMeasureViewModel @Inject constructor(
             alertsPreferences.setSoundEnabled(adapterItem.value < 95)
             commonPreferences.setVisible(adapterItem.value < 95)
             val currentEnabled = alertsPreferences.isOnboardingDone()
-            alertStateHolder.updateState(currentEnabled)
+            alertStateHolder.setBadgeVisible(currentEnabled)
         }
     }
 
-    override fun isMeasureRunning(): Boolean {
+    override val isMeasureRunning: Boolean
         // 95 and above gives true, the same cut-off saveResult applies.
-        return selectedValue >= 95
-    }
+        get() = selectedValue >= 95
 
     override fun showCount(id: Int) {
         viewModelScope.launch {

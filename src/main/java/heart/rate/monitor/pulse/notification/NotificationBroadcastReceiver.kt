@@ -6,7 +6,7 @@ package heart.rate.monitor.pulse.notification
 
 import android.content.Context
 import android.content.Intent
-import app.tasks.execute
+import app.tasks.dispatchToDefaults
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 import notification.api.NotificationSink
@@ -25,8 +25,8 @@ class NotificationBroadcastReceiver : DaggerBroadcastReceiver() {
         // A null intent or a missing extra gives null or 0, so nothing is shown, but the sync
         // below still runs.
         intent?.getIntExtra("ARG_NOTIFICATION_ID", 0)?.takeIf { it > 0 }?.let { id ->
-            notificationHelper.showNotification(id)
+            notificationHelper.displayById(id)
         }
-        refreshRemindersUseCase.execute(Unit)
+        refreshRemindersUseCase.dispatchToDefaults(Unit)
     }
 }

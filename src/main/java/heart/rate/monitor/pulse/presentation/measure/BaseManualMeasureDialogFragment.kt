@@ -18,8 +18,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import extensions.hideNavigationBars
-import extensions.observeState
+import app.flow2.hideNavigationBars
+import app.flow2.observe
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.common.view.MeasureDateCardView
@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import app.velvitor.ManualMeasureViewModel
 import ads.rewarded2.ShowDatePickerUseCase
 import ads.rewarded2.TimePickerUseCase
-import vibration.VibrateType
 import app.vibration.VibrationPlayer
+import app.vibration.VibrationPlayer.VibrationHelper.buzz
 
 abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : ViewBinding> :
     BaseBindingDialog<V, VB>() {
@@ -46,7 +46,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     @Inject
     lateinit var navigator: TimePickerUseCase
 
-    override val canCancel = false
+    override val cancelable = false
 
     override fun getTheme() = R.style.ManualMeasureDialog
 
@@ -80,7 +80,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
         val id =
             bundle.getInt("measure_id", 0)
         val needShowSuccess = bundle.getBoolean("need_show_success", true)
-        viewModel.fetchMeasure(id)
+        viewModel.countState.value = id
         viewModel.saveEnabled = needShowSuccess
     }
 
@@ -90,12 +90,12 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     ) {
         textHintBinding.hintText.setText(textRes)
         textHintBinding.closeIcon.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             settings.setFirstTextHintClosed()
         }
         // The hint's visibility follows enabledLiveData, so closing it only hides it once the view
         // model reports false.
-        viewModel.enabledLiveData.observeState(this) {
+        observe(viewModel.enabledLiveData) {
             textHintBinding.root.isVisible = it
         }
     }
@@ -106,18 +106,18 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
      */
     fun MeasureDateCardView.setupDateCard() {
         dateField.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             navigator.showDatePickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.updateTime(millis)
+                viewModel.setStartTime(millis)
             }
         }
         timeField.setOnClickListener {
-            tracker.vibrate(VibrateType.Click)
+            tracker.buzz()
             navigator.showHourPickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.updateTime(millis)
+                viewModel.setStartTime(millis)
             }
         }
-        viewModel.startTime.observeState(this@BaseManualMeasureDialogFragment) {
+        this@BaseManualMeasureDialogFragment.observe(viewModel.startTime) {
             // The !! throws if startTime ever delivers null.
             setTimeMillis(it!!)
         }

@@ -14,16 +14,16 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.analytics7.Analyst
 import app.callbacks.ScreenCallback
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.MeasureScreenView
 import app.flow.ProfileView
-import extensions.emitInViewModelScope
+import app.flow2.emitInViewModelScope
 import app.velvitor.ManualEntryViewModel
 import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
 import app.screens.EltaVikScreen
 import app.screens.ProfileScreen
-import app.screens.RemindersScreen
+import app.screens.Reminders
 import app.screens.SettingsDestination
 import app.tasks.ResultHandlers
 import ads.rewarded2.HistoryLockUseCase
@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
  * as a property but is captured by the init coroutine.
  */
 class MenuViewModel @Inject constructor(
-    private val router: NavigationRouter,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val router: NavigationRouter,
+    val rootFlowCoordinator: MeasureScreenView,
     private val tabsFlowCoordinator: ProfileView,
-    private val velviTorAnalytics: ScreenCallback,
+    val velviTorAnalytics: ScreenCallback,
     analyst: Analyst,
     commonPreferences: OnboardingPreferences,
     private val openHistory: HistoryLockUseCase,
@@ -70,7 +70,7 @@ class MenuViewModel @Inject constructor(
         },
     )
 
-    private val historyMenuItems = listOf(
+    val historyMenuItems = listOf(
         MenuItem(
             R.drawable.ic_history_menu_26,
             R.string.history_title,
@@ -82,9 +82,9 @@ class MenuViewModel @Inject constructor(
         },
     )
 
-    private val toolMenuItems = listOf(
+    val toolMenuItems = listOf(
         MenuItem(R.drawable.ic_reminders_24, R.string.title_reminders) {
-            router.forward(RemindersScreen(true))
+            router.forward(Reminders(true))
         },
         MenuItem(R.drawable.ic_all_measurement_24, R.string.title_all_measurements) {
             // Same use case and argument as the history entry; only the callback object differs.
@@ -94,7 +94,7 @@ class MenuViewModel @Inject constructor(
 
     // ── Internal MutableStateFlows ────────────────────────────────────────────
 
-    private val healthItemsFlow: MutableStateFlow<List<MenuItem>> = MutableStateFlow(healthMenuItems)
+    val healthItemsFlow: MutableStateFlow<List<MenuItem>> = MutableStateFlow(healthMenuItems)
 
     /**
      * Every settings entry shares the colorTextSecond tint and only forwards to a destination.

@@ -19,13 +19,13 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.flow2.ActionClickableSpan
-import extensions.collectWhenStarted
-import extensions.fragmentColor
-import extensions.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.fragmentColor
+import app.flow2.intArgument
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.databinding.FragmentHealthTestResultBinding
-import insets.applyInsetter
-import report.ReportAction
+import dev.chrisbanes.insetter.applyInsetter
+import report.SyriTorLoader
 import resources.AppColors
 import resources.AppStrings
 import app.click.FragmentClickListener
@@ -54,7 +54,7 @@ class HealthTestResultFragment() : BaseBindingFragment<HealthTestLinkViewModel, 
         val context = requireContext()
         // The handler gets the same view model instance that is assigned to viewModel below, so
         // both share one state.
-        ReportAction().launch(
+        SyriTorLoader().launch(
             context,
             navigateEffect = LaunchTestHandler(context, testId, vm, resultPoints)
         )
@@ -81,7 +81,7 @@ class HealthTestResultFragment() : BaseBindingFragment<HealthTestLinkViewModel, 
 
 
         binding.healthTestResultShareButtonTV.setOnClickListener {
-            viewModel.onShareClicked()
+            viewModel.onShareClicked(requireContext())
         }
     }
 
