@@ -10,7 +10,7 @@ import app.network2.NoParams
 import app.resources.Outcome
 
 class HintAnimationAction :AsyncAction<NoParams,LottieAnimationView?> {
-    override fun execute(
+    override fun run(
         param: LottieAnimationView?,
         onResult: (Outcome<NoParams>) -> Unit
     ) {

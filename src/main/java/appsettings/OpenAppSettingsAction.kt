@@ -13,7 +13,7 @@ import app.network2.NoParams
 import app.resources.Outcome
 
 class OpenAppSettingsAction :AsyncAction<NoParams,Context> {
-    override fun execute(
+    override fun run(
         param: Context,
         onResult: (Outcome<NoParams>) -> Unit
     ) {

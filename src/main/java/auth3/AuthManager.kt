@@ -122,8 +122,8 @@ class AuthManager(
                 }
                 // The flags are reset whenever the manager is present, even if no user was signed
                 // in.
-                preferences.shown = false
-                preferences.skipped = false
+                preferences.setShown(false)
+                preferences.setSkipped(false)
             }
         }
     }
@@ -140,7 +140,7 @@ class AuthManager(
                     analyticsTracker.logLoginFailed(AuthAnalyticsType.TOKEN, ex.message)
                     throw ex
                 }
-                preferences.shown = true
+                preferences.setShown(true)
             }
         }
     }

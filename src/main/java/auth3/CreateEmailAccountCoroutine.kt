@@ -10,7 +10,7 @@ suspend fun AuthManager.createEmailAccountCoroutine(email: String, password: Str
     val safeActivityRef = activityRef.get() ?: return
     safeActivityRef.apply {
         try {
-            val authResult = authRepository.createUserWithEmail(email, password)
+            val authResult = authRepository.signUp(email, password)
             reportAccountEvent(authResult, AuthAnalyticsType.EMAIL, source)
         } catch (t: Exception) {
             val message = t.message
@@ -25,6 +25,6 @@ suspend fun AuthManager.createEmailAccountCoroutine(email: String, password: Str
         }
         // Qualified so preferences comes from AuthManager rather than from the activity receiver
         // of apply.
-        this@createEmailAccountCoroutine.preferences.setSignedIn(true)
+        this@createEmailAccountCoroutine.preferences.setShown(true)
     }
 }

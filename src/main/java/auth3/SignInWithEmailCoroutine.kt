@@ -10,13 +10,13 @@ suspend fun AuthManager.signInWithEmailCoroutine(email: String, password: String
     val invoke = activityRef.get() ?: return
     invoke.apply {
         try {
-            val authResult = authRepository.signInWithEmail(email, password)
+            val authResult = authRepository.signIn(email, password)
             reportAccountEvent(authResult, AuthAnalyticsType.EMAIL, source)
         } catch (t: Exception) {
             analyticsTracker.logLoginFailed(AuthAnalyticsType.EMAIL, t.message)
             throw t
         }
 
-        this@signInWithEmailCoroutine.preferences.setSignedIn(true)
+        this@signInWithEmailCoroutine.preferences.setShown(true)
     }
 }

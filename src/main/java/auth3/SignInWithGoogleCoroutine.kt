@@ -10,7 +10,7 @@ import com.dradario.web2web.base.GoogleAuthCanceledException
 suspend fun AuthManager.signInWithGoogleCoroutine(source: String) {
     activityRef.get()?.apply {
         try {
-            val authResult = socialLoginHelper.signIn()
+            val authResult = socialLoginHelper.signInWithGoogle()
             reportAccountEvent(authResult, AuthAnalyticsType.GOOGLE, source)
         } catch (t: Exception) {
             // A user cancel is rethrown without a failure log. Every other error is logged before
@@ -19,6 +19,6 @@ suspend fun AuthManager.signInWithGoogleCoroutine(source: String) {
                 analyticsTracker.logLoginFailed(AuthAnalyticsType.GOOGLE, t.message)
             throw t
         }
-        this@signInWithGoogleCoroutine.preferences.setSignedIn(true)
+        this@signInWithGoogleCoroutine.preferences.setShown(true)
     }
 }

@@ -9,6 +9,7 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import app.callbacks.Callback2
 import app.callbacks.PreferenceListener
+import app.network2.NoParams
 import app.prefs.OnboardingPreferences
 import app.uimode.UiModeMapper
 import heart.rate.monitor.pulse.R
@@ -20,7 +21,7 @@ class SetUiModeUseCase(
     private val context: Application
 ) : UiModeMapper {
 
-    override fun run(param: UiMode, onResult: Callback2) {
+    override fun run(param: UiMode, onResult: Callback2<NoParams>) {
         // SYSTEM and SYSTEM_DEFAULT both follow the device setting; only the reported analytics
         // value tells them apart.
         val nightMode = when (param) {

@@ -7,6 +7,6 @@ import app.device.UserIdProvider
 import app.identity.IdManager
 
 class StoredUserIdProvider : UserIdProvider {
-    override val userId: String
-        get() = IdManager.getOrCreateUuid()
+    override fun getUserId(): String =
+        IdManager.getOrCreateUuid()
 }

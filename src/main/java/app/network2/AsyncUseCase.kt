@@ -31,8 +31,8 @@ abstract class AsyncUseCase<T, P> : AsyncAction<T, P> {
         // A Failure rethrows its stored error, so callers on the suspending path handle errors
         // with try/catch rather than by inspecting an Outcome.
         return when (val outcome = compute(input)) {
-            is Outcome.Success -> outcome.obj
-            is Outcome.Fail -> throw outcome.obj
+            is Outcome.Success -> outcome.value
+            is Outcome.Failure -> throw outcome.error
         }
     }
 

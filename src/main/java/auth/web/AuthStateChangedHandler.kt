@@ -4,13 +4,14 @@
  */
 package auth.web
 
-import com.applovin.mediation.nativeAds.a_2
 import com.dradario.web2web.base.AuthState
 
-internal class AuthStateChangedHandler(private val authManager: WebAuthManager) : (AuthState) -> Unit {
+class AuthStateChangedHandler(private val authManager: WebAuthManager) : (AuthState) -> Unit {
     override fun invoke(state: AuthState) {
         when (state) {
-            AuthState.LOGGED_IN -> Thread(a_2(authManager, 1)).start()
+            AuthState.LOGGED_IN -> Thread {
+                runCatching { authManager.customerSyncService.save(authManager.fetchWebCustomerData()) }
+            }.start()
             AuthState.LOGGED_OUT -> {
                 authManager.customerSyncService.save(null)
             }

@@ -38,12 +38,12 @@ class WebAuthManager(
     private val tokenStorage = ConnectivityChecker(activity.applicationContext)
     private val firebaseAuthWrapper = FirebaseAuthService(activity.applicationContext)
     private val authFlow = SocialLoginHolder(activity, tokenStorage)
-    private val authRepository = EmailAuthenticator(firebaseAuthWrapper, tokenStorage)
-    private val socialLoginHelper = GoogleAuthManager(activity, tokenStorage)
+    internal val authRepository = EmailAuthenticator(firebaseAuthWrapper, tokenStorage)
+    internal val socialLoginHelper = GoogleAuthManager(activity, tokenStorage)
     private val subscriptionRepository = TokenAuthenticator(tokenStorage)
     private val userId: String? = null
     internal val customerSyncService = WebCustomerStorage(activity.applicationContext)
-    private val analyticsTracker = AuthAnalytics(analyst)
+    internal val analyticsTracker = AuthAnalytics(analyst)
     internal val customerDataMapper = CustomerApiClient()
 
     init {
@@ -58,7 +58,7 @@ class WebAuthManager(
         return try {
             // With no signed-in user, or a null token, the !! throws. That exception, and any
             // failure in fetchCustomer, is caught and rethrown as GetWebCustomerDataError.
-            val token = firebaseAuthWrapper.currentUser?.getIdToken(false)?.await()?.token
+            val token = FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token
 
             token?.let {
                 customerDataMapper.fetchCustomer(it)
@@ -128,8 +128,8 @@ class WebAuthManager(
                 mapOf(
                     "backend_user_id" to data.publicId,
                     "user_id" to firebaseUserId,
-                    "dradario_id" to clientAnalyticIdsProvider.authId,
-                    "aaid" to clientAnalyticIdsProvider.publicId,
+                    "dradario_id" to clientAnalyticIdsProvider.getAuthId(),
+                    "aaid" to clientAnalyticIdsProvider.getPublicId(),
                     "web_user" to isWebUser.toString(),
                     "email" to (currentUserEmail ?: "")
                 )

@@ -10,6 +10,6 @@ import signup.presenter.BaseViewModel
 
 internal class PrivacyClickRef(private val receiver: BaseViewModel) : Function0<Unit> {
     override fun invoke() {
-        emitUnitInViewModelScope((receiver as EmailSignupViewModel), (receiver as EmailSignupViewModel).privacyPolicyClicks)
+        (receiver as EmailSignupViewModel).emitUnitInViewModelScope((receiver as EmailSignupViewModel).privacyPolicyClicks)
     }
 }

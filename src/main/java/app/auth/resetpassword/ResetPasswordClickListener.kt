@@ -19,8 +19,8 @@ internal class ResetPasswordClickListener(
         if (viewModel.state.value.isCompleted) {
             viewModel.flowCoordinator.close()
         } else {
-            emitInViewModelScope(
-                viewModel, AuthViewModel.AuthAction.EmailCheck(viewModel.email.value),
+            viewModel.emitInViewModelScope(
+                AuthViewModel.AuthAction.EmailCheck(viewModel.email.value),
                 viewModel.actions
             )
         }

@@ -1,3 +1,3 @@
 package com.dradario.web2web.base
 
-class AccountExistCannotCreateException(e: Throwable) : AuthException("Account is already created", e)
+class AccountExistCannotCreateException(e: Throwable?) : AuthException("Account is already created", e)
