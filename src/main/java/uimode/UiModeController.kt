@@ -17,9 +17,9 @@ import heart.rate.monitor.pulse.common.ui_mode.UiMode
 class UiModeController(
     private val getUiModeUseCase: UiModeStore,
     private val setUiModeUseCase: UiModeMapper
-) : OptionMapper<NoParams, UiMode> {
+) : OptionMapper {
 
-    override fun run(param: NoParams, onResult: Callback2) {
+    override fun run(param: NoParams, onResult: Callback2<NoParams>) {
         getUiModeUseCase.observe { uiMode ->
             setUiModeUseCase.dispatchToDefaults(uiMode)
         }

@@ -56,7 +56,7 @@ class GoogleAuthManager(
     fun signInWithGoogle(): Boolean {
 
         // Throws before pendingResult is replaced or anything is launched.
-        networkChecker.apply { if (!isReady) throw NoNetworkConnectionException() }
+        networkChecker.apply { if (!isReady()) throw NoNetworkConnectionException() }
 
         pendingResult = TaskResult()
 
