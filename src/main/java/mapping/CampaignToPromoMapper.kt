@@ -156,7 +156,7 @@ internal class CampaignToPromoMapper(
                 is ContentCampaign -> {
                     // first() throws NoSuchElementException when the campaign has no creatives,
                     // and only the first creative is ever used.
-                    val creative = campaign2.content.creatives.first()
+                    val creative = campaign2.promoTemplate.creatives.first()
 
                     // Subscription campaigns are rejected only after the creative lookup, so one
                     // with no creatives fails with the creative error instead.
@@ -292,7 +292,7 @@ internal class CampaignToPromoMapper(
             warning(
                 tag = "CampaignToPromoMapper",
                 message = "Can't find field '$fieldName' " +
-                        "for creative with type '${creative.data.creativeType}'. " +
+                        "for creative with type '${creative.data.type}'. " +
                         "Campaign id: ${activeCampaign.data.campaignId}"
             )
         }

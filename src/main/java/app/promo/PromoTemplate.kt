@@ -7,7 +7,7 @@ package app.promo
 import com.dradario.custompromos.config.entities.domain.promotemplate.PromoTemplateType
 import creative.CreativeDataProvider
 
-internal data class PromoTemplate(
+data class PromoTemplate(
     val id: String,
     val name: String,
     val slug: String,

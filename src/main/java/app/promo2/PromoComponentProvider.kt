@@ -4,5 +4,5 @@
 package app.promo2
 
 interface PromoComponentProvider {
-    val promoComponent: PromoEnvironment
+    val environment: PromoEnvironment
 }

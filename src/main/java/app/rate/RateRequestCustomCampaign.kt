@@ -15,7 +15,7 @@ import app.promo.PromoTemplate
  * @param loadTimeoutSeconds The load timeout in seconds; always 2 for this campaign.
  * @param preCacheStep The pre-cache step; always 1 for this campaign.
  */
-internal data class RateRequestCustomCampaign private constructor(
+data class RateRequestCustomCampaign private constructor(
     override val data: CampaignData,
     override val promoTemplate: PromoTemplate,
     override val loadTimeoutSeconds: Int,

@@ -6,6 +6,6 @@ import app.campaign.model.CampaignSource
 /**
  * Basic [CampaignSource] implementation.
  */
-internal data class RateRequestNativeCampaign(
+data class RateRequestNativeCampaign(
     override val data: CampaignData
 ) : CampaignSource

@@ -4,7 +4,7 @@
  */
 package billing.product
 
-internal data class InAppProduct(
+data class InAppProduct(
     val productId: String,
     val productType: String
 ) {

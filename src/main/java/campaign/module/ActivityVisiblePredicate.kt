@@ -12,8 +12,8 @@ class ActivityVisiblePredicate<T> : Predicate<Any> {
     override fun test(activityVisibility: Any): Boolean {
         activityVisibility as ActivityState
         // A null result fails the is-check, so such records are dropped.
-        val activity = activityVisibility.a.get()
-        return activityVisibility.b == ActivityState.State.CREATED && activity is PromoActivity
+        val activity = activityVisibility.activityRef.get()
+        return activityVisibility.state == ActivityState.State.CREATED && activity is PromoActivity
     }
 
     companion object {

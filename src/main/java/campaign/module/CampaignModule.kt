@@ -19,7 +19,7 @@ import app.campaign.mapping.SubscriptionCampaignMapper
 import app.campaign.mapping.mapPlacementBase
 import app.campaign.model.CampaignSource as Campaign
 import app.campaign.model.CampaignData
-import app.log.Logger
+import app.log.Logger2
 import app.rate.NotificationCampaign
 import app.rate.PushRequestNativeCampaign
 import app.rate.CrossPromoCampaign
@@ -38,7 +38,7 @@ import mapping.CampaignToPromoMapper
 import promo.provider.PromoSettings
 import promo.provider.PromoSettingsImpl
 import promos.limit.PromoLimit
-import promos.placement.PlacementData
+import promos.placement.PlacementDataProvider
 import placement.FixedSetPlacement
 import placement.RepeatedPlacement
 import com.dradario.custompromos.config.entities.data.campaign.CampaignEntity
@@ -85,12 +85,12 @@ private class DependenciesCallable internal constructor(private val provider: Ca
 
 }
 
-class CampaignModule(
+internal class CampaignModule(
     private val jsonParser: Json,
     private val segmentMapper: SegmentMapper,
     private val campaignMapper: CampaignMapper,
     private val campaignToPromoMapper: CampaignToPromoMapper
-) : Module() {
+) : Module<Any, PromoControllerImpl, PromoSettings>() {
 
     /**
      * Only wraps the provider, so no environment is requested until the returned callable is
@@ -100,14 +100,14 @@ class CampaignModule(
         return DependenciesCallable(provider)
     }
 
-    public override fun createOutput(json: JSONObject, dependencies: PromoComponentProvider): PromoControllerImpl {
+    public override fun createOutput(json: JSONObject, dependencies: PromoSettings): PromoControllerImpl {
         // The cast sits outside the try block. If the dependencies are not a PromoSettings, the
         // ClassCastException escapes directly instead of being wrapped as
         // IllegalArgumentException.
         val promoComponent: PromoSettings = dependencies as PromoSettings
         // The logger is taken before the try block so the catch branch can still log when parsing
         // fails.
-        val logger: Logger = promoComponent.getPromoComponent().getLogger()
+        val logger: Logger2 = promoComponent.environment.sessionManager
         return try {
             // The segments parsed here become the controller's segment list. buildCampaigns
             // decodes the same "segments" array again on its own to resolve per-campaign links.
@@ -120,21 +120,21 @@ class CampaignModule(
             // Visible-activity events are filtered, mapped, and then delivered to
             // PromoActivityConsumer on the Android main thread. This subscription is created every
             // time createOutput succeeds this far, before the controller exists.
-            promoComponent.getPromoComponent().getActivityEvents().filter(ActivityVisiblePredicate.INSTANCE)
-                .map(PromoActivityMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PromoActivityConsumer(promoComponent))
+            promoComponent.environment.observeActivityState().filter(ActivityVisiblePredicate.instance)
+                .map(PromoActivityMapper.instance).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PromoActivityConsumer<Any>(promoComponent))
 
             // The controller gets the same activity event stream and storage, user info and
             // navigator from the settings' promo component, plus analytics and the segments parsed
             // above.
             PromoControllerImpl(
                 promos,
-                promoComponent.getPromoComponent().getStorage(),
+                promoComponent.environment.analyticsSender,
                 logger,
-                promoComponent.getPromoComponent().getUserInfo(),
-                promoComponent.getPromoComponent().getPromoNavigator(),
-                promoComponent.getPromoComponent().getActivityEvents(),
-                promoComponent.getAnalytics(),
+                promoComponent.environment.preferences,
+                promoComponent.environment.promoStorage,
+                promoComponent.environment.observeActivityState(),
+                promoComponent.analytics,
                 segments
             )
         } catch (th: Throwable) {
@@ -244,7 +244,7 @@ class CampaignModule(
             val campaignCardinality: Int = campaignDto.cardinality
 
             /** PlacementData mapping */
-            val placements: ArrayList<PlacementData> = ArrayList()
+            val placements: ArrayList<PlacementDataProvider> = ArrayList()
             // Links are resolved in list order, so the placements keep the link order. An id with
             // no matching entity is logged and contributes nothing.
             for (placementLinkDto: PlacementLinkEntity in placementsLinks) {
@@ -257,7 +257,7 @@ class CampaignModule(
                 // The null branch covers an unresolved link. The casts below assume the type field
                 // matches the entity subclass; if it does not, the ClassCastException reaches
                 // createOutput's catch.
-                val placement: PlacementData? = when (placementEntity?.type) {
+                val placement: PlacementDataProvider? = when (placementEntity?.type) {
                     PlacementTypeEntity.FIXED_SET -> {
                         val fixedSetPlacement: FixedSetPlacementEntity = (placementEntity as FixedSetPlacementEntity)
                         // mapPlacementBase supplies the fields common to every placement, and the
@@ -311,10 +311,10 @@ class CampaignModule(
                 // resetOnAppUpdate is passed through unchanged.
                 val limit: PromoLimit? = innerLimit?.let {
                     PromoLimit(
-                        id = it.id,
-                        name = it.name,
-                        slug = it.slug,
-                        type = when (it.type) {
+                        limitId = it.id,
+                        limitName = it.name,
+                        limitSlug = it.slug,
+                        limitType = when (it.type) {
                             LimitTypeEntity.FREQUENCY -> LimitType.FREQUENCY
                             LimitTypeEntity.IMPRESSIONS -> LimitType.IMPRESSIONS
                             LimitTypeEntity.ACCEPTS -> LimitType.ACCEPTS
@@ -331,9 +331,9 @@ class CampaignModule(
 
             /** CampaignData end */
             val campaignData = CampaignData(
-                id = id,
+                campaignId = id,
                 name = name,
-                slug = slug,
+                campaignSlug = slug,
                 status = campaignStatus,
                 type = campaignType,
                 targetUsers = campaignTargetUsers,
@@ -349,9 +349,9 @@ class CampaignModule(
                 // cast to. Interstitial campaigns take loadTimeoutSeconds as preloadTimeout and
                 // preCacheStep as preloadStep.
                 CampaignTypeEntity.INTERSTITIAL -> InterstitialCampaign(
-                    campaignData = campaignData,
-                    preloadTimeout = (campaignDto as InterstitialCampaignEntity).loadTimeoutSeconds,
-                    preloadStep = (campaignDto as InterstitialCampaignEntity).preCacheStep
+                    data = campaignData,
+                    loadTimeoutSeconds = (campaignDto as InterstitialCampaignEntity).loadTimeoutSeconds,
+                    preCacheStep = (campaignDto as InterstitialCampaignEntity).preCacheStep
                 )
                 // Template-based types go through mapPromoTemplate with the template map and the
                 // entity as the template link. Its nullable result is the only way
@@ -360,45 +360,45 @@ class CampaignModule(
                 CampaignTypeEntity.EXTERNAL -> campaignMapper.mapPromoTemplate<ExternalCampaign>(
                     promoTemplatesMap = promoTemplatesMap,
                     promoTemplateLink = campaignDto as ExternalCampaignEntity,
-                    mapper = ExternalCampaignMapper(campaignData = campaignData, specialized = campaignDto as ExternalCampaignEntity)
+                    mapper = ExternalCampaignMapper(factory = campaignData, campaignEntity = campaignDto as ExternalCampaignEntity)
                 )
                 // Cross-promo follows the same template path, with its own mapper receiving the
                 // cast entity.
                 CampaignTypeEntity.CROSS_PROMO -> campaignMapper.mapPromoTemplate<CrossPromoCampaign>(
                     promoTemplatesMap = promoTemplatesMap,
                     promoTemplateLink = campaignDto as CrossPromoCampaignEntity,
-                    mapper = CrossPromoCampaignMapper(campaignData = campaignData, specialized = campaignDto as CrossPromoCampaignEntity)
+                    mapper = CrossPromoCampaignMapper(factory = campaignData, campaignEntity = campaignDto as CrossPromoCampaignEntity)
                 )
                 // Subscription campaigns also resolve a template, and SubscriptionCampaignMapper
                 // gets the cast entity.
                 CampaignTypeEntity.SUBSCRIPTION -> campaignMapper.mapPromoTemplate<SubscriptionCampaign>(
                     promoTemplatesMap = promoTemplatesMap,
                     promoTemplateLink = campaignDto as SubscriptionCampaignEntity,
-                    mapper = SubscriptionCampaignMapper(campaignData = campaignData, specialized = campaignDto as SubscriptionCampaignEntity)
+                    mapper = SubscriptionCampaignMapper(factory = campaignData, campaignEntity = campaignDto as SubscriptionCampaignEntity)
                 )
                 // Custom rate requests go through the template path and use
                 // RateRequestCampaignMapper.
                 CampaignTypeEntity.RATE_REQUEST_CUSTOM -> campaignMapper.mapPromoTemplate<RateRequestCustomCampaign>(
                     promoTemplatesMap = promoTemplatesMap,
                     promoTemplateLink = campaignDto as RateRequestCustomCampaignEntity,
-                    mapper = RateRequestCampaignMapper(campaignData = campaignData, specialized = campaignDto as RateRequestCustomCampaignEntity)
+                    mapper = RateRequestCampaignMapper(factory = campaignData, campaignEntity = campaignDto as RateRequestCustomCampaignEntity)
                 )
                 // The native rate and push request campaigns carry only the shared campaign data.
-                CampaignTypeEntity.RATE_REQUEST_NATIVE -> RateRequestNativeCampaign(campaignData = campaignData)
-                CampaignTypeEntity.PUSH_REQUEST_NATIVE -> PushRequestNativeCampaign(campaignData = campaignData)
+                CampaignTypeEntity.RATE_REQUEST_NATIVE -> RateRequestNativeCampaign(data = campaignData)
+                CampaignTypeEntity.PUSH_REQUEST_NATIVE -> PushRequestNativeCampaign(data = campaignData)
                 // A null customParams becomes an empty map, so CustomCampaign always receives a
                 // non-null params map.
                 CampaignTypeEntity.CUSTOM -> CustomCampaign(
-                    campaignData = campaignData,
-                    constructor = (campaignDto as CustomCampaignEntity).customType,
-                    params = (campaignDto as CustomCampaignEntity).customParams ?: emptyMap()
+                    data = campaignData,
+                    customType = (campaignDto as CustomCampaignEntity).customType,
+                    customParams = (campaignDto as CustomCampaignEntity).customParams ?: emptyMap()
                 )
                 // Notifications resolve a template too, but ContentCampaignMapper receives only
                 // the shared data and no specialized entity.
                 CampaignTypeEntity.NOTIFICATION -> campaignMapper.mapPromoTemplate<NotificationCampaign>(
                     promoTemplatesMap = promoTemplatesMap,
                     promoTemplateLink = campaignDto as NotificationCampaignEntity,
-                    mapper = ContentCampaignMapper(campaignData = campaignData)
+                    mapper = ContentCampaignMapper(factory = campaignData)
                 )
             }
 

@@ -21,14 +21,14 @@ import java.util.concurrent.Callable
 internal class InAppsParser(
     private val jsonParser: Json,
     private val inAppMapper: InAppMapper
-) : Module<ChildComponent>() {
+) : Module<Any, InAppsResult, ChildComponent>() {
 
     override fun createDependenciesCallable(provider: Callable<PromoEnvironment>): Callable<ChildComponent> {
         return InAppsCallable(provider)
     }
 
     @OptIn(ExperimentalSerializationApi::class)
-    override fun parse(json: JSONObject, dependencies: ChildComponent): InAppsResult {
+    override fun createOutput(json: JSONObject, dependencies: ChildComponent): InAppsResult {
         // Throws JSONException when the key is missing or is not an array, and nothing in this
         // method catches it.
         val inappsJsonString = json.getJSONArray("inapps").toString()
@@ -43,7 +43,7 @@ internal class InAppsParser(
     private class InAppsCallable(private val provider: Callable<PromoEnvironment>) : Callable<ChildComponent> {
         override fun call(): ChildComponent {
             val environment = provider.call()
-            return ChildComponent(environment = environment)
+            return ChildComponent(parent = environment)
         }
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 class PromoActivityMapper<T, R> : Function<Any, Any> {
     override fun apply(activityVisibility: Any): Any {
         activityVisibility as ActivityState
-        val activity = activityVisibility.a.get()
+        val activity = activityVisibility.activityRef.get()
         // Throwing inside an Rx map ends the stream with an error.
         if (activity == null) {
             throw NullPointerException("null cannot be cast to non-null type com.dradario.custompromos.promos.activities.PromoActivity")

@@ -14,5 +14,5 @@ interface PromoDefinition {
     val steps: List<PlacementPolicy>
     val priority: Int
     val products: List<LimitHandler>
-    val parameters: LinkedHashMap<String, Any>
+    val parameters: LinkedHashMap<String, String>
 }

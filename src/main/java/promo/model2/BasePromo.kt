@@ -34,21 +34,21 @@ abstract class BasePromo(
     /**
      * Final, so every subclass reports the campaign's own priority.
      */
-    final override val priority = campaign.data.priority
+    final override val priority = campaign.data.cardinality
 
-    override fun getType() = promoType
-    override fun getPlacement() = campaignId
+    override val type get() = promoType
+    override val placement get() = campaignId
     /**
      * Products are the limit handlers and steps are the placement policies, both passed through
      * from the config.
      */
-    override fun getProducts() = promoLimitHandlers
-    override fun getSteps() = promoHandlers
+    override val products get() = promoLimitHandlers
+    override val steps get() = promoHandlers
 
     /**
-     * Returns the same map instance on every call; the map is filled in during construction.
+     * Gives the same map instance on every read; the map is filled in during construction.
      */
-    override fun getParameters() = params
+    override val parameters get() = params
 
     // Logging params are built once; cross-promo campaigns also carry the id of the promoted app
     private val params = LinkedHashMap<String, String>().apply {

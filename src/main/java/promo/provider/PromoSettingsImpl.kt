@@ -25,6 +25,6 @@ internal class PromoSettingsImpl(private val upper: PromoEnvironment) : PromoSet
      * Returns the wrapped environment itself, so the component and these settings share its
      * context and cache.
      */
-    override val promoComponent: PromoEnvironment
+    override val environment: PromoEnvironment
         get() = upper
 }

@@ -7,5 +7,5 @@ package promos.placement
  * Provides placement attributes.
  */
 interface PlacementDataProvider {
-    fun getData(): PlacementData
+    val data: PlacementData
 }

@@ -26,7 +26,7 @@ import com.dradario.custompromos.config.entities.domain.creative.CreativeType
 import com.dradario.custompromos.config.entities.domain.promotemplate.PromoTemplateType
 import creative.CreativeData
 
-internal class CampaignMapper(
+class CampaignMapper(
     private val placementMapper: ColorMapper,
     private val promoTemplateMapper: CreativeMapperHolder,
     private val segmentMapper: SegmentMapper,
@@ -42,20 +42,22 @@ internal class CampaignMapper(
     }
 
     /**
-     * The receiver maps template id to entity. The template function turns a parsed PromoTemplate
-     * into a ContentCampaign, and if it returns null, that null passes straight through.
+     * The map takes template id to entity. The mapper turns a parsed PromoTemplate into the
+     * campaign; a template that cannot be found gives null.
      */
-    fun LinkedHashMap<String, PromoTemplateEntity>.mapPromoTemplate(
-        campaignEntity: PromoTemplateCampaignEntity,
-        template: (PromoTemplate) -> ContentCampaign?
-    ): ContentCampaign? {
+    fun <T : ContentCampaign> mapPromoTemplate(
+        promoTemplatesMap: Map<String, PromoTemplateEntity>,
+        promoTemplateLink: PromoTemplateCampaignEntity,
+        mapper: (PromoTemplate) -> T
+    ): T? {
 
+        val campaignEntity = promoTemplateLink
         val promoTemplateLink = campaignEntity.promoTemplateLink
 
         // A missing id is not an error: it is logged, and the campaign is skipped by returning
         // null further down.
         val promoTemplateEntity =
-            this[promoTemplateLink.id]
+            promoTemplatesMap[promoTemplateLink.id]
                 .also { if (it == null)
                     log("Can't find ${PromoTemplateEntity::class.simpleName} with id: '${promoTemplateLink.id}'. Skipping it.")
                 }
@@ -130,7 +132,7 @@ internal class CampaignMapper(
 
         // The builder runs only for a parsed template; otherwise null is returned without calling
         // it.
-        return promoTemplate?.let(template)
+        return promoTemplate?.let(mapper)
 
     }
 

@@ -18,6 +18,6 @@ class ContentCampaignMapper(
      * No entity settings are involved; only the data and the template are passed on.
      */
     override fun invoke(promoTemplate: PromoTemplate) =
-        NotificationCampaign(campaignData = factory, promoTemplate = promoTemplate)
+        NotificationCampaign(data = factory, promoTemplate = promoTemplate)
 
 }

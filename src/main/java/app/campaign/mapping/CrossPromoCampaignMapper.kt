@@ -22,11 +22,11 @@ class CrossPromoCampaignMapper(
      * entity's url becomes linkToAsset.
      */
     override fun invoke(promoTemplate: PromoTemplate) = CrossPromoCampaign(
-        campaignData = factory,
+        data = factory,
         promoTemplate = promoTemplate,
         loadTimeoutSeconds = campaignEntity.loadTimeoutSeconds,
         preCacheStep = campaignEntity.preCacheStep,
-        linkToAsset = campaignEntity.url
+        url = campaignEntity.url
     )
 
 }

@@ -22,7 +22,7 @@ class ExternalCampaignMapper(
      * them and differ only by template.
      */
     override fun invoke(promoTemplate: PromoTemplate) = ExternalCampaign(
-        campaignData = factory,
+        data = factory,
         promoTemplate = promoTemplate,
         loadTimeoutSeconds = campaignEntity.loadTimeoutSeconds,
         preCacheStep = campaignEntity.preCacheStep,

@@ -22,7 +22,7 @@ class RateRequestCampaignMapper(
      * pre-cache step is set here.
      */
     override fun invoke(promoTemplate: PromoTemplate) = RateRequestCustomCampaign(
-        campaignData = factory,
+        data = factory,
         promoTemplate = promoTemplate,
         rateUrl = campaignEntity.rateUrl
     )

@@ -22,7 +22,7 @@ class SubscriptionCampaignMapper(
      * and external mappers, no URL is involved.
      */
     override fun invoke(promoTemplate: PromoTemplate) = SubscriptionCampaign(
-        campaignData = factory,
+        data = factory,
         promoTemplate = promoTemplate,
         loadTimeoutSeconds = campaignEntity.loadTimeoutSeconds,
         preCacheStep = campaignEntity.preCacheStep

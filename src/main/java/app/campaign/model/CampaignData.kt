@@ -16,9 +16,9 @@ import app.segment.Segment
  * campaigns match only if their list contents match.
  */
 data class CampaignData(
-    val id: String,
+    val campaignId: String,
     val name: String,
-    val slug: String,
+    val campaignSlug: String,
     val status: CampaignStatus,
     val type: CampaignType,
     val targetUsers: CampaignTargetUsers,

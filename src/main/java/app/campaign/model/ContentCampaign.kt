@@ -6,5 +6,5 @@ package app.campaign.model
 import app.promo.PromoTemplate
 
 interface ContentCampaign : CampaignSource {
-    fun getContent(): PromoTemplate
+    val promoTemplate: PromoTemplate
 }

@@ -20,7 +20,7 @@ internal class PlacementChecker(override val placement: PlacementDataProvider) :
      * throws ClassCastException while this object is being built.
      */
     private val trigger =
-        when (placement.data.placementType) {
+        when (placement.data.type) {
             PlacementType.FIXED_SET -> FixedSetTrigger(placement as FixedSetPlacement)
             PlacementType.REPEATED -> RepeatedTrigger(placement as RepeatedPlacement)
         }

@@ -13,7 +13,7 @@ internal abstract class Trigger<PlacementT : PlacementDataProvider>(
     // The event must have the placement's name and carry at least all of the placement's params.
     fun matchesEvent(occurredEventName: String, eventParams: Map<String, String>?): Boolean =
         (occurredEventName == placement.data.eventName
-                && (eventParams ?: emptyMap()).entries.containsAll((placement.data.params ?: emptyMap()).entries))
+                && (eventParams ?: emptyMap()).entries.containsAll((placement.data.eventParams ?: emptyMap()).entries))
 
     /**
      * Tests a single event count against the placement, whereas isSumTriggered works from an
