@@ -13,17 +13,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.vungle.ads.f_2
-import com.vungle.ads.g_2
+import androidx.lifecycle.viewModelScope
+import app.flow3.SkipResult
+import app.velvitor.UnitEmitLambda
+import heart.rate.monitor.pulse.presentation.measure.ManualMeasureState
+import kotlinx.coroutines.launch
 import app.ui.binding.MeasureContentBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFragment
 import oxygen.measure.OxygenFragmentClickListener
 import oxygen.measure.OxygenMeasureViewModel
 import oxygen.measure.OxygenValueChangeListener
-import util.collectWhenStarted
-import util.observeLiveData
-import util.setPickerValues
+import app.flow2.collectWhenStarted
+import app.flow2.observe
+import app.flow2.setPickerValues
 
 class OxygenManualMeasureDialogFragment :
     BaseManualMeasureDialogFragment<OxygenMeasureViewModel, MeasureContentBinding>() {
@@ -33,70 +36,72 @@ class OxygenManualMeasureDialogFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MeasureContentBinding =
         MeasureContentBinding::inflate
 
-    override fun getFragmentTag(): String {
+    override fun fragmentTag(): String {
         return logTag
     }
 
     override fun setupViews() {
-        with(binding!!.bodyInclude) {
-            bindTextHint(this, R.string.oxygen_manual_measure_text_hint)
+        with(binding!!.include3) {
+            setupTextHintLayout(this, R.string.oxygen_manual_measure_text_hint)
         }
-        binding!!.headerInclude.titleText.setText(R.string.oxygen_title)
-        with(binding!!.dateInclude.headerInclude) {
+        binding!!.include2.textUserInfo.setText(R.string.oxygen_title)
+        with(binding!!.measureFooterInclude.include) {
             titleText.text = getString(R.string.measure_oxygen_percents)
         }
-        with(binding!!.footerInclude) {
-            unitLabelText.setText(R.string.oxygen_o2)
+        with(binding!!.measureFooterInclude2) {
+            unit.setText(R.string.oxygen_o2)
 
-            contentBody.titleText.setText(R.string.alerts_oxygen_title)
-            contentBody.descriptionText.setText(R.string.alerts_oxygen_description)
+            inputText.title.setText(R.string.alerts_oxygen_title)
+            inputText.substance.setText(R.string.alerts_oxygen_description)
 
             // INVISIBLE rather than GONE keeps the hidden button's space in the footer layout.
-            secondButton.visibility = View.INVISIBLE
+            topButton.visibility = View.INVISIBLE
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is set before super.onCreate, so it is already in place when the base
         // class's onCreate runs.
-        setViewModel(
-            viewModel = ViewModelProvider(
+        viewModel =
+            ViewModelProvider(
                 owner = this,
                 factory = viewModelFactory
             )[OxygenMeasureViewModel::class.java]
-        )
         super.onCreate(savedInstanceState)
     }
 
     override fun setupObservers() {
-        with(binding!!.dateInclude) {
-            actionButton.setOnClickListener(f_2(this@OxygenManualMeasureDialogFragment, 1))
+        with(binding!!.measureFooterInclude) {
+            secondaryCta.setOnClickListener { viewModel.viewModelScope.launch { UnitEmitLambda(viewModel)() } }
         }
 
-        binding!!.headerInclude.backButton.setOnClickListener(g_2(this, 1))
-
-        with(binding!!.dateInclude.dateCard) {
-            bindDateCard(this)
+        binding!!.include2.measureToolbarBack.setOnClickListener {
+            viewModel.publishResult(SkipResult)
+            viewModel.emitState(ManualMeasureState.CLOSE_WITHOUT_SAVE)
         }
 
-        with(binding!!.footerInclude) {
+        with(binding!!.measureFooterInclude.buttonEmptyView) {
+            setupDateCard()
+        }
+
+        with(binding!!.measureFooterInclude2) {
             mainButton.setOnClickListener(OxygenFragmentClickListener(this@OxygenManualMeasureDialogFragment))
         }
 
         // Each emission rebuilds the picker. Values are truncated to whole numbers for display, so
         // 97.6 shows as "97" and the current value 97.6 selects 97. The change listener is
         // replaced with one holding the same list, so it always matches the entries shown.
-        viewModel.selectionState.observeLiveData(this) { selectionData ->
+        observe(viewModel.selectionState) { selectionData ->
             val (values, currentValue) = selectionData
 
-            val picker = binding!!.dateInclude.headerInclude.measurePicker
+            val picker = binding!!.measureFooterInclude.include.measurePicker
             picker.setPickerValues(
                 values.map { it.toInt().toString() },
                 currentValue.toInt()
             )
             picker.setOnValueChangedListener(
                 OxygenValueChangeListener(
-                    dialogFragment = this@OxygenManualMeasureDialogFragment,
+                    fragment = this@OxygenManualMeasureDialogFragment,
                     values = values
                 )
             )
@@ -104,11 +109,11 @@ class OxygenManualMeasureDialogFragment :
 
         // While loading, the date and header sections are hidden and the footer is shown. When
         // loading is false, the footer is hidden and the other two reappear.
-        collectWhenStarted(this, viewModel.loadingState) { isLoading ->
-            binding!!.dateInclude.root.isVisible = !isLoading
-            binding!!.headerInclude.root.isVisible = !isLoading
+        collectWhenStarted(viewModel.loadingState) { isLoading ->
+            binding!!.measureFooterInclude.root.isVisible = !isLoading
+            binding!!.include2.root.isVisible = !isLoading
 
-            binding!!.footerInclude.root.isVisible = isLoading
+            binding!!.measureFooterInclude2.root.isVisible = isLoading
         }
     }
 }
