@@ -71,12 +71,12 @@ internal class CampaignToPromoMapper(
     fun mapCampaignsToPromos(
         campaigns: ArrayList<CampaignSource>,
         dependencies: PromoSettings
-    ): ArrayList<BasePromo> {
+    ): ArrayList<BasePromo<*>> {
         val environment = dependencies.environment
         // The session manager serves as the Logger2 for limit handlers, promo wrappers and
         // warnings alike.
         val logger = dependencies.environment.sessionManager
-        val outputPromoList = arrayListOf<BasePromo>()
+        val outputPromoList = arrayListOf<BasePromo<*>>()
 
         // Each placement gets its own PlacementChecker, one per entry and in the same order.
         campaigns.forEach { campaign2 ->
@@ -131,7 +131,7 @@ internal class CampaignToPromoMapper(
 
             // Only the push-request branch and content creatives that need a timeout can yield
             // null here.
-            var promo: BasePromo? = when (campaign2) {
+            var promo: BasePromo<*>? = when (campaign2) {
                 is InterstitialCampaign -> {
                     // A missing preCacheStep defaults to 0.
                     val promo = InterstitialPromo(
@@ -197,7 +197,7 @@ internal class CampaignToPromoMapper(
                     // the earlier entry.
                     ActionStrategyRegistry.strategies[campaign2.data.campaignId] = action
 
-                    val promo: BasePromo? = when (creative) {
+                    val promo: BasePromo<*>? = when (creative) {
                         is BannerCreative -> {
                             // Only TimeoutCampaign supplies loadTimeoutSeconds; otherwise, or when
                             // it is null, the banner is reported and yields no promo.

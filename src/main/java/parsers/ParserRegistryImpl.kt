@@ -11,7 +11,10 @@ import parsing.Parser
 class ParserRegistryImpl(
     private val parent: PromoEnvironment,
     parsers: LinkedHashMap<Class<*>, Parser<*>>
-) : ParserRegistry, PromoComponentProvider by parent {
+) : ParserRegistry {
+
+    override val environment: PromoEnvironment
+        get() = parent
 
     /**
      * Holds the caller's map itself, so its insertion order is kept.

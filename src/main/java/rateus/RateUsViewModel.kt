@@ -50,7 +50,7 @@ internal class RateUsViewModel @Inject constructor(
      * Filled in asynchronously by onPause, so events logged before that report day 0.
      */
     var day = 0
-    var promoAction: PromoActionInterceptor.a_2? = null
+    var promoAction: PromoActionInterceptor.ActionContext? = null
     var feedback = String.empty()
 
     private val mutableState = MutableStateFlow<RateUsState>(QuestionState)
@@ -84,8 +84,8 @@ internal class RateUsViewModel @Inject constructor(
         if (result == CompleteResult) {
             preferences.reset()
             promoAction?.let {
-                it.b.a(it.a, PromoAction.PROMO_CLICKED)
-                it.b.a(it.a, PromoAction.PROMO_CLOSED)
+                it.promoActionListener.execute(it.promoConfig, PromoAction.PROMO_CLICKED)
+                it.promoActionListener.execute(it.promoConfig, PromoAction.PROMO_CLOSED)
             }
         } else {
             // Ratings 1 to 3 mean the feedback form was shown, so the close is logged as a
@@ -102,8 +102,8 @@ internal class RateUsViewModel @Inject constructor(
                 )
             }
             promoAction?.let {
-                it.b.a(it.a, PromoAction.PROMO_CANCELED)
-                it.b.a(it.a, PromoAction.PROMO_CLOSED)
+                it.promoActionListener.execute(it.promoConfig, PromoAction.PROMO_CANCELED)
+                it.promoActionListener.execute(it.promoConfig, PromoAction.PROMO_CLOSED)
             }
         }
 

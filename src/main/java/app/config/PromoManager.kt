@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.CompletableSubject
 import app.activity.ActivityLifecycleAdapter
 import config.ConfigLoadResult
-import logging.Logger
+import app.log.Logger2
 import app.promo.config.ConfigLoadLogger
 import app.promo.config.ConfigManager
 import app.promo.config.ConfigParsedTracker
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSubject) : PromoController {
 
     val application: Application
-    val logger: Logger
+    val logger: Logger2
     /**
      * Replays the latest features provider to getFeature subscribers; it is fed from the
      * FeaturesParser module output.

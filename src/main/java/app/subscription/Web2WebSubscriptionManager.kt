@@ -62,8 +62,8 @@ class Web2WebSubscriptionManager(
     private val billingFactory: BillingManager.Factory2 = BillingManager.Factory2(
         application,
         FirebasePurchaseLogger(
-            application = application,
-            biller = BillingPurchaseLogger(analyticsReporter = PurchaseAnalyticsReporter(analyst)),
+            context = application,
+            baseInappPurchaseLogger = BillingPurchaseLogger(billingPurchaseLogger = PurchaseAnalyticsReporter(analyst)),
         ),
         BillingInitHandler(this),
     ).apply {

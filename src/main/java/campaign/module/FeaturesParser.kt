@@ -8,15 +8,16 @@ package campaign.module
 
 import app.features.JsonFeatureProvider
 import app.promo2.PromoEnvironment
-import featureprovider.IFeatureProvider
+import app.service.ServiceLocator as IFeatureProvider
 import modules.Module
 import org.json.JSONException
 import org.json.JSONObject
 import parsers.ParserRegistry
 import parsers.ParserRegistryImpl
+import parsing.Parser
 import java.util.concurrent.Callable
 
-internal class FeaturesParser : Module<ParserRegistry>() {
+internal class FeaturesParser : Module<Any, IFeatureProvider, ParserRegistry>() {
 
     companion object
 
@@ -24,7 +25,7 @@ internal class FeaturesParser : Module<ParserRegistry>() {
      * Passed to every ParserRegistryImpl created below, so all of them read and write this same
      * map.
      */
-    private val cache = mutableMapOf<String, Any>()
+    private val cache = LinkedHashMap<Class<*>, Parser<*>>()
 
     override fun createDependenciesCallable(provider: Callable<PromoEnvironment>): Callable<ParserRegistry> {
         return Callable {
@@ -33,12 +34,12 @@ internal class FeaturesParser : Module<ParserRegistry>() {
         }
     }
 
-    override fun parse(json: JSONObject, dependencies: ParserRegistry): IFeatureProvider? {
-        val logger = dependencies.environment.logger
+    override fun createOutput(json: JSONObject, dependencies: ParserRegistry): IFeatureProvider? {
+        val logger = dependencies.environment.sessionManager
         return try {
             JsonFeatureProvider(
                 json = json.getJSONObject("features"),
-                registry = dependencies.parsers,
+                parsers = dependencies.parsers,
                 logger = logger
             ).also { value ->
                 logger.verbose("e", "result : $value")
@@ -47,7 +48,7 @@ internal class FeaturesParser : Module<ParserRegistry>() {
             // getJSONObject throws when "features" is missing or is not an object, so that case
             // returns the defaults rather than null.
             logger.debug("e", "Can't find features in json")
-            IFeatureProvider.Defaults.features
+            IFeatureProvider.NONE
         }
     }
 }

@@ -146,11 +146,11 @@ class OkHttpConfigLoader(
 
 
     internal fun deliverFallbackConfig(callback: ConfigCallback) {
-        // Follows the cache-then-asset chain; the callback gets onLoadSucceeded only when c is
-        // null and b is set, and onLoadFailed otherwise.
+        // Follows the cache-then-asset chain; the callback gets onLoadSucceeded only when error is
+        // null and body is set, and onLoadFailed otherwise.
         val config: ConfigResponse = primaryConfig
-        if (config.c == null && config.b != null) {
-            logDebug("Cached or default config received. Json: ${config.a()}")
+        if (config.error == null && config.body != null) {
+            logDebug("Cached or default config received. Json: ${config.json()}")
             callback.onLoadSucceeded(config)
         } else {
             logDebug("Cached or default config has error")

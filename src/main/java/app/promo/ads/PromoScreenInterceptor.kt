@@ -18,10 +18,10 @@ class PromoScreenInterceptor @Inject constructor(
     private val promoHandler: PromoPresenter,
 ) : PromoActionInterceptor() {
 
-    override fun a(
+    override fun intercept(
         promoAction: PromoAction,
         promoConfig: PromoDefinition,
-        flowController: PromoActionInterceptor.a_2
+        flowController: PromoActionInterceptor.ActionContext
     ): InterceptResult {
         if (promoAction != PromoAction.PROMO_IMPRESSION) return InterceptResult.ACTION_IGNORED
         // The second component of HtmlContentPromo is taken as the URL; a null URL fails both

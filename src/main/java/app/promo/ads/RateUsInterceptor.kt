@@ -22,10 +22,10 @@ class RateUsInterceptor(
 ) : PromoActionInterceptor() {
 
     private val activityRef = WeakReference(activity)
-    override fun a(
+    override fun intercept(
         promoAction: PromoAction,
         promoConfig: PromoDefinition,
-        flowController: PromoActionInterceptor.a_2,
+        flowController: PromoActionInterceptor.ActionContext,
     ): InterceptResult {
         if (promoAction != PromoAction.PROMO_IMPRESSION) return InterceptResult.ACTION_IGNORED
         val activity = activityRef.get()
@@ -33,16 +33,16 @@ class RateUsInterceptor(
             openNativeRateUseCase.invokeWithCallbacks(
                 activity,
                 onError = {
-                    flowController.b.execute(flowController.a, PromoAction.PROMO_FAILED_TO_SHOW)
+                    flowController.promoActionListener.execute(flowController.promoConfig, PromoAction.PROMO_FAILED_TO_SHOW)
                 },
                 onSuccess = {
                     analyst.logEventWithoutParams("rate_us_shown")
-                    flowController.b.execute(flowController.a, PromoAction.PROMO_CLICKED)
-                    flowController.b.execute(flowController.a, PromoAction.PROMO_CLOSED)
+                    flowController.promoActionListener.execute(flowController.promoConfig, PromoAction.PROMO_CLICKED)
+                    flowController.promoActionListener.execute(flowController.promoConfig, PromoAction.PROMO_CLOSED)
                 }
             )
         } else {
-            flowController.b.execute(flowController.a, PromoAction.PROMO_FAILED_TO_SHOW)
+            flowController.promoActionListener.execute(flowController.promoConfig, PromoAction.PROMO_FAILED_TO_SHOW)
         }
         return InterceptResult.ACTION_CONSUMED
     }

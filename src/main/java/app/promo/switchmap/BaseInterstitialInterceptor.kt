@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Ref
 abstract class BaseInterstitialInterceptor(private val logger: Logger2) :
     PromoActionInterceptor() {
 
-    final override fun a(
+    final override fun intercept(
         promoAction: PromoAction,
         promoConfig: PromoDefinition,
-        flowController: PromoActionInterceptor.a_2
+        flowController: PromoActionInterceptor.ActionContext
     ): InterceptResult {
         // A wrong config type logs and returns ACTION_IGNORED from the whole method, through a
         // non-local return out of run.

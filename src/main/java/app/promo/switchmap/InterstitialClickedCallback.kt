@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref
 
 internal class InterstitialClickedCallback(
     private val isPromoHandled: Ref.BooleanRef,
-    private val flowController: PromoActionInterceptor.a_2
+    private val flowController: PromoActionInterceptor.ActionContext
 ) : () -> Unit {
 
     override fun invoke() {
         isPromoHandled.element = true
-        flowController.b.execute(
-            flowController.a,
+        flowController.promoActionListener.execute(
+            flowController.promoConfig,
             PromoAction.PROMO_CLICKED
         )
     }

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Ref
 
 internal class InterstitialClosedCallback(
     private val isPromoHandled: Ref.BooleanRef,
-    private val flowController: PromoActionInterceptor.a_2
+    private val flowController: PromoActionInterceptor.ActionContext
 ) : () -> Unit {
 
     override fun invoke() {
         if (isPromoHandled.element) {
-            flowController.b.execute(
-                flowController.a,
+            flowController.promoActionListener.execute(
+                flowController.promoConfig,
                 PromoAction.PROMO_CLOSED
             )
         } else {
-            flowController.b.execute(
-                flowController.a,
+            flowController.promoActionListener.execute(
+                flowController.promoConfig,
                 PromoAction.PROMO_CANCELED
             )
-            flowController.b.execute(
-                flowController.a,
+            flowController.promoActionListener.execute(
+                flowController.promoConfig,
                 PromoAction.PROMO_CLOSED
             )
         }

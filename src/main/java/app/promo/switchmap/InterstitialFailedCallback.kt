@@ -7,11 +7,11 @@ package app.promo.switchmap
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoAction
 
-internal class InterstitialFailedCallback(private val flowController: PromoActionInterceptor.a_2) : () -> Unit {
+internal class InterstitialFailedCallback(private val flowController: PromoActionInterceptor.ActionContext) : () -> Unit {
 
     override fun invoke() {
-        flowController.b.execute(
-            flowController.a,
+        flowController.promoActionListener.execute(
+            flowController.promoConfig,
             PromoAction.PROMO_FAILED_TO_SHOW
         )
     }

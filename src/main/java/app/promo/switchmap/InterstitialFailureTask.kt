@@ -13,14 +13,14 @@ internal class InterstitialFailureTask(
     private val isPromoHandled: Ref.BooleanRef,
     private val handler: Handler,
     private val timeoutTask: Runnable,
-    private val flowController: PromoActionInterceptor.a_2
+    private val flowController: PromoActionInterceptor.ActionContext
 ) : () -> Unit {
 
     override fun invoke() {
         if (!isPromoHandled.element) {
             handler.removeCallbacks(timeoutTask)
-            flowController.b.execute(
-                flowController.a,
+            flowController.promoActionListener.execute(
+                flowController.promoConfig,
                 PromoAction.PROMO_FAILED_TO_SHOW
             )
         }

@@ -19,7 +19,7 @@ internal class InterstitialShowTask(
     private val handler: Handler,
     private val timeoutTask: Runnable,
     private val config: InterstitialInfo,
-    private val flowController: PromoActionInterceptor.a_2
+    private val flowController: PromoActionInterceptor.ActionContext
 ) : () -> Unit {
 
     override fun invoke() {

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Ref
 internal class InterstitialTimeoutRunnable(
     private val interceptor: BaseInterstitialInterceptor,
     private val isPromoHandled: Ref.BooleanRef,
-    private val flowController: PromoActionInterceptor.a_2
+    private val flowController: PromoActionInterceptor.ActionContext
 ) : Runnable {
 
     override fun run() {
         // The flag is set first, which turns any later show or failure task into a no-op.
         isPromoHandled.element = true
-        flowController.b.execute(
-            flowController.a,
+        flowController.promoActionListener.execute(
+            flowController.promoConfig,
             PromoAction.PROMO_FAILED_TO_SHOW
         )
     }

@@ -81,7 +81,7 @@ class OnboardingContainerViewModel constructor(
             // `trialEnabled` is computed before the paywall fetch subscribes, so the emitted
             // `Paywall` carries this call's value, with `index` passed through unchanged as
             // `page`.
-            val trialEnabled = purchaseInitiator.getRepository().isTrialAvailable(videoTrial.subscription)
+            val trialEnabled = purchaseInitiator.getRepository().hasValue(videoTrial.subscription)
 
             attributionRepository.fetchPaywall()
                 .subscribeSingle { type ->

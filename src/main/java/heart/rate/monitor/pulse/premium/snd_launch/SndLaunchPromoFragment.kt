@@ -28,7 +28,7 @@ import heart.rate.monitor.pulse.premium.databinding.PurchaseItemBinding
  * promoInterceptor is only read in onCreate, where it is copied to the view model's promoAction.
  */
 class SndLaunchPromoFragment(
-    val promoInterceptor: PromoActionInterceptor.a_2? = null
+    val promoInterceptor: PromoActionInterceptor.ActionContext? = null
 ) : BaseBindingFragment<SndLaunchPromoViewModel, FragmentSndLaunchPromoBinding>() {
 
     override fun applyInsets() {

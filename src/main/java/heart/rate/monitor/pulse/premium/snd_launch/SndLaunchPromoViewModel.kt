@@ -52,7 +52,7 @@ class SndLaunchPromoViewModel @Inject constructor(
      * Close and purchase events are reported through this only when it is non-null; otherwise they
      * are skipped.
      */
-    var promoAction: PromoActionInterceptor.a? = null
+    var promoAction: PromoActionInterceptor.ActionContext? = null
 
     /**
      * Shared flows without replay, so an emission is delivered only to collectors already running,
@@ -93,7 +93,7 @@ class SndLaunchPromoViewModel @Inject constructor(
             closeClicks.collect {
                 // The close is reported before dismissal, so the interceptor sees it while the
                 // promo is still shown.
-                promoAction?.let { action -> action.b.a(action.a, PromoAction.PROMO_CLOSED) }
+                promoAction?.let { action -> action.promoActionListener.execute(action.promoConfig, PromoAction.PROMO_CLOSED) }
                 promoFlowCoordinator.dismissPromo()
             }
         }
@@ -125,7 +125,7 @@ class SndLaunchPromoViewModel @Inject constructor(
                         // close collector also reports PROMO_CLOSED and dismisses. A purchase thus
                         // yields both events.
                         if (it) {
-                            promoAction?.let { action -> action.b.a(action.a, PromoAction.PROMO_CLICKED) }
+                            promoAction?.let { action -> action.promoActionListener.execute(action.promoConfig, PromoAction.PROMO_CLICKED) }
                             // The callback is not a suspend function, so emit needs its own
                             // coroutine.
                             viewModelScope.launch {

@@ -31,7 +31,7 @@ import rateus.RateUsViewModel
 import rateus.StarClickListener
 
 class RateUsDialogFragment(
-    private val actionContext: PromoActionInterceptor.a_2
+    private val actionContext: PromoActionInterceptor.ActionContext
 ) : BaseBindingDialog<
         RateUsViewModel,
         DialogFragmentRateUsBinding>() {
