@@ -10,7 +10,7 @@ import app.service.ServiceLocator
 class FeatureParser(private val featureName: String, private val featureType: Class<*>) : Function<ServiceLocator, Observable<Any>> {
 
     override fun apply(featuresProvider: ServiceLocator): Observable<Any> {
-        val feature = featuresProvider.getFeature(this.featureName, this.featureType)
+        val feature = featuresProvider.get(this.featureName, this.featureType)
         // A null lookup becomes an IllegalStateException naming the feature, so subscribers see an
         // error instead of an empty stream.
         return if (feature != null) {

@@ -5,6 +5,6 @@ package app.config
 
 import io.reactivex.functions.Function
 
-class FunctionMapper<T, R>(private val function: (T) -> R) : Function<T, R> {
+class FunctionMapper<T : Any, R>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R = function(t)
 }

@@ -157,10 +157,10 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
             })
     }
 
-    fun getFeature(type: Class<*>, name: String): Observable<Any> {
+    fun <T : Any> getFeature(type: Class<T>, name: String): Observable<T> {
         return featuresSubject.flatMap(
                 FeatureParser(name,
-                              type))
+                              type)).cast(type)
     }
 
     fun init() {
@@ -173,7 +173,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
         }
 
         if (storage.versionNameHolder.value == null) {
-            storage.versionNameHolder.value = storage.versionName
+            storage.versionNameHolder.value = storage.getVersionName()
         }
 
         val configLoader = configManager.configLoader
@@ -183,7 +183,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
         // Each module change records its etag, becomes a ConfigLoadResult, is logged, and is then
         // published by ConfigReadyConsumer.
         configManager.modulesPipe
-            .changes
+            .stateSubject
             .hide()
             .doOnNext(EtagConsumer(configManager))
             .map(ConfigParsedTracker(configManager))

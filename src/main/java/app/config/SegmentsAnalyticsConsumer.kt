@@ -16,7 +16,7 @@ class SegmentsAnalyticsConsumer(private val controller: PromoManager, private va
         val segmentsList = if (configLoadResult.configSource == ConfigResponse.Source.DEFAULT) {
             listOf("default")
         } else {
-            if (segments.isEmpty()) listOf("global") else segments.map { it.segmentSlug }
+            if (segments.isEmpty()) listOf("global") else segments.map { it.slug }
         }
         segmentsList.forEach {
             controller.analyticsWrapper

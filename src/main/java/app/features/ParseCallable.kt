@@ -18,7 +18,7 @@ class ParseCallable(val parseArgs: ParseFunction, val provider: ServiceLocator) 
 
         return parseArgs.run {
 
-            Observable.just(provider.getFeature<Any?>(key, featureClass as Class<Any?>))
+            Observable.just(provider.get<Any?>(key, featureClass as Class<Any?>))
         }
 
     }

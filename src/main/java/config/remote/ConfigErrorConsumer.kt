@@ -20,7 +20,7 @@ class ConfigErrorConsumer(
         // This string is never null, so success is always recorded as false and failure_reason is
         // always added.
         val errorMessage: String? = "errorMessage: ${throwable.message}"
-        loader.configAnalyticsSender.sender.logEvent2(
+        loader.configAnalyticsSender.sender.onResult(
             "config_download_completed",
             LinkedHashMap<String, String>().apply {
                 put("success", (errorMessage == null).toString())

@@ -23,29 +23,29 @@ class ConfigRequestFactory(private val loader: OkHttpConfigLoader) : Callable<Re
             loader.configRequestDataProvider
 
         val userId = originalConfigRequestDataProvider
-            .userInfoResolver.userId
+            .userInfoResolver.getUserId()
         val osVersion = originalConfigRequestDataProvider
-            .deviceInfoResolver.osVersion
+            .deviceInfoResolver.getOsVersion()
         val deviceLanguage = originalConfigRequestDataProvider
-            .deviceInfoResolver.language
+            .deviceInfoResolver.getLanguage()
         val deviceCountry = originalConfigRequestDataProvider
-            .deviceInfoResolver.country2
+            .deviceInfoResolver.getCountry2()
         // Lowercasing with Locale.US keeps the result the same whatever the device locale is.
         val deviceType =
             originalConfigRequestDataProvider
-                .deviceInfoResolver.deviceType.name.lowercase(Locale.US)
+                .deviceInfoResolver.getDeviceType().name.lowercase(Locale.US)
         val deviceModel =
             originalConfigRequestDataProvider
-                .deviceInfoResolver.deviceModel
+                .deviceInfoResolver.getDeviceModel()
         val versionName =
             originalConfigRequestDataProvider
-                .appInfoResolver.versionName
+                .appInfoResolver.getVersionName()
         val cacheKey =
             originalConfigRequestDataProvider
-                .appInfoResolver.cachedVersionName
+                .appInfoResolver.getCachedVersionName()
         val userProperties =
             originalConfigRequestDataProvider
-                .userPropertiesProvider.userProperties()
+                .userPropertiesProvider.getParams()
 
         // User properties are sent as a nested JSON object of strings rather than as one escaped
         // string.
@@ -74,7 +74,7 @@ class ConfigRequestFactory(private val loader: OkHttpConfigLoader) : Callable<Re
 
         // The ETag language comes from the loader's own device resolver, not from the data
         // provider used for the body.
-        val language = loader.deviceInfoResolver.language
+        val language = loader.deviceInfoResolver.getLanguage()
         // A missing reset flag reads as true, so no ETag is sent until false has been stored under
         // that key.
         if (!loader.etagStore.context.getSharedPreferences(ETAG_PREFERENCES_NAME, Context.MODE_PRIVATE)

@@ -18,14 +18,14 @@ class ConfigRequestFunction(
 ) : Function<Request, Observable<HtmlResponse>> {
 
     override fun apply(request: Request): Observable<HtmlResponse> {
-        // A missing http.agent property becomes an empty string; for example, with firstValue A
-        // and secondValue B the header reads "/A/B".
+        // A missing http.agent property becomes an empty string; for example, with packageName A
+        // and version B the header reads "/A/B".
         val specificUserAgent =
             (System.getProperty("http.agent") ?: "") +
                     "/" +
-                    loader.firstValue +
+                    loader.packageName +
                     "/" +
-                    loader.secondValue
+                    loader.version
 
         val client = OkHttpClient().newBuilder()
             .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)

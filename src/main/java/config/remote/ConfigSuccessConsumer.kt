@@ -16,7 +16,7 @@ class ConfigSuccessConsumer(
 ) : Consumer<ConfigResponse> {
 
     override fun accept(configResponse: ConfigResponse) {
-        loader.configAnalyticsSender.sender.logEvent2(
+        loader.configAnalyticsSender.sender.onResult(
             "config_download_completed",
             LinkedHashMap<String, String>().apply {
                 put("success", true.toString())

@@ -36,7 +36,7 @@ class OkHttpConfigLoader(
     internal val jsonParser: Json,
     internal val deviceInfoResolver: DeviceInfo,
     private val configAssetFilePath: String,
-    private val timeoutSeconds: Long,
+    internal val timeoutSeconds: Long,
     private val cache: KeyValueCache,
     internal val etagStore: ContextHolder,
     internal val logger: Logger2,
@@ -44,6 +44,13 @@ class OkHttpConfigLoader(
     internal val configRequestDataProvider: ConfigDependencies,
     internal val configAnalyticsSender: SenderHolder,
 ) : ConfigSourceBase() {
+
+    /**
+     * The app's package name and version, set by ConfigManager; the request's User-Agent ends with
+     * both.
+     */
+    var packageName: String = ""
+    var version: String = ""
 
     override val primaryConfig: ConfigResponse
         get() {
@@ -101,7 +108,7 @@ class OkHttpConfigLoader(
 
     @SuppressLint("CheckResult")
     fun loadConfig(url: String, timeoutSeconds: Long, listener: ConfigManager) {
-        configAnalyticsSender.sender.logEvent2(
+        configAnalyticsSender.sender.onResult(
             "config_download_started",
             emptyMap()
         )
@@ -130,7 +137,7 @@ class OkHttpConfigLoader(
             // The fallback is delivered before the failure event is logged.
             deliverFallbackConfig(listener)
 
-            configAnalyticsSender.sender.logEvent2(
+            configAnalyticsSender.sender.onResult(
                 "config_download_completed",
                 LinkedHashMap<String, String>().apply {
                     put("success", false.toString())

@@ -41,7 +41,7 @@ internal class CachingConsumer(
                 try {
                     val file = File(cache.context.cacheDir, fileName)
                     if (!file.exists()) {
-                        GsonDiskCache.createFile(file)
+                        GsonDiskCache.ensureParentDir(file)
                     }
                     // FileWriter without append truncates the file, so each write replaces the
                     // previous content; an IOException is logged at debug and the config stays

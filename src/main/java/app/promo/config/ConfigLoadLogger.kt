@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 
 class ConfigLoadLogger(private val manager: ConfigManager) : Consumer<ConfigLoadResult> {
     override fun accept(data: ConfigLoadResult) {
-        manager.components.logger.d("ConfigManager", "load onNext : $data")
+        manager.components.sessionManager.debug("ConfigManager", "load onNext : $data")
     }
 }

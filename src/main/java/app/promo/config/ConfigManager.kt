@@ -199,8 +199,8 @@ class ConfigManager(
             logger,
             "https://config-api.example/applications/87/config",
             ConfigDependencies(
-                components.userIdentity,
-                components.appInfo,
+                components.userIdProvider(),
+                components.promoStorage,
                 components.deviceInfo,
                 userPropertiesProvider,
                 json
@@ -208,7 +208,7 @@ class ConfigManager(
             analytics,
         ).apply {
             packageName = context.packageName
-            version = components.appInfo.appVersion()
+            version = components.promoStorage.getVersionName()
         }
 
         // Passes this as the callback, so load results return through onLoadSucceeded and
@@ -275,7 +275,7 @@ class ConfigManager(
     override fun onLoadSucceeded(response: ConfigResponse) {
         modulesPipe.accept(response)
         if (firstLaunch) {
-            analytics.sender.logEvent("config_parsing_started", emptyMap())
+            analytics.sender.onResult("config_parsing_started", emptyMap())
             firstLaunch = false
         }
     }
@@ -287,7 +287,7 @@ class ConfigManager(
      */
     @Suppress("UNCHECKED_CAST")
     @Throws(ModuleNotFoundException::class)
-    fun <O> getModuleOutput(clazz: Class<out Module<*, O, *>>): O {
+    fun <O> getModuleOutput(clazz: Class<*>): O {
         return modulesPipe.memoizedResults.run {
             if (!containsKey(clazz)) {
                 modulesPipe.componentProvider.call().sessionManager.debug(

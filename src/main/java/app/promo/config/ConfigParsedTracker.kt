@@ -30,7 +30,7 @@ class ConfigParsedTracker(private val manager: ConfigManager) : Function<ModuleD
         if (source != null) {
             params["source"] = source.name.lowercase(Locale.US)
         }
-        manager.analytics.eventLogger.logEvent("config_parsing_completed", params)
+        manager.analytics.sender.onResult("config_parsing_completed", params)
 
         // Unlike the logged event, the result always carries config.source, even on failure.
         return ConfigLoadResult(

@@ -19,7 +19,7 @@ internal class EtagConsumer(private val application: ConfigManager) : Consumer<M
                 application.components.sessionManager.verbose(
                     "ConfigManager", "handling ETag : $etag"
                 )
-                val language = application.components.deviceInfo.language
+                val language = application.components.deviceInfo.getLanguage()
                 val etagStorage = application.etagStorage
                 // One ETag is kept per language; for example, language en gives the key
                 // ETAG_KEY/en.

@@ -18,27 +18,26 @@ object Features {
 
     /**
      * The key here is a literal, and the result is cached, so one returned Single replays its
-     * first outcome to later subscribers. The getter still builds a new Single on every access.
+     * first outcome to later subscribers. Each call still builds a new Single.
      */
-    val PromoManager.limitedTimeOffer: Single<LimitedTimeOfferFeature>
-        get() = getFeature(LimitedTimeOfferFeature::class.java, "limited_time_offer")
+    fun getLimitedTimeOffer(configHelper: PromoManager): Single<LimitedTimeOfferFeature> = with(configHelper) {
+        getFeature(LimitedTimeOfferFeature::class.java, "limited_time_offer")
             .firstOrError()
             .onErrorReturnItem(LimitedTimeOfferFeature())
             .cache()
+    }
 
-    val PromoManager.simplePromo: Single<SimplePromoFeature>
-        get() {
+    fun getSimplePromo(configHelper: PromoManager): Single<SimplePromoFeature> = with(configHelper) {
             // The default instance both supplies the lookup key and serves as the fallback value.
             val emptyConfig = SimplePromoFeature()
-            return getFeature(SimplePromoFeature::class.java, emptyConfig.key)
+            getFeature(SimplePromoFeature::class.java, emptyConfig.key)
                 .firstOrError()
                 .onErrorReturnItem(emptyConfig)
         }
 
-    val PromoManager.sndLaunchPromo: Single<SndLaunchPromoFeature>
-        get() {
+    fun getSndLaunchPromo(configHelper: PromoManager): Single<SndLaunchPromoFeature> = with(configHelper) {
             val emptyConfig = SndLaunchPromoFeature()
-            return getFeature(SndLaunchPromoFeature::class.java, emptyConfig.key)
+            getFeature(SndLaunchPromoFeature::class.java, emptyConfig.key)
                 .firstOrError()
                 .onErrorReturnItem(emptyConfig)
         }
@@ -47,10 +46,9 @@ object Features {
      * Like simplePromo, this is not cached, so each subscription subscribes to getFeature's stream
      * again.
      */
-    val PromoManager.unsubscribeOffer: Single<UnsubscribeOfferFeature>
-        get() {
+    fun getUnsubscribeOffer(configHelper: PromoManager): Single<UnsubscribeOfferFeature> = with(configHelper) {
             val emptyConfig = UnsubscribeOfferFeature()
-            return getFeature(UnsubscribeOfferFeature::class.java, emptyConfig.key)
+            getFeature(UnsubscribeOfferFeature::class.java, emptyConfig.key)
                 .firstOrError()
                 .onErrorReturnItem(emptyConfig)
         }

@@ -17,26 +17,30 @@ import io.reactivex.Single
 @Keep
 object Features {
 
-    val PromoManager.onboardingType: Single<OnboardingTypesFeature>
-        get() = OnboardingTypesFeature().let {
-            // Each read of the property builds a new default and a new Single chain, so results
-            // are not cached between reads.
+    fun getOnboardingType(configHelper: PromoManager): Single<OnboardingTypesFeature> = with(configHelper) {
+        OnboardingTypesFeature().let {
+            // Each call builds a new default and a new Single chain, so results
+            // are not cached between calls.
             getFeature(OnboardingTypesFeature::class.java, it.key).firstOrError().onErrorReturnItem(it)
         }
+    }
 
-    val PromoManager.onlaunchLogin: Single<OnlaunchLoginFeature>
-        get() = OnlaunchLoginFeature().let {
+    fun getOnlaunchLogin(configHelper: PromoManager): Single<OnlaunchLoginFeature> = with(configHelper) {
+        OnlaunchLoginFeature().let {
             getFeature(OnlaunchLoginFeature::class.java, it.key).firstOrError().onErrorReturnItem(it)
         }
+    }
 
-    val PromoManager.paywallOnePlanVideoV1: Single<PaywallOnePlanVideoV1VideoFeature>
-        get() = PaywallOnePlanVideoV1VideoFeature().let {
+    fun getPaywallOnePlanVideoV1(configHelper: PromoManager): Single<PaywallOnePlanVideoV1VideoFeature> = with(configHelper) {
+        PaywallOnePlanVideoV1VideoFeature().let {
             getFeature(PaywallOnePlanVideoV1VideoFeature::class.java, it.key).firstOrError().onErrorReturnItem(it)
         }
+    }
 
-    val PromoManager.paywallVideoTrialOnly: Single<PaywallVideoTrialOnlyFeature>
-        get() = PaywallVideoTrialOnlyFeature().let {
+    fun getPaywallVideoTrialOnly(configHelper: PromoManager): Single<PaywallVideoTrialOnlyFeature> = with(configHelper) {
+        PaywallVideoTrialOnlyFeature().let {
             getFeature(PaywallVideoTrialOnlyFeature::class.java, it.key).firstOrError().onErrorReturnItem(it)
         }
+    }
 
 }

@@ -8,7 +8,7 @@ import app.annotations.FieldMarker
 import app.annotations.FieldName
 import app.json.KeyedItem
 
-internal class PaywallOnePlanVideoV1VideoFeature : KeyedItem {
+class PaywallOnePlanVideoV1VideoFeature : KeyedItem {
 
     override val key: String = KEY
 
