@@ -11,7 +11,7 @@ import heart.rate.monitor.pulse.premium.limitedtimeoffer.LimitedTimeOfferFragmen
 import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupFragment
 
 internal class OfferClickListener(
-    private val fragment: BaseBindingFragment,
+    private val fragment: BaseBindingFragment<*, *>,
     private val action: Int
 ) : View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import tracking.AnalyticsEvent
+import events.AnalyticsEvent
 
 /**
  * A root class of onboarding events.

@@ -3,6 +3,6 @@
  */
 package app.onboarding
 
-import tracking.AnalyticsEvent
+import events.AnalyticsEvent
 
 internal val eventFilter: (AnalyticsEvent) -> Boolean = { it is BaseEvent }

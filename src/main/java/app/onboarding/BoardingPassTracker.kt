@@ -12,7 +12,7 @@ import ads.callback.StateCallback
 import app.analytics.EventLogger
 import attribution.base.EventFilterHandler
 import attribution.base.EventHandler
-import tracking.AnalyticsEvent
+import events.AnalyticsEvent
 
 internal open class BoardingPassTracker(
     dataHolder: BoardingPassPreferences,

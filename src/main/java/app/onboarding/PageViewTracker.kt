@@ -8,7 +8,7 @@ package app.onboarding
 
 import app.analytics.EventLogger
 import attribution.base.EventFilterHandler
-import tracking.AnalyticsEvent
+import events.AnalyticsEvent
 
 internal class PageViewTracker(
     private val logger: EventLogger

@@ -31,7 +31,7 @@ class RateUsEligibility @Inject constructor(
         // A Failure from the counter makes this cast throw ClassCastException.
         val days = (daysSinceInstall as Result.Success<Int>).value
 
-        if (!preferences.isEnabled && preferences.attempts != days) {
+        if (!preferences.isEnabled() && preferences.getAttempts() != days) {
             val featureState = FeatureStateLoader.loadRateUs(configHelper)
             // Example: days 3, attempts 2, isEnabled false and 3 in featureState.days gives
             // Success after setScore(3). Any unmet check returns Failure with an empty Throwable.

@@ -17,11 +17,11 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.dradario.onboarding.notification.activitycallbacks.entity.OnBoardingReturnNotificationChannelInfo
 import com.dradario.onboarding.notification.activitycallbacks.entity.OnBoardingReturnNotificationInfo
-import resource.raw.RawUriHelper
+import resource.raw.getRawUri
 
 internal class NotificationBuilder(
-    private val context: Context,
-    private val notificationInfo: OnBoardingReturnNotificationInfo,
+    val context: Context,
+    val notificationInfo: OnBoardingReturnNotificationInfo,
     private val notificationChannelInfo: OnBoardingReturnNotificationChannelInfo
 ) {
 
@@ -29,8 +29,7 @@ internal class NotificationBuilder(
         val intent = Intent(context, activityClass)
         val soundUri =
             notificationChannelInfo.soundRawRes?.let { rawId ->
-                RawUriHelper.getRawUri(
-                    context,
+                context.getRawUri(
                     rawId
                 )
             }
@@ -62,7 +61,7 @@ internal class NotificationBuilder(
         channel.description = info.description
 
         info.soundRawRes?.let { rawId ->
-            val soundUri = RawUriHelper.getRawUri(context, rawId)
+            val soundUri = context.getRawUri(rawId)
 
             channel.setSound(
                 soundUri,
@@ -81,7 +80,7 @@ internal class NotificationBuilder(
     /**
      * A missing icon resource gives an empty name instead of an exception.
      */
-    private fun getSmallIconName(): String = try {
+    fun getSmallIconName(): String = try {
         context.resources.getResourceEntryName(notificationInfo.smallIconResId)
     } catch (e: Resources.NotFoundException) {
         ""

@@ -19,7 +19,7 @@ import com.dradario.onboarding.notification.activitycallbacks.entity.OnBoardingR
 import com.dradario.onboarding.notification.activitycallbacks.entity.OnBoardingReturnNotificationInfo
 import onboarding.notification.NotificationBuilder
 import onboarding.notification.PendingIntentFlags
-import resource.raw.RawUriHelper
+import resource.raw.getRawUri
 
 class ReturnOnboardingSchedulerCompleteReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -53,15 +53,15 @@ class ReturnOnboardingSchedulerCompleteReceiver : BroadcastReceiver() {
                     notificationInfo,
                     notificationChannelInfo
                 )
-                val notificationManager = builder.notificationManager
+                val notificationManager = builder.getNotificationManager()
 
                 // Re-creates the channel when one with the same name is registered under another id
-                val channel = builder.notificationManager.notificationChannels.firstOrNull { it.name == notificationChannelInfo.name }
+                val channel = builder.getNotificationManager().notificationChannels.firstOrNull { it.name == notificationChannelInfo.name }
                 // Example: a channel that has the same name as the info but a different id is
                 // deleted and created again with the info's id, so the notification posts to the
                 // id it names. A channel with the same name and the same id is left as it is.
                 if (channel != null && channel.id != notificationChannelInfo.id) {
-                    builder.notificationManager.deleteNotificationChannel(channel.id)
+                    builder.getNotificationManager().deleteNotificationChannel(channel.id)
                     builder.createChannel(notificationChannelInfo)
                 } else if (channel == null) {
                     builder.createChannel(notificationChannelInfo)
@@ -73,7 +73,7 @@ class ReturnOnboardingSchedulerCompleteReceiver : BroadcastReceiver() {
                 val notificationDefault = if (notificationChannelInfo.soundRawRes != null) NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS else NotificationCompat.DEFAULT_ALL
                 // FLAG_CANCEL_CURRENT replaces any earlier pending intent with this request code,
                 // so a tap carries the latest extras.
-                val pendingIntentFlags = PendingIntentFlags.FLAG_IMMUTABLE_OR_ZERO or PendingIntent.FLAG_CANCEL_CURRENT
+                val pendingIntentFlags = PendingIntentFlags.immutableFlag or PendingIntent.FLAG_CANCEL_CURRENT
                 val builderN = NotificationCompat.Builder(
                     builder.context,
                     notificationChannelInfo.id
@@ -108,7 +108,7 @@ class ReturnOnboardingSchedulerCompleteReceiver : BroadcastReceiver() {
                     builderN.setColor(it)
                 }
                 notificationChannelInfo.soundRawRes?.let {
-                    builderN.setSound(RawUriHelper.getRawUri(builder.context, it))
+                    builderN.setSound(builder.context.getRawUri(it))
                 }
 
                 // Because the id is fixed, each new notification replaces the previous one instead
@@ -116,7 +116,7 @@ class ReturnOnboardingSchedulerCompleteReceiver : BroadcastReceiver() {
                 notificationManager.notify(764255812, builderN.build())
                 val analystData = AnalystData(
                     "${builder.notificationInfo.title} ${builder.notificationInfo.text}",
-                    builder.smallIconName,
+                    builder.getSmallIconName(),
                     "764255812"
                 )
                 // Skipped when no listener is registered.

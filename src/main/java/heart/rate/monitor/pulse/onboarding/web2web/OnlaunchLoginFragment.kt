@@ -16,7 +16,7 @@ import heart.rate.monitor.pulse.onboarding.container.OnboardingContainerFragment
 import heart.rate.monitor.pulse.onboarding.container.OnboardingSelectionHandler
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.delay
-import rx.subscribeSingle
+import app.flow2.subscribeSingle
 import ui.binding.ButtonTextBinding
 import ui.click.LoginButtonClickListener
 import ui.click.SignupButtonClickListener

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ads3.AdCallback as PurchaseListener
 import app.ads3.AdHost as PurchaseInitiator
 import app.config.PromoManager
-import extensions.subscribeSingle
+import app.flow2.subscribeSingle
 import heart.rate.monitor.pulse.premium.Features
 import java.text.NumberFormat
 import java.util.Currency

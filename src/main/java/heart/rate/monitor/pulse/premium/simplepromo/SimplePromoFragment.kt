@@ -16,7 +16,7 @@ import app.flow2.stringArgument
 import app.res.bool.ResString
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.premium.databinding.FragmentSimplePromoBinding
-import ui.ids.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 
 class SimplePromoFragment : BaseBindingFragment<SimplePromoViewModel, FragmentSimplePromoBinding>() {
     override fun bindingInflater(): (

@@ -28,8 +28,8 @@ import kotlinx.coroutines.rx2.await
 import app.flow.PromoPresenter
 import app.ads3.AdCallback
 import app.ads3.AdHost
-import util.empty
-import util.sample
+import app.flow2.empty
+import app.flow2.sample
 import app.web.WebLinkOpener
 
 /**

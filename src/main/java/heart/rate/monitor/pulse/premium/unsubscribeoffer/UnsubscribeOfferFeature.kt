@@ -6,7 +6,7 @@ package heart.rate.monitor.pulse.premium.unsubscribeoffer
 
 import app.annotations.FieldMarker
 import app.annotations.FieldName
-import extensions.empty
+import app.flow2.empty
 import app.json.KeyedItem
 
 class UnsubscribeOfferFeature : KeyedItem {

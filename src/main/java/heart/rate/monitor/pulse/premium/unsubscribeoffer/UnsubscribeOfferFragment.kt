@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import extensions.collectWhenStarted
+import app.flow2.collectWhenStarted
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.premium.databinding.FragmentUnsubscribeOfferBinding
 import injection.factories.UnsubscribeOfferActionListener

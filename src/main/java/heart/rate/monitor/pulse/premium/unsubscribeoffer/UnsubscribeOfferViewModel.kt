@@ -28,8 +28,8 @@ import signup.presenter.BaseViewModel
 import app.ads3.AdCallback
 import app.ads3.AdHost
 import app.res.bool.ResString
-import util.emitUnitInViewModelScope
-import util.sample
+import app.flow2.emitUnitInViewModelScope
+import app.flow2.sample
 import app.web.WebLinkOpener
 
 /**

@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import dev.chrisbanes.insetter.applyInsetter
 import app.onboarding.BoardingPassPageEvent
-import extensions.collectWhenStarted
-import extensions.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.intArgument
 import extensions.observeLiveData
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.R

@@ -16,7 +16,7 @@ import app.ads3.AdHost
 import app.ads3.AdService
 import app.config.PromoManager
 import app.feature.FeatureStateLoader
-import flow.sample
+import app.flow2.sample
 import app.web.WebLinkOpener
 import attribution.base.EventHandler
 import heart.rate.monitor.pulse.onboarding.base.Features

@@ -15,13 +15,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.onboarding.BoardingPassPageEvent
-import extensions.collectWhenStarted
-import extensions.intArgument
+import app.flow2.collectWhenStarted
+import app.flow2.intArgument
 import extensions.observeLiveData
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.container.OnboardingContainerFragment
 import heart.rate.monitor.pulse.onboarding.databinding.FragmentPaywallOnePlanVideoBinding
-import insets.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import java.util.Locale
 import app.resourceids.ExtraResourceIds
 import app.resourceids.StringResources

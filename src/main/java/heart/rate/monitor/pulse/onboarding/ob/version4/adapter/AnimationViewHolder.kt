@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import ui.binding.LottieBinding
 import com.airbnb.lottie.LottieAnimationView
-import resourceids.ColorResources
+import app.resources.ColorResources
 import app.resourceids.ExtraResourceIds
 import app.resourceids.IdResources
 import app.resourceids.ResourceIds
@@ -73,13 +73,13 @@ internal class AnimationViewHolder(
 
             // Setup animation.
             binding.animation.apply {
-                // a() runs before the new resource is set, and d() is deferred 400 ms on the root
-                // view's message queue.
-                a()
+                // cancelAnimation() runs before the new resource is set, and playAnimation() is
+                // deferred 400 ms on the root view's message queue.
+                cancelAnimation()
 
                 setAnimation(item.animationRawRes)
 
-                binding.root.postDelayed({ d() }, 400)
+                binding.root.postDelayed({ playAnimation() }, 400)
             }
         }
     }
