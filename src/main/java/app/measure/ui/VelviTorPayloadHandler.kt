@@ -7,14 +7,14 @@ package app.measure.ui
 import adapter.delegate.firstBundle
 import adapter.delegate.getBooleanOrTrue
 import app.ui.binding.VelviTorViewHolderBinding
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 
 class VelviTorPayloadHandler(
   private val holder: AdapterDelegate<VelviTorItem, VelviTorViewHolderBinding>
 ) : (List<Any>) -> Unit {
   override fun invoke(payload: List<Any>) {
     val bundle = payload.firstBundle()
-    if (bundle.getBooleanOrTrue("PAYLOAD_NEW_STATE")) {
+    if (getBooleanOrTrue(bundle, "PAYLOAD_NEW_STATE")) {
       holder.binding.root.setViewState(holder.item().viewState)
     }
   }
