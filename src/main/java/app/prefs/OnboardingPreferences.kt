@@ -44,10 +44,10 @@ interface OnboardingPreferences {
     /**
      * Onboarding and paywall variants are typed values, unlike getVariant, which returns an Int.
      */
-    fun setOnboardingType(value: OnboardingType)
-    fun getOnboardingType(): OnboardingType
-    fun setPaywallType(value: PaywallType)
-    fun getPaywallType(): PaywallType
+    fun setOnboardingType(value: OnboardingType?)
+    fun getOnboardingType(): OnboardingType?
+    fun setPaywallType(value: PaywallType?)
+    fun getPaywallType(): PaywallType?
     fun isReviewed(): Boolean
     /**
      * reset, clearProgress, clearState, clearCache, clearVariant and resetAccess are separate

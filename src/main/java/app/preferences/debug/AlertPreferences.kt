@@ -16,21 +16,28 @@ import app.prefs.OnboardingFlags
 class AlertPreferences(application: Application) : SharedPrefsBase(), OnboardingFlags {
 	override val preferences: SharedPreferences = application.getSharedPreferences("alerts_prefs", Context.MODE_PRIVATE)
 
-	override var helpAlertClosed: Boolean by preference("HELP_CLOSED", false, NoOpLambda)
+	private var helpAlertClosed: Boolean by preference("HELP_CLOSED", false, NoOpLambda)
 	private var helpInsightClosed: Boolean by preference("HELP_INSIGHT_CLOSED", false, NoOpLambda)
-	override var alertOxygenDetected: Boolean by preference("OXYGEN_ALERT_DETECTED", false, NoOpLambda)
+	private var alertOxygenDetected: Boolean by preference("OXYGEN_ALERT_DETECTED", false, NoOpLambda)
+	override fun isSoundEnabled(): Boolean = alertOxygenDetected
+	override fun setSoundEnabled(value: Boolean) { alertOxygenDetected = value }
 
-	override var alertPressureDetected: Boolean by preference("PRESSURE_ALERT_DETECTED", false, NoOpLambda)
-	override var alertHeartRateDetected: Boolean by preference("HEART_RATE_ALERT_DETECTED", false, NoOpLambda)
+	private var alertPressureDetected: Boolean by preference("PRESSURE_ALERT_DETECTED", false, NoOpLambda)
+	override fun isPaywallShown(): Boolean = alertPressureDetected
+	override fun setPaywallShown(value: Boolean) { alertPressureDetected = value }
+	private var alertHeartRateDetected: Boolean by preference("HEART_RATE_ALERT_DETECTED", false, NoOpLambda)
+	override fun isVibrationEnabled(): Boolean = alertHeartRateDetected
+	override fun setVibrationEnabled(value: Boolean) { alertHeartRateDetected = value }
+	override fun isIntroShown(): Boolean = helpAlertClosed
 
-	override val isOnboardingDone: Boolean
-		get() = alertOxygenDetected || alertPressureDetected || alertHeartRateDetected
+	override fun isOnboardingDone(): Boolean =
+		alertOxygenDetected || alertPressureDetected || alertHeartRateDetected
 
 	/**
 	 * Resetting only sets helpAlertClosed to true. The detection flags stay as they are, so
 	 * isOnboardingDone does not change.
 	 */
-	override fun resetState() {
+	override fun reset() {
 		helpAlertClosed = true
 	}
 }
