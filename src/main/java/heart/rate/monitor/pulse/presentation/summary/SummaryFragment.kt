@@ -33,7 +33,6 @@ import app.di.providers.ShowPressureDialogSuspend
 import app.di.providers.SummaryViewModel
 import app.flow2.collectWhenStarted
 import app.flow2.stringArgument
-import items.AddMeasuresBinder
 import app.measure.ui.AddMeasuresBindingInflater
 import app.measure.ui.AllMeasurementsBindingInflater
 import app.measure.ui.AllMeasurementsDelegateBinder
@@ -64,6 +63,7 @@ import app.measure.ui.MeasureChartDelegateBinder
 import app.measure.ui.MeasureChartInflater
 import app.measure.ui.MeasureSummaryBinder
 import app.measure.ui.MeasureTypeClickBinder
+import app.measure.ui.MeasureTypeClickDelegate
 import app.measure.ui.ParentInflaterProvider
 import app.measure.ui.ParentInflaterProviderC
 import app.measure.ui.ViewBindingInflaterAdapter
@@ -147,74 +147,74 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
         summaryAdapter = DelegateAdapter(
             BindingAdapterDelegate(
                 inflaterStrategy = LastMeasureNoAttachInflater(
-                    bindingInflater = LastMeasureBindingInflater,
+                    inflater = LastMeasureBindingInflater,
                 ),
                 predicate = IsLastMeasureItem,
-                binder = MeasureTypeClickBinder(
-                    onItemClick = MeasureInfoClickFunction(viewModel)
+                binder = MeasureTypeClickDelegate(
+                    onMeasureTypeClick = MeasureInfoClickFunction(viewModel)
                 ),
                 inflaterProvider = LayoutInflaterProvider2
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = AllMeasurementsNoAttachInflater(
-                    bindingInflater = AllMeasurementsBindingInflater,
+                    inflater = AllMeasurementsBindingInflater,
                 ),
                 predicate = IsPlaceholderItem,
                 binder = AllMeasurementsDelegateBinder(
-                    onAllMeasurementsClick = AllMeasurementsClickReference(viewModel)
+                    itemClick = AllMeasurementsClickReference(viewModel)
                 ),
                 inflaterProvider = ParentInflaterProvider2
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ChartBindingInflaterLambda(
-                    bindingInflater = MeasureChartInflater
+                    inflate = MeasureChartInflater
                 ),
                 predicate = LastMeasureItemPredicate,
                 binder = MeasureChartDelegateBinder(
-                    onIntervalClick = IntervalClickReference(viewModel),
-                    onInfoClick = MeasureInfoClickReference(viewModel),
-                    onAddMeasurements = AddRecordsClickReference(viewModel),
+                    onMeasureSelected = IntervalClickReference(viewModel),
+                    onFirstClick = MeasureInfoClickReference(viewModel),
+                    onSecondClick = AddRecordsClickReference(viewModel),
                 ),
                 inflaterProvider = ParentInflaterProviderB
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = BindingInflater(
-                    bindingInflater = SyriTorBindingInflater
+                    inflate = SyriTorBindingInflater
                 ),
                 predicate = ExtendedItemPredicate,
                 binder = InfoClickBinder(
-                    onClick = SyriTorClickReference(viewModel)
+                    onReportClick = SyriTorClickReference(viewModel)
                 ),
                 inflaterProvider = InflaterFromParent.instance
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ViewBindingInflaterAdapter(
-                    bindingInflater = AddMeasuresBindingInflater
+                    inflater = AddMeasuresBindingInflater
                 ),
                 predicate = HeaderItemPredicate,
-                binder = AddMeasuresBinder(
-                    onClick = AddRecordsClickAdapter(viewModel)
+                binder = MeasureTypeClickBinder(
+                    onMeasureTypeClick = AddRecordsClickAdapter(viewModel)
                 ),
                 inflaterProvider = LayoutInflaterProvider
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = BindingInflaterLambda(
-                    bindingInflater = ExtendedLastMeasureInflater
+                    inflate = ExtendedLastMeasureInflater
                 ),
                 predicate = IsAllMeasurementsItem,
                 binder = MeasureSummaryBinder(
-                    onDetailsClick = ResultReportClickAdapter(viewModel)
+                    onRecordClick = ResultReportClickAdapter(viewModel)
                 ),
                 inflaterProvider = ParentInflaterProviderC
             ),
             BindingAdapterDelegate(
                 inflaterStrategy = ViewBindingInflaterAdapterAlt(
-                    bindingInflater = VelviTorBindingInflater
+                    inflater = VelviTorBindingInflater
                 ),
                 predicate = FooterItemPredicate,
                 binder = VelviTorDelegateBinder(
-                    onProfileClick = ProfileClickReference(viewModel),
-                    onInfoClick = InfoClickAdapter(viewModel)
+                    profileClickListener = ProfileClickReference(viewModel),
+                    infoClickListener = InfoClickAdapter(viewModel)
                 ),
                 inflaterProvider = ParentInflaterProvider
             )
@@ -223,8 +223,8 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
         // Gives this fragment to the launcher both as the receiver of a selected date range and as
         // the launch callback, so picker results come back through the fragment.
         getDatePickerUseCase.dispatchToDefaults(
-            resultReference = DateRangeSelectedLambda(this),
-            launchLambda = DatePickerCallback(this)
+            DateRangeSelectedLambda(this),
+            onSuccess = DatePickerCallback(this)
         )
         binding.itemList.apply {
             // The adapter is attached here before any summaryState list is submitted, so the first
