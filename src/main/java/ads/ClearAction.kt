@@ -16,7 +16,7 @@ class ClearAction(private val owner: AdManager) : (AdvtManager) -> Unit {
                 current.mainHandler.removeCallbacks(task)
             }
             current.advtsByType.values.forEach {
-                it.items.forEach { advt -> advt.run(Advt::release) }
+                it.items.forEach { advt -> advt.run(Advt::prepare) }
             }
         }
         owner.disposables.clear()

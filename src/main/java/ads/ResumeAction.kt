@@ -17,7 +17,7 @@ class ResumeAction(private val owner: AdManager) : (AdvtManager) -> Unit {
                 current.retryEnabled = true
                 current.advtsByType.values.forEach {
                     it.items.forEach { advt ->
-                        advt.activityRef = WeakReference<Activity?>(this)
+                        advt.activityRef = WeakReference<Activity>(this)
                     }
                 }
                 for (task in current.retryTasks) {

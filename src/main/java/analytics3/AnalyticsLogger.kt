@@ -29,7 +29,7 @@ class AnalyticsLogger(context: Application, enabled: Boolean) : NoOpAnalyst() {
         setEnabled(enabled = enabled)
     }
 
-    override fun logEvent(event: String, params: Map<String, String>) {
+    override fun logEvent2(event: String, params: Map<String, String>) {
 
         analytics.run {
 
@@ -39,7 +39,7 @@ class AnalyticsLogger(context: Application, enabled: Boolean) : NoOpAnalyst() {
         }
     }
 
-    override fun logPlainEvent(event: String) {
+    override fun logEventWithoutParams(event: String) {
 
         analytics.run {
 
@@ -62,7 +62,7 @@ class AnalyticsLogger(context: Application, enabled: Boolean) : NoOpAnalyst() {
         }
     }
 
-    override fun logPlainTimedEvent(event: String, endEvent: Boolean) {
+    override fun logTimedEventWithoutParams(event: String, endEvent: Boolean) {
 
         analytics.run {
 

@@ -46,7 +46,7 @@ class AdsSdkInitializer(
 
         if (showBanner) {
             val banner = MaxBannerAd(activity).apply {
-                autoLoad = true
+                loaded = true
                 revenueListener = compositeAdRevenueListener
             }
             listAdvt.add(banner)
@@ -54,7 +54,7 @@ class AdsSdkInitializer(
 
         if (showInterstitial) {
             val interstitial = ApplovinInterstitialAd(activity, AdvtType.INTERSTITIAL).apply {
-                autoLoad = true
+                loaded = true
                 revenueListener = compositeAdRevenueListener
             }
             listAdvt.add(interstitial)
@@ -62,7 +62,7 @@ class AdsSdkInitializer(
 
         if (showRewarded) {
             val rewarded = RewardedAdWrapper(activity, AdvtType.REWARDED_VIDEO).apply {
-                autoLoad = true
+                loaded = true
                 revenueListener = compositeAdRevenueListener
             }
             listAdvt.add(rewarded)

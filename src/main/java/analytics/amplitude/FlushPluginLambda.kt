@@ -4,10 +4,10 @@
 package analytics.amplitude
 
 import com.amplitude.core.platform.Plugin
-import app.analytics.amplitude.g_2
+import app.analytics.amplitude.BaseDestinationPlugin
 
 internal val flushPluginLambda: (Plugin) -> Unit = lambda@{ plugin ->
-    if (plugin !is g_2) {
+    if (plugin !is BaseDestinationPlugin) {
         return@lambda
     }
 

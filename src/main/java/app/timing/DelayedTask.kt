@@ -28,8 +28,8 @@ class DelayedTask @Inject constructor() : AsyncUseCase<Long, Unit>() {
         if (delayInput > 0)
         {
             delay(timeMillis = delayInput)
-            return Outcome.Success(result = Unit)
+            return Outcome.Success(value = Unit)
         }
-        else return Outcome.Failure(exception = AppException())
+        else return Outcome.Failure(error = AppException())
     }
 }

@@ -15,7 +15,7 @@ import install.tracking.BiInstallAsoEventHandler
 import install.tracking.BiInstallEventHandler
 
 // TODO: check nullable
-class EventHandlerSet(
+internal class EventHandlerSet(
     boardingPass: DefaultBoardingPassTracker,
     boardingPage: PageViewTracker,
     sessionStartNumber: SessionStartEventHandler,

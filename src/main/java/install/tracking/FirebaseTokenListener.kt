@@ -9,7 +9,7 @@ package install.tracking
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import app.identity.IdDeliveryTask
-import identity.IdManager
+import app.identity.IdManager
 
 internal class FirebaseTokenListener(
     private val handler: BiInstallEventHandler,
@@ -27,10 +27,10 @@ internal class FirebaseTokenListener(
     class InstanceIdListener(
         private val tokenListener: FirebaseTokenListener,
         private val token: String
-    ) : OnCompleteListener<String> {
-        override fun onComplete(task: Task<String>) {
+    ) : OnCompleteListener<String?> {
+        override fun onComplete(task: Task<String?>) {
             // Same fallback: a failed instance-id lookup gives an empty id.
-            val firebaseId = if (task.isSuccessful) task.result else ""
+            val firebaseId = if (task.isSuccessful) task.result.orEmpty() else ""
             val application = IdManager.application
             IdDeliveryTask(SendEventCallback(this, firebaseId))
                 .also { task ->

@@ -6,12 +6,14 @@
  */
 package app.analytics.amplitude
 
-import analytics.amplitude.Amplitude
-import analytics.event.BaseEvent
-import analytics.event.GroupIdentifyEvent
-import analytics.event.IdentifyEvent
-import analytics.event.RevenueEvent
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.GroupIdentifyEvent
+import com.amplitude.core.events.IdentifyEvent
+import com.amplitude.core.events.RevenueEvent
+import com.amplitude.core.platform.EventPlugin
 import com.amplitude.core.platform.Plugin
+import com.amplitude.core.platform.Timeline
 
 abstract class BaseDestinationPlugin : EventPlugin {
     final override val type: Plugin.Type = Plugin.Type.Destination
