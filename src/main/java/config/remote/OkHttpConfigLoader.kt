@@ -36,7 +36,7 @@ class OkHttpConfigLoader(
     internal val jsonParser: Json,
     internal val deviceInfoResolver: DeviceInfo,
     private val configAssetFilePath: String,
-    private val timeoutSeconds: Long,
+    internal val timeoutSeconds: Long,
     private val cache: KeyValueCache,
     internal val etagStore: ContextHolder,
     internal val logger: Logger2,
@@ -44,6 +44,13 @@ class OkHttpConfigLoader(
     internal val configRequestDataProvider: ConfigDependencies,
     internal val configAnalyticsSender: SenderHolder,
 ) : ConfigSourceBase() {
+
+    /**
+     * The app's package name and version, set by ConfigManager; the request's User-Agent ends with
+     * both.
+     */
+    var packageName: String = ""
+    var version: String = ""
 
     override val primaryConfig: ConfigResponse
         get() {
@@ -101,7 +108,7 @@ class OkHttpConfigLoader(
 
     @SuppressLint("CheckResult")
     fun loadConfig(url: String, timeoutSeconds: Long, listener: ConfigManager) {
-        configAnalyticsSender.sender.logEvent2(
+        configAnalyticsSender.sender.onResult(
             "config_download_started",
             emptyMap()
         )
@@ -130,7 +137,7 @@ class OkHttpConfigLoader(
             // The fallback is delivered before the failure event is logged.
             deliverFallbackConfig(listener)
 
-            configAnalyticsSender.sender.logEvent2(
+            configAnalyticsSender.sender.onResult(
                 "config_download_completed",
                 LinkedHashMap<String, String>().apply {
                     put("success", false.toString())
@@ -146,11 +153,11 @@ class OkHttpConfigLoader(
 
 
     internal fun deliverFallbackConfig(callback: ConfigCallback) {
-        // Follows the cache-then-asset chain; the callback gets onLoadSucceeded only when c is
-        // null and b is set, and onLoadFailed otherwise.
+        // Follows the cache-then-asset chain; the callback gets onLoadSucceeded only when error is
+        // null and body is set, and onLoadFailed otherwise.
         val config: ConfigResponse = primaryConfig
-        if (config.c == null && config.b != null) {
-            logDebug("Cached or default config received. Json: ${config.a()}")
+        if (config.error == null && config.body != null) {
+            logDebug("Cached or default config received. Json: ${config.json()}")
             callback.onLoadSucceeded(config)
         } else {
             logDebug("Cached or default config has error")
