@@ -5,7 +5,7 @@
 package app.measure.ui
 
 import heart.rate.monitor.pulse.common.measure.MeasureType
-import dsl.AdapterDelegate
+import adapter.dsl.AdapterDelegate
 import app.ui.binding.VelviTorViewHolderBinding
 
 class VelviTorDelegateBinder(
@@ -17,6 +17,6 @@ class VelviTorDelegateBinder(
     adapterDelegate.binding.root.setProfileClickListener(profileClickListener)
     // The handler keeps the delegate itself so it can read whichever item is bound when each
     // payload arrives.
-    adapterDelegate.addPayloadHandler(VelviTorPayloadHandler(adapterDelegate))
+    adapterDelegate.onBind(VelviTorPayloadHandler(adapterDelegate))
   }
 }
