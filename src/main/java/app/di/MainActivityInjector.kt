@@ -48,6 +48,7 @@ import auth3.AuthManager
 import alertstate.AlertStateHolder
 import pulse.coroutines.PromoInterstitialToggle
 import app.flow2.RepeatCollectLambda
+import app.tasks.observe
 import signup.presenter.ActivityCallbacks
 import signup.presenter.CompositeActivityCallbacks
 

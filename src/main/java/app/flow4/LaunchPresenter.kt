@@ -201,7 +201,7 @@ class LaunchPresenter(
             // check run.
             val done = handleLaunchIntent(intent)
             if (!done) {
-                isNeedShowLimitedTimeOfferUseCase.observeResult(null, OnOnboardingResult(this@LaunchPresenter))
+                isNeedShowLimitedTimeOfferUseCase.observeResult(OnOnboardingResult(this@LaunchPresenter))
             }
         }
     }

@@ -11,7 +11,7 @@ class OnboardingTypeHandler(
 ) : (OnboardingType) -> Unit {
 
     override fun invoke(onboardingType: OnboardingType) {
-        presenter.tryLoginWithTokenUseCase.execute("autologin",
+        presenter.tryLoginWithTokenUseCase.run("autologin",
             AutoLoginResultHandler(presenter)
         )
     }

@@ -31,7 +31,7 @@ internal class TabsNavigator(
         } else {
             // homeRoute stays null until this coroutine runs, so another onLoad in between also
             // launches a replacement.
-            val scope = AppScopeHolder.getAppScope()
+            val scope = AppScopeHolder.appScope
             scope.launch {
                 val route = CircleButtonMeasureScreen
                 homeRoute = route

@@ -9,7 +9,7 @@ package app.presentation.splash
 
 import app.consent.ConsentEvent
 import app.scope.AppScopeHolder
-import app.usecase.UseCaseExecutor
+import app.tasks.ResultHandlers
 import heart.rate.monitor.pulse.presentation.splash.SplashFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +23,11 @@ class GdprConsentCollector(private val fragment: SplashFragment) : FlowCollector
     override suspend fun emit(value: Boolean) {
 
         if (value) {
-            UseCaseExecutor.execute(fragment.showGdprUseCase, { gdprChannel: Channel<ConsentEvent> ->
+            ResultHandlers.execute(fragment.showGdprUseCase, { gdprChannel: Channel<ConsentEvent> ->
                 val onEvent: (ConsentEvent) -> Unit = ::resetLoading
                 val closeCause = Ref.ObjectRef<Throwable?>()
                 gdprChannel.invokeOnClose(CaptureErrorLambda(closeCause))
-                AppScopeHolder.getAppScope().launch(Dispatchers.IO) {
+                AppScopeHolder.appScope.launch(Dispatchers.IO) {
                     try {
                         // Hand every received event to the main thread until the channel is closed
                         while (!gdprChannel.isClosedForReceive) {
@@ -50,7 +50,7 @@ class GdprConsentCollector(private val fragment: SplashFragment) : FlowCollector
                         }
                     }
                 }
-            }, 1)
+            })
         }
     }
 

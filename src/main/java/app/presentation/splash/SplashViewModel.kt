@@ -10,6 +10,7 @@ import android.content.Intent
 import ads.rewarded2.ScreenOpenUseCase
 import app.flow.MeasureScreenView
 import app.scope.AppScopeHolder
+import app.tasks.ResultHandlers
 import app.timing.DelayedTask
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class SplashViewModel internal constructor(
      */
     var intent: Intent? = null
 
-    private val mutableReady = MutableStateFlow(false)
+    val mutableReady = MutableStateFlow(false)
     val ready = mutableReady.asStateFlow()
 
     /**
@@ -52,13 +53,13 @@ class SplashViewModel internal constructor(
             mutableReady.emit(true)
 
             // Ждем окончания GDPR-флоу
-            waitCompleteGdprUseCase() { channel ->
+            ResultHandlers.execute(waitCompleteGdprUseCase) { channel ->
                 val onItem: (Any?) -> Unit = { onCompleted() }
                 var closeCause: Throwable? = null
                 // Stores the close cause so it can be printed once the loop ends.
                 channel.invokeOnClose { closeCause = it }
                 // Items are received in the background and handled on the main thread
-                AppScopeHolder.scope.launch(Dispatchers.IO) {
+                AppScopeHolder.appScope.launch(Dispatchers.IO) {
                     try {
                         // If the channel closes between this check and receive, receive throws and
                         // the catch below handles it.
@@ -80,7 +81,7 @@ class SplashViewModel internal constructor(
 
     override fun onCleared() {
         super.onCleared()
-        waitCompleteGdprUseCase.clear(null)
+        waitCompleteGdprUseCase.closeChannel(null)
     }
 
     fun onNavigateMainScreen() = viewModelScope.launch {
