@@ -5,7 +5,7 @@
 package login.listeners
 
 import android.view.View
-import flow.emitInViewModelScope
+import app.flow2.emitInViewModelScope
 import auth.AuthViewModel
 import heart.rate.monitor.pulse.presentation.web2web.login.LoginFragment
 

@@ -26,9 +26,9 @@ import debug.DebugMediationClickListener
 import debug.DebugOtherActionClickListener
 import debug.DebugToggleClickListener
 import debug.DebugViewModel
-import extensions.collectWhenStarted
-import extensions.emitInViewModelScope
-import extensions.setOnProgressChanged
+import app.flow2.collectWhenStarted
+import app.flow2.emitInViewModelScope
+import app.flow2.setOnProgressChanged
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.disclaimer.DisclaimerClickListener
 import app.disclaimer.DisclaimerViewModel
-import ui.hideNavigationBars
+import app.flow2.hideNavigationBars
 import app.ui.binding.ActionBinding
 import com.google.android.material.button.MaterialButton
 import heart.rate.monitor.pulse.R

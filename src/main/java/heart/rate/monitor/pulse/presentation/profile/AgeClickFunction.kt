@@ -4,7 +4,7 @@
  */
 package heart.rate.monitor.pulse.presentation.profile
 
-import flow.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 class AgeClickFunction(
     private val receiver: ProfileViewModel

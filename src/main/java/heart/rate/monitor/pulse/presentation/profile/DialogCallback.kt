@@ -4,7 +4,7 @@
  */
 package heart.rate.monitor.pulse.presentation.profile
 
-import util.emitInViewModelScope
+import app.flow2.emitInViewModelScope
 
 class DialogCallback(
     private val fragment: ProfileFragment

@@ -4,7 +4,7 @@
  */
 package heart.rate.monitor.pulse.presentation.profile
 
-import flow.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 class HeightClickFunction(
     private val receiver: ProfileViewModel

@@ -5,7 +5,7 @@
 package heart.rate.monitor.pulse.presentation.profile
 
 import android.view.View
-import flow.emitUnitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 
 class ProfileStateClickListener(
     private val fragment: ProfileFragment

@@ -12,9 +12,9 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.FieldsListener
 import config.PromoManager
 import app.flow.MeasureScreenView
-import util.empty
-import util.emitUnitInViewModelScope
-import util.sample
+import app.flow2.empty
+import app.flow2.emitUnitInViewModelScope
+import app.flow2.sample
 import app.flow3.FlowHandler
 import app.flow3.ProfileValueSource
 import app.nav.NavigationRouter

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import extensions.collectWhenInState
+import app.flow2.collectWhenInState
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentWebSupportFormBinding
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import heart.rate.monitor.pulse.databinding.DialogFragmentWebPageBinding
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
 import app.flow2.ActivityWebViewClient
-import utils.collectWhenStarted
+import app.flow2.collectWhenStarted
 import app.events.StringEventHub
 
 class WebPageDialogFragment : BaseBindingDialog<StringEventHub, DialogFragmentWebPageBinding>() {

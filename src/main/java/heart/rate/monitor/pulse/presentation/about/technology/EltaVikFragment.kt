@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.eltavik.EltaVikViewModel
 import app.eltavik.TechnologyFirstClickListener
 import app.eltavik.TechnologySecondClickListener
-import util.stringArgument
+import app.flow2.stringArgument
 import app.ui.binding.ActionRowBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment

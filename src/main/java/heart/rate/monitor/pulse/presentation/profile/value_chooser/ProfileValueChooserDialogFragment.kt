@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import ui.binding.ImageDividerBinding
-import extensions.collectWhenStarted
-import extensions.hideNavigationBars
-import extensions.setPickerValues
+import app.flow2.collectWhenStarted
+import app.flow2.hideNavigationBars
+import app.flow2.setPickerValues
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.common.user.ProfileValueType

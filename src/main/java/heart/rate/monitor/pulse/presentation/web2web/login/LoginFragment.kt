@@ -22,11 +22,11 @@ import clicks.FragmentContactClickListener
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentLoginBinding
-import insets.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import login.listeners.LoginClickListener
-import utils.collectWhenStarted
-import utils.empty
-import utils.stringArgument
+import app.flow2.collectWhenStarted
+import app.flow2.empty
+import app.flow2.stringArgument
 
 class LoginFragment : BaseBindingFragment<LoginViewModel, FragmentLoginBinding>() {
 

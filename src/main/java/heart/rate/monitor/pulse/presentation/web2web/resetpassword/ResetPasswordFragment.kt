@@ -13,8 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import extensions.collectWhenStarted
-import extensions.stringArgument
+import app.flow2.collectWhenStarted
+import app.flow2.stringArgument
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentResetPasswordBinding

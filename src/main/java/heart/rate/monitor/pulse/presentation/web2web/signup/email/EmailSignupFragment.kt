@@ -31,8 +31,8 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentSignupEmailBinding
 
-import utils.collectWhenStarted
-import utils.stringArgument
+import app.flow2.collectWhenStarted
+import app.flow2.stringArgument
 
 class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSignupEmailBinding>() {
     companion object

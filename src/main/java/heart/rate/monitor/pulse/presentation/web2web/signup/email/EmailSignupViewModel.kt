@@ -15,8 +15,8 @@ import app.ads3.AdService
 import com.dradario.web2web.base.AccountExistCannotCreateException
 import config.PromoManager
 import app.flow.ReminderCallbacks
-import ext.empty
-import ext.sample
+import app.flow2.empty
+import app.flow2.sample
 import app.feature.FeatureStateLoader
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
