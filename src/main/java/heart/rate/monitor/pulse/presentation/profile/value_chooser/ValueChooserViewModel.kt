@@ -124,7 +124,7 @@ class ValueChooserViewModel @Inject constructor(
                         val heightValue = heightValuesByUnit[userData.heightUnit]
                             ?.indexOf(userData.height).orZero()
                         ValueChooserUiState(
-                            titleStringId = R.string.choose_weight,
+                            titleStringId = R.string.choose_height,
                             valuesList = getHeightValues(heightUnit),
                             variantsList = heightUnits.map(HeightUnit::shortName),
                             defaultValue = heightValue,
