@@ -16,7 +16,7 @@ import promo.action.ActionStrategy
 import promo.model.PromoDefinition
 import promo.model2.BasePromo as PromoConfig
 
-internal abstract class BasePromo<T : PromoDefinition>(
+abstract class BasePromo<T : PromoDefinition>(
     promoConfig: PromoConfig,
     val relatedCampaignId: String
 ) {

@@ -14,7 +14,7 @@ import app.activity.ActivityLifecycleAdapter
 import promo.model.PromoDefinition
 import promo.model2.BasePromo as PromoConfig
 
-internal abstract class DialogPromo<T : PromoDefinition>(
+abstract class DialogPromo<T : PromoDefinition>(
     config: PromoConfig,
     relatedCampaignId: String
 ) : BasePromo<T>(config, relatedCampaignId) {

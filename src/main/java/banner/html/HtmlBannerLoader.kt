@@ -18,7 +18,7 @@ import promos.view.HtmlLoadCallback
 /**
  * HTML banner loader.
  */
-internal class HtmlBannerLoader(
+class HtmlBannerLoader(
     private val cache: KeyValueCache,
     private val context: Context
 ) {

@@ -19,7 +19,7 @@ import image.transform.ResourceTransformation
 import app.util.singleton.DataSource
 import io.reactivex.Single
 
-internal class ImageLoader(private val context: Context) {
+class ImageLoader(private val context: Context) {
 
     fun preload(url: String) {
         // The returned future is not kept, so callers cannot observe completion or failure.

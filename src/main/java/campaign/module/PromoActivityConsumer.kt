@@ -11,7 +11,7 @@ class PromoActivityConsumer<T>(private val provider: PromoSettings) : Consumer<A
     override fun accept(o: Any?) {
         val activity = o as PromoActivity?
         if (activity != null) {
-            activity.p.onNext(provider)
+            activity.promosSubject.onNext(provider)
         }
     }
 }

@@ -10,7 +10,7 @@ import promos.limit.PromoLimit
 
 internal const val LOG_TAG = "PromoLimitHandler"
 
-internal abstract class BaseLimitHandler(
+abstract class BaseLimitHandler(
     protected val limit: PromoLimit,
     targetPromoActionType: PromoAction,
     protected val logger: Logger2

@@ -9,7 +9,7 @@ import app.log.Logger2
 import com.dradario.custompromos.promos.promo.PromoAction
 import promos.limit.PromoLimit
 
-internal class CounterLimitHandler(
+class CounterLimitHandler(
     limit: PromoLimit,
     targetPromoActionType: PromoAction,
     logger: Logger2,

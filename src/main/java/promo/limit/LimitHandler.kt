@@ -5,7 +5,7 @@ import com.dradario.custompromos.promos.promo.PromoAction
 /**
  * Class that handles promo limit
  */
-internal interface LimitHandler {
+interface LimitHandler {
 
     /**
      * Action that is registered by this limit handler

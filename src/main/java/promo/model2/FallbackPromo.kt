@@ -7,7 +7,7 @@ package promo.model2
 import com.dradario.custompromos.promos.promo.PromoType
 import promo.model.PromoDefinition
 
-internal class FallbackPromo(
+class FallbackPromo(
     type: PromoType,
     promoConfigData: PromoConfigData
 ) : PromoDefinition, BasePromo(

@@ -31,7 +31,7 @@ class PromoConstants {
          * Each call builds a new config from the event name, such as "onLaunch" for OnLaunch.
          */
         fun obtain(): KeyedConfig {
-            return KeyedConfig.from(eventName)
+            return KeyedConfig(eventName, emptyMap())
         }
     }
 }

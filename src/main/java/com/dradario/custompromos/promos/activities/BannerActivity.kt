@@ -26,7 +26,7 @@ import promos.view.BannerImageTimeoutTask
 import promos.view.BannerParamMissingHandler
 import promos.view.PromoContentMapper
 
-internal class BannerActivity : FullscreenOrientatedActivity() {
+class BannerActivity : FullscreenOrientatedActivity() {
 
     companion object {
         /**

@@ -27,7 +27,7 @@ import promos.view.HtmlLocalizationWebViewClient
 import promos.view.HtmlParamMissingHandler
 import promos.view.HtmlTimeoutTask
 
-internal class HtmlActivity : FullscreenOrientatedActivity() {
+class HtmlActivity : FullscreenOrientatedActivity() {
 
     companion object
 

@@ -14,7 +14,7 @@ import io.reactivex.subjects.BehaviorSubject
 import promo.provider.PromoSettings
 import promo.ActivityPromo
 
-internal abstract class PromoActivity : AppCompatActivity(), ActivityListenerRegistry {
+abstract class PromoActivity : AppCompatActivity(), ActivityListenerRegistry {
 
     val promosSubject: BehaviorSubject<PromoSettings> = BehaviorSubject.create<PromoSettings>()
     /**

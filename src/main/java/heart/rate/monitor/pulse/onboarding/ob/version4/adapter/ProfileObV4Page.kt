@@ -11,7 +11,7 @@ import adapter.delegate.DiffItem
 import heart.rate.monitor.pulse.onboarding.base.OnboardingUserDataType
 import app.user.UserData
 
-internal data class ProfileObV4Page(
+data class ProfileObV4Page(
     val userData: UserData = UserData.EMPTY,
     val isEditName: Boolean = false,
     val onClicked: (OnboardingUserDataType) -> Unit,
