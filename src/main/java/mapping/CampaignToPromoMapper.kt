@@ -190,6 +190,7 @@ internal class CampaignToPromoMapper(
                             is BannerCreative -> UrlPromoAction(url ?: "")
                             is NotificationCreative -> NoOpPromoAction()
                             is SystemAlertCreative -> OptionalUrlPromoAction(url ?: "")
+                            else -> throw IllegalArgumentException("Creative ${creative.data.type} is not supported.")
                         }
                     }
                     // Registration happens before the promo is built, so a campaign later dropped
@@ -211,7 +212,7 @@ internal class CampaignToPromoMapper(
                                 val loadTimeoutSeconds = timeout.toInt()
                                 // Image preloading is requested only once a timeout exists, so
                                 // dropped campaigns never trigger it.
-                                dependencies.contextHolder.preloadImage(creative.bannerImageUrl)
+                                dependencies.contextHolder.preload(creative.bannerImageUrl)
                                 val promo = BannerPromoConfig(
                                     promoData,
                                     creative,
@@ -236,12 +237,12 @@ internal class CampaignToPromoMapper(
                             }
                             timeout?.let {
                                 val loadTimeoutSeconds = timeout.toInt()
-                                dependencies.display.preloadHtml(creative.htmlUrl)
+                                dependencies.display.preload(creative.htmlUrl)
                                 val promo = IndexedHtmlPromo(
                                     promoData,
                                     creative,
                                     loadTimeoutSeconds,
-                                    promoCache = environment.promoCache
+                                    cache = environment.promoCache
                                 )
                                 HtmlPromo(
                                     promo,
@@ -260,14 +261,16 @@ internal class CampaignToPromoMapper(
                             val promo = SystemAlertPromo(promoData, creative)
                             PromoDialog(promo, campaign2.data.campaignId)
                         }
+                        else -> null
                     }
                     promo
                 }
+                else -> null
             }
             // A null promo is logged with the whole campaign in the message and left out of the
             // result.
             if (promo == null) {
-                logger.warning(
+                logger.w(
                     tag = "CampaignToPromoMapper",
                     message = "Can't map campaign to promo. Campaign: $campaign2"
                 )
@@ -289,7 +292,7 @@ internal class CampaignToPromoMapper(
             creative: CreativeDataProvider,
             fieldName: String
         ) {
-            warning(
+            w(
                 tag = "CampaignToPromoMapper",
                 message = "Can't find field '$fieldName' " +
                         "for creative with type '${creative.data.type}'. " +
