@@ -32,8 +32,7 @@ class LimitedOfferChecker(
             // Disposing the previous subscription first keeps at most one feature request alive
             // across repeated runs.
             subscription.dispose()
-            subscription = subscribeSingle(
-                Features.getLimitedTimeOffer(configHelper),
+            subscription = Features.getLimitedTimeOffer(configHelper).subscribeSingle(
                 LimitedOfferCallback(onResult)
             )
         } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class BooleanStateCollector(
+internal class BooleanStateCollector(
     private val flow: Flow<Boolean>,
     private val viewModel: OnboardingV4ViewModel
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class NameChangeCollector(
+internal class NameChangeCollector(
     private val flow: Flow<Pair<String?, Boolean>>,
     private val viewModel: OnboardingV4ViewModel
 ) {
@@ -23,12 +23,12 @@ class NameChangeCollector(
             val newName = value.first
             val shouldTrackTimeout = value.second
             val userData = viewModel.profileState.value.userData.copy(name = newName)
-            viewModel.userDataRepository.save(userData)
+            viewModel.userDataRepository.saveUserData(userData)
             viewModel.profileState.update { it.copy(userData = userData, isEditName = shouldTrackTimeout.not()) }
             // lastScreen holds the last name logged, or the name seeded by ProfileSaveCollector,
             // so repeating that name logs nothing; a null or empty name is logged as none.
             if (shouldTrackTimeout && viewModel.lastScreen != newName) {
-                viewModel.analyst.logEvent("ob_profile_saved", mapOf("name" to if (newName.isNullOrEmpty()) "none" else newName))
+                viewModel.analyst.logEvent2("ob_profile_saved", mapOf("name" to if (newName.isNullOrEmpty()) "none" else newName))
                 viewModel.lastScreen = newName
             }
         }

@@ -39,12 +39,12 @@ internal class OnboardingV4ViewModel @Inject constructor(
     private val web2WebAnalytics: LifecycleListener,
     private val commonEventHandler: EventHandler,
     private val dialogManager: FlowHandler,
-    private val userDataRepository: UserDataRepository,
-    private val analyst: PurchaseAnalytics,
+    internal val userDataRepository: UserDataRepository,
+    internal val analyst: PurchaseAnalytics,
     private val commonPreferences: OnboardingPreferences,
-    private val onboardingAnalytics: IndexedStringListener
+    internal val onboardingAnalytics: IndexedStringListener
 ) : BaseViewModel() {
-    private val screenKeys = listOf(
+    internal val screenKeys = listOf(
         "screen_pulse",
         "screen_stress",
         "heart_health",
@@ -69,10 +69,10 @@ internal class OnboardingV4ViewModel @Inject constructor(
      * This must stay declared above init, because property initializers and init blocks run in
      * order and the step at page 2 reads its value. uiState receives only a snapshot of it.
      */
-    private val profileState = MutableStateFlow(
+    internal val profileState = MutableStateFlow(
         ProfileObV4Page(
-            onItemClick = ::onProfileClicked,
-            onNameInput = ::nameInput
+            onClicked = ::onProfileClicked,
+            nameInput = ::nameInput
         )
     )
     val uiStateFlow: StateFlow<OnboardingV4UiState> = uiState.asStateFlow()
@@ -119,22 +119,22 @@ internal class OnboardingV4ViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            StepNameCollector(progressState, this@OnboardingV4ViewModel).invoke()
+            StepNameCollector(progressState, this@OnboardingV4ViewModel).start()
         }
         viewModelScope.launch {
-            ProfilePageCollector(profileState, this@OnboardingV4ViewModel).invoke()
+            ProfilePageCollector(profileState, this@OnboardingV4ViewModel).start()
         }
         // The store is fetched at construction time, before its collector coroutine starts.
         val userDataStore = userDataRepository.getUserDataStore()
         viewModelScope.launch {
-            ProfileSaveCollector(userDataStore, this@OnboardingV4ViewModel).invoke()
+            ProfileSaveCollector(userDataStore, this@OnboardingV4ViewModel).start()
         }
         viewModelScope.launch {
-            NameChangeCollector(nameInputEvents, this@OnboardingV4ViewModel).invoke()
+            NameChangeCollector(nameInputEvents, this@OnboardingV4ViewModel).start()
         }
         val loadingFlow = commonPreferences.observeLoading()
         viewModelScope.launch {
-            BooleanStateCollector(loadingFlow, this@OnboardingV4ViewModel).invoke()
+            BooleanStateCollector(loadingFlow, this@OnboardingV4ViewModel).start()
         }
     }
 
@@ -146,23 +146,23 @@ internal class OnboardingV4ViewModel @Inject constructor(
         when (type) {
             OnboardingUserDataType.NAME -> {
                 profileState.update { current ->
-                    current.copy(isNameInputActive = true)
+                    current.copy(isEditName = true)
                 }
             }
 
-            OnboardingUserDataType.HEIGHT -> dialogManager.sendNavigationEvent(
+            OnboardingUserDataType.HEIGHT -> dialogManager.track(
                 ProfileValueSource(ProfileValueType.HEIGHT)
             )
 
-            OnboardingUserDataType.WEIGHT -> dialogManager.sendNavigationEvent(
+            OnboardingUserDataType.WEIGHT -> dialogManager.track(
                 ProfileValueSource(ProfileValueType.WEIGHT)
             )
 
-            OnboardingUserDataType.GENDER -> dialogManager.sendNavigationEvent(
+            OnboardingUserDataType.GENDER -> dialogManager.track(
                 ProfileValueSource(ProfileValueType.GENDER)
             )
 
-            OnboardingUserDataType.AGE -> dialogManager.sendNavigationEvent(
+            OnboardingUserDataType.AGE -> dialogManager.track(
                 ProfileValueSource(ProfileValueType.AGE)
             )
         }

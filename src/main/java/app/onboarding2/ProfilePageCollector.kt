@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class ProfilePageCollector(
+internal class ProfilePageCollector(
     private val flow: Flow<ProfileObV4Page>,
     private val viewModel: OnboardingV4ViewModel
 ) {

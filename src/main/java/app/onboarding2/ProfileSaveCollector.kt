@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class ProfileSaveCollector(
+internal class ProfileSaveCollector(
     private val flow: Flow<UserData>,
     private val viewModel: OnboardingV4ViewModel
 ) {
@@ -38,19 +38,19 @@ class ProfileSaveCollector(
                     payload["gender"] = profileData.gender?.shortName?.lowercase() ?: "none"
                 }
                 if (viewModel.userProfile?.height != profileData.height) {
-                    payload["height"] = OnboardingV4ViewModel.formatOrNone(profileData.height)
+                    payload["height"] = OnboardingV4ViewModel.formatMetricOrNone(profileData.height)
                 }
                 if (viewModel.userProfile?.weight != profileData.weight) {
-                    payload["weight"] = OnboardingV4ViewModel.formatOrNone(profileData.weight?.toDouble())
+                    payload["weight"] = OnboardingV4ViewModel.formatMetricOrNone(profileData.weight?.toDouble())
                 }
                 if (viewModel.userProfile?.age != profileData.age) {
-                    payload["age"] = OnboardingV4ViewModel.formatOrNone(profileData.age?.toDouble())
+                    payload["age"] = OnboardingV4ViewModel.formatMetricOrNone(profileData.age?.toDouble())
                 }
                 // userProfile advances only when something was logged, so a profile that differs
                 // in other fields, such as the name, keeps later comparisons against the older
                 // profile.
                 if (payload.isNotEmpty()) {
-                    viewModel.analyst.logEvent("ob_profile_saved", payload)
+                    viewModel.analyst.logEvent2("ob_profile_saved", payload)
                     viewModel.userProfile = profileData
                 }
             }

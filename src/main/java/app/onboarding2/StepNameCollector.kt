@@ -7,7 +7,7 @@ package app.onboarding2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StepNameCollector(
+internal class StepNameCollector(
     private val flow: Flow<Int>,
     private val viewModel: OnboardingV4ViewModel
 ) {
@@ -25,7 +25,7 @@ class StepNameCollector(
             val screenName = viewModel.screenKeys.getOrNull(index)
             if (screenName != null) {
                 // Screens are reported with a 1-based position
-                viewModel.onboardingAnalytics.trackScreen(index + 1, screenName)
+                viewModel.onboardingAnalytics.onSelected(index + 1, screenName)
             }
         }
     }

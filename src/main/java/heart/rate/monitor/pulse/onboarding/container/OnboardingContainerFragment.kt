@@ -43,7 +43,7 @@ class OnboardingContainerFragment :
     @Inject
     lateinit var updateUiModeUseCase: OptionMapper
 
-    override fun getBindingInflater() = OnboardingContainerFragmentInflater
+    override val bindingInflater get() = OnboardingContainerFragmentInflater
 
     override fun applyInsets() {}
 

@@ -28,7 +28,7 @@ class OnlaunchLoginFragment : BaseBindingFragment<Web2WebFlowViewModel, ButtonTe
         const val DEFAULT_FLAG = 0
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ButtonTextBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ButtonTextBinding =
         ButtonTextBinding::inflate
 
     /**
@@ -62,7 +62,7 @@ class OnlaunchLoginFragment : BaseBindingFragment<Web2WebFlowViewModel, ButtonTe
             // Adding the disposable to the container view model's disposables ties the fetch to
             // that view model's cleanup.
             it.viewModel.let { viewModel ->
-                subscribeSingle(viewModel.attributionRepository.fetchOnboarding(), OnboardingSelectionHandler(viewModel))
+                viewModel.attributionRepository.fetchOnboarding().subscribeSingle(OnboardingSelectionHandler(viewModel))
                     .addTo(viewModel.disposables)
             }
         }

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import extensions.observeLiveData
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -18,7 +20,7 @@ import heart.rate.monitor.pulse.premium.databinding.FragmentLimitedTimeOfferBind
 
 internal class LimitedTimeOfferFragment : BaseBindingFragment<LimitedTimeOfferViewModel, FragmentLimitedTimeOfferBinding>() {
 
-    override fun bindingInflater() = FragmentLimitedTimeOfferBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLimitedTimeOfferBinding = FragmentLimitedTimeOfferBinding::inflate
 
     override fun setupViews() {
     }

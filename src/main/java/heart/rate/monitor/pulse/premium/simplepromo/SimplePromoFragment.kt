@@ -19,7 +19,7 @@ import heart.rate.monitor.pulse.premium.databinding.FragmentSimplePromoBinding
 import dev.chrisbanes.insetter.applyInsetter
 
 class SimplePromoFragment : BaseBindingFragment<SimplePromoViewModel, FragmentSimplePromoBinding>() {
-    override fun bindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean

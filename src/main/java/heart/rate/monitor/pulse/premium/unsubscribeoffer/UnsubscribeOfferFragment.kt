@@ -41,7 +41,7 @@ class UnsubscribeOfferFragment :
         )
         // Each uiState emission rewrites the price line by passing uiState.price into the
         // unsubscribe_offer string.
-        collectWhenStarted(this@UnsubscribeOfferFragment, viewModel.uiState) { uiState ->
+        collectWhenStarted(viewModel.uiState) { uiState ->
             binding.unsubscribeOfferPriceTV.text = getString(
                 ResString.unsubscribe_offer,
                 uiState.price
@@ -55,7 +55,7 @@ class UnsubscribeOfferFragment :
         }
         // Minutes and remainderSeconds go through the same format string, each into its own text
         // view.
-        collectWhenStarted(this@UnsubscribeOfferFragment, viewModel.timerState) { timerState ->
+        collectWhenStarted(viewModel.timerState) { timerState ->
             binding.unsubscribeOfferTimerMinutesTV.text = getString(
                 ResString.limited_time_offer_timer_format, timerState.minutes
             )
@@ -66,9 +66,9 @@ class UnsubscribeOfferFragment :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentUnsubscribeOfferBinding {
+    ) -> FragmentUnsubscribeOfferBinding get() {
         // Returns the generated inflate function for the base class to call rather than inflating
         // the view here.
         return FragmentUnsubscribeOfferBinding::inflate

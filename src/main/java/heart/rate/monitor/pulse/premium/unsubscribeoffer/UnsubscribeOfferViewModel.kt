@@ -75,7 +75,7 @@ class UnsubscribeOfferViewModel @Inject constructor(
     init {
         viewModelScope.launch { closeRequests.collect { rootFlowCoordinator.onScore(null) } }
 
-        val sampledTermsClicks = sample(termsClicks, 500)
+        val sampledTermsClicks = termsClicks.sample(500)
         viewModelScope.launch {
             sampledTermsClicks.collect {
                 val policyLink = FeatureStateLoader.loadPolicyLink(configHelper)
@@ -83,7 +83,7 @@ class UnsubscribeOfferViewModel @Inject constructor(
             }
         }
 
-        val sampledPrivacyClicks = sample(privacyClicks, 500)
+        val sampledPrivacyClicks = privacyClicks.sample(500)
         viewModelScope.launch {
             sampledPrivacyClicks.collect {
                 val rawLink = FeatureStateLoader.loadPolicyLink(configHelper)
@@ -93,7 +93,7 @@ class UnsubscribeOfferViewModel @Inject constructor(
 
         // Purchase taps are passed through sample with a 1000 window, twice the 500 used for the
         // link taps.
-        val sampledPurchaseClicks = sample(purchaseClicks, 1_000)
+        val sampledPurchaseClicks = purchaseClicks.sample(1_000)
         viewModelScope.launch {
             sampledPurchaseClicks.collect { activity ->
                 val sku = Features.getUnsubscribeOffer(configHelper).await().inapp

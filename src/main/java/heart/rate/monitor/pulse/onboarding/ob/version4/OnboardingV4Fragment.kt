@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import adapter.delegate.DiffItem
 import app.onboarding2.OnboardingV4ViewModel
 
-class OnboardingV4Fragment : BaseBindingFragment<OnboardingV4ViewModel, FragmentOnboardingV4Binding>() {
+internal class OnboardingV4Fragment : BaseBindingFragment<OnboardingV4ViewModel, FragmentOnboardingV4Binding>() {
 
     companion object {
         private const val initialPage = 0

@@ -93,7 +93,7 @@ class PaywallVideoTrialOnlyFragment : BaseBindingFragment<PaywallVideoTrialOnlyV
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaywallVideoOnlyTrialBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaywallVideoOnlyTrialBinding
         get() = FragmentPaywallVideoOnlyTrialBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

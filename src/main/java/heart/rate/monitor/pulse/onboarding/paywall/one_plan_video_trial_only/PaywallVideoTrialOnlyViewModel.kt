@@ -35,7 +35,7 @@ import signup.presenter.BaseViewModel
 class PaywallVideoTrialOnlyViewModel @Inject constructor(
     private val configHelper: PromoManager,
     private val purchaseInitiator: AdHost,
-    private val commonEventHandler: EventHandler,
+    internal val commonEventHandler: EventHandler,
     private val analyst: PurchaseAnalytics,
     webPageOpener: WebLinkOpener
 ) : BaseViewModel(), AdHost by purchaseInitiator, AdCallback {

@@ -37,7 +37,7 @@ internal class PaywallOnePlanVideoV1Fragment :
 
     private val argPageNumber: Int by intArgument(PAGE_NUMBER)
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaywallOnePlanVideoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaywallOnePlanVideoBinding =
         { inflater, container, attach ->
             FragmentPaywallOnePlanVideoBinding.inflate(inflater, container, attach)
         }

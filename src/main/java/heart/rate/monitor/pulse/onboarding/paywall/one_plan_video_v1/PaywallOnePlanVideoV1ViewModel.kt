@@ -37,7 +37,7 @@ import signup.presenter.BaseViewModel
 class PaywallOnePlanVideoV1ViewModel @Inject constructor(
     private val configHelper: PromoManager,
     private val purchaseInitiator: AdHost,
-    private val commonEventHandler: EventHandler,
+    internal val commonEventHandler: EventHandler,
     private val analyst: PurchaseAnalytics,
     webPageOpener: WebLinkOpener
 ) : BaseViewModel(), AdHost by purchaseInitiator, AdCallback {
