@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.CompletableSubject
 import app.activity.ActivityLifecycleAdapter
 import config.ConfigLoadResult
-import logging.Logger
+import app.log.Logger2
 import app.promo.config.ConfigLoadLogger
 import app.promo.config.ConfigManager
 import app.promo.config.ConfigParsedTracker
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSubject) : PromoController {
 
     val application: Application
-    val logger: Logger
+    val logger: Logger2
     /**
      * Replays the latest features provider to getFeature subscribers; it is fed from the
      * FeaturesParser module output.
@@ -157,10 +157,10 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
             })
     }
 
-    fun getFeature(type: Class<*>, name: String): Observable<Any> {
+    fun <T : Any> getFeature(type: Class<T>, name: String): Observable<T> {
         return featuresSubject.flatMap(
                 FeatureParser(name,
-                              type))
+                              type)).cast(type)
     }
 
     fun init() {
@@ -173,7 +173,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
         }
 
         if (storage.versionNameHolder.value == null) {
-            storage.versionNameHolder.value = storage.versionName
+            storage.versionNameHolder.value = storage.getVersionName()
         }
 
         val configLoader = configManager.configLoader
@@ -183,7 +183,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
         // Each module change records its etag, becomes a ConfigLoadResult, is logged, and is then
         // published by ConfigReadyConsumer.
         configManager.modulesPipe
-            .changes
+            .stateSubject
             .hide()
             .doOnNext(EtagConsumer(configManager))
             .map(ConfigParsedTracker(configManager))
