@@ -11,13 +11,13 @@ import app.network2.AsyncUseCase
 import app.network2.DaysSinceCounter
 import app.network2.NoParams
 import app.prefs.OnboardingPreferences
-import heart.rate.monitor.pulse.common.Result
+import app.resources.Outcome as Result
 import javax.inject.Inject
 
 class RateUsEligibility @Inject constructor(
     private val preferences: OnboardingPreferences,
     private val configHelper: PromoManager
-) : AsyncUseCase<Boolean, NoParams>() {
+) : AsyncUseCase<NoParams, Boolean>() {
 
     /**
      * The Boolean input is ignored.
@@ -27,7 +27,7 @@ class RateUsEligibility @Inject constructor(
     }
 
     suspend fun shouldShowRateUs(): Result<NoParams> {
-        val daysSinceInstall = DaysSinceCounter().countDaysSince(preferences)
+        val daysSinceInstall = DaysSinceCounter.countDaysSince(preferences)
         // A Failure from the counter makes this cast throw ClassCastException.
         val days = (daysSinceInstall as Result.Success<Int>).value
 
