@@ -34,7 +34,7 @@ import purchase.analytics.PurchaseAnalytics
 import signup.presenter.BaseViewModel
 
 @HiltViewModel
-class OnboardingV4ViewModel @Inject constructor(
+internal class OnboardingV4ViewModel @Inject constructor(
     private val onboardingFlowCoordinator: MeasurementController,
     private val web2WebAnalytics: LifecycleListener,
     private val commonEventHandler: EventHandler,
