@@ -10,6 +10,6 @@ internal object ActionStrategyRegistry {
 
     val strategies = mutableMapOf<String, PromoAction2>()
 
-    fun invoke(campaignId: String) = strategies[campaignId]
+    fun getStrategy(campaignId: String) = strategies[campaignId]
         ?: throw IllegalStateException("There is no action strategy for campaign with id: $campaignId")
 }

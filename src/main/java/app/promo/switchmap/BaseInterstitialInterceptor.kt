@@ -52,7 +52,7 @@ abstract class BaseInterstitialInterceptor(private val logger: Logger2) :
                     handler.postDelayed(
                         timeoutTask,
                         TimeUnit.SECONDS.toMillis(
-                            cfg.interstitialId
+                            cfg.interstitialId.toLong()
                         )
                     )
                     showInterstitial(
