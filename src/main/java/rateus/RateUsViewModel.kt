@@ -18,7 +18,7 @@ import app.network2.DaysSinceCounter
 import app.prefs.OnboardingPreferences
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoAction
-import heart.rate.monitor.pulse.common.Result
+import app.resources.Outcome as Result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,9 +66,9 @@ internal class RateUsViewModel @Inject constructor(
         viewModelScope.launch {
             // Computes the day count from the onboarding preferences and then logs the show event
             // with it.
-            val outcome = DaysSinceCounter().countDaysSince(preferences)
-            day = (outcome as Result.Success<Int>).data
-            analytics.analyst.logEvent(
+            val outcome = DaysSinceCounter.countDaysSince(preferences)
+            day = (outcome as Result.Success<Int>).value
+            analytics.analyst.logEvent2(
                 "rate_us_popup_show",
                 mapOf("day" to day.toString())
             )
@@ -91,12 +91,12 @@ internal class RateUsViewModel @Inject constructor(
             // Ratings 1 to 3 mean the feedback form was shown, so the close is logged as a
             // feedback close, while rating 0 or 4 and above logs the plain close.
             if (rating in 1..3) {
-                analytics.analyst.logEvent(
+                analytics.analyst.logEvent2(
                     "rate_us_popup_feedback_close",
                     mapOf("day" to day.toString())
                 )
             } else {
-                analytics.analyst.logEvent(
+                analytics.analyst.logEvent2(
                     "rate_us_popup_close",
                     mapOf("day" to day.toString())
                 )

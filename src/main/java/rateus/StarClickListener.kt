@@ -36,7 +36,7 @@ internal class StarClickListener(
         viewModel.rating = rating
 
         // Analytics: star selected
-        viewModel.analytics.analyst.logEvent(
+        viewModel.analytics.analyst.logEvent2(
             "rate_us_rating_selected",
             mapOf(
                 "day" to viewModel.day.toString(),

@@ -30,7 +30,7 @@ import signup.presenter.BaseViewModel
 
 class OnboardingContainerViewModel constructor(
     val attributionRepository: OnboardingPaywallSource,
-    private val commonPreferences: OnboardingPreferences,
+    internal val commonPreferences: OnboardingPreferences,
     private val isNeedOnLaunchPromoUseCase: NetworkStatusUseCase,
     private val web2WebAnalytics: LifecycleListener,
     private val configHelper: PromoManager,
@@ -51,7 +51,7 @@ class OnboardingContainerViewModel constructor(
      * Collectors receive `None` first and keep it until the `init` coroutine or its Rx callback
      * writes a real state.
      */
-    private val mutableState = MutableStateFlow<UiState>(UiState.None)
+    internal val mutableState = MutableStateFlow<UiState>(UiState.None)
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
     init {

@@ -40,8 +40,8 @@ class RateUsDialogFragment(
         const val DEFAULT_INDEX = 0
     }
 
-    private var wasShown = false
-    private var animator: ValueAnimator? = null
+    internal var keyboardVisible = false
+    internal var keyboardAnimator: ValueAnimator? = null
 
     /**
      * Fixed theme resource, so every instance of this dialog uses the same fullscreen style.
