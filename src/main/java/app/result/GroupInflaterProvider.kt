@@ -7,7 +7,7 @@ package app.result
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-private object GroupInflaterProvider : (ViewGroup) -> LayoutInflater {
+internal object GroupInflaterProvider : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }

@@ -7,7 +7,7 @@ package app.result
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-private object ParentInflaterProvider : (ViewGroup) -> LayoutInflater {
+internal object ParentInflaterProvider : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }

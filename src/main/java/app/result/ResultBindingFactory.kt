@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-private class ResultBindingFactory(
+internal class ResultBindingFactory(
     private val bindingFactory: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
 ) : (LayoutInflater, ViewGroup) -> ViewBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {

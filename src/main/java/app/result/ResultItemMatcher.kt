@@ -6,7 +6,7 @@ package app.result
 
 import adapter.delegate.DiffItem
 
-private object ResultItemMatcher : (DiffItem, List<DiffItem>, Int) -> Boolean {
+internal object ResultItemMatcher : (DiffItem, List<DiffItem>, Int) -> Boolean {
     override fun invoke(diffItem: DiffItem, list: List<DiffItem>, position: Int): Boolean {
         return diffItem is ResultStateItem
     }

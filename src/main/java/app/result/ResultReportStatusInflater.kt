@@ -14,7 +14,7 @@ import app.ui.binding.CardTextBinding
 import com.google.android.material.card.MaterialCardView
 import heart.rate.monitor.pulse.R
 
-private object ResultReportStatusInflater : (LayoutInflater, ViewGroup, Boolean) -> CardTextBinding {
+internal object ResultReportStatusInflater : (LayoutInflater, ViewGroup, Boolean) -> CardTextBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): CardTextBinding {
         // With false, inflate returns the layout root itself, which the MaterialCardView cast
         // below relies on.

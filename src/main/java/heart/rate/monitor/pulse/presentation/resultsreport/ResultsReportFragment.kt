@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import databinding.FragmentResultsReportBinding
 import adapter.delegate.DelegateAdapter
 import adapter.delegate.DiffItem
-import app.delegate.AdapterDelegate
+import delegate.BindingAdapterDelegate
 import app.flow2.collectWhenStarted
 import app.flow2.intArgument
 import app.result.AlternativeBindingFactory
@@ -91,25 +91,25 @@ class ResultsReportFragment :
         // HRV, stress and the measurement state. The three result delegates get selection
         // callbacks that wrap the view model. The state delegate has no callback.
         delegateAdapter = DelegateAdapter(
-            AdapterDelegate(
+            BindingAdapterDelegate(
                 BindingInflateWrapper(ReportBindingInflaterAlt),
                 HeartRateItemFilter,
                 HeartRateAdapterDelegate(HeartRateSelectedCallback(viewModel)),
                 LayoutInflaterFromParent
             ),
-            AdapterDelegate(
+            BindingAdapterDelegate(
                 BindingInflateWrapperAlt(ReportBindingInflaterSecond),
                 HrvItemFilter,
                 HrvAdapterDelegate(HrvSelectedCallback(viewModel)),
                 LayoutInflaterFromParentAlt
             ),
-            AdapterDelegate(
+            BindingAdapterDelegate(
                 AlternativeBindingFactory(ReportBindingInflater),
                 AlternativeItemMatcher,
                 StressAdapterDelegate(StressSelectedCallback(viewModel)),
                 GroupInflaterProvider
             ),
-            AdapterDelegate(
+            BindingAdapterDelegate(
                 ResultBindingFactory(ResultReportStatusInflater),
                 ResultItemMatcher,
                 ResultAdapterSetup,
