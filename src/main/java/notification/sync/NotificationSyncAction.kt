@@ -6,7 +6,7 @@
  */
 package notification.sync
 
-import app.callbacks.ActionCallback
+import app.callbacks.Callback2
 import app.network2.AsyncAction
 import app.scope.AppScopeHolder
 import notification.api.NotificationSink
@@ -22,7 +22,7 @@ class NotificationSyncAction @Inject constructor(
     private val notificationRepository: NotificationRepository
 ) : AsyncAction<Unit, Unit> {
 
-    override fun run(param: Unit, onResult: ActionCallback<Unit>) {
+    override fun run(param: Unit, onResult: Callback2<Unit>) {
         // The app scope is not tied to the caller, so the sync keeps running after the caller goes
         // away.
         AppScopeHolder.appScope.launch {

@@ -27,7 +27,7 @@ class ReminderViewModel @Inject constructor(
     private val commonPreferences: OnboardingPreferences,
     val notificationRepository: NotificationRepository,
     val notificationHelper: NotificationSink,
-    private val dialogManager: FlowHandler,
+    val dialogManager: FlowHandler,
     val configHelper: PromoManager,
     private  val rootFlowCoordinator: MeasureScreenView,
     private  val reminderAnalytics: NotificationListener,
