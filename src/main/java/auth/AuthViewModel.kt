@@ -74,7 +74,7 @@ abstract class AuthViewModel : BaseViewModel() {
                 }
             }
         } catch (error: AuthException) {
-            Logger2.forest.log(error)
+            Logger2.forest.logThrowable(error)
             Outcome.Failure(error)
         }
     }

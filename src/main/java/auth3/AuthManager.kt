@@ -31,15 +31,15 @@ class AuthManager(
      * Starts empty, and the weak hold means this object never keeps the manager alive.
      */
     var activityRef: WeakReference<WebAuthManager> = WeakReference(null)
-    override suspend fun loadAuthState(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext false
+    override suspend fun handleWebRequest(): Boolean = withContext(Dispatchers.IO) {
+        return@withContext isSignedInCoroutine()
     }
 
-    override suspend fun handleWebRequest(): String? = withContext(Dispatchers.IO) {
-        return@withContext null
+    override suspend fun loadAuthState(): String? = withContext(Dispatchers.IO) {
+        return@withContext currentUserEmailCoroutine()
     }
 
-    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         activityRef.get()?.run {
             // Hands the result to the auth flow's callback manager so a pending login can
             // complete.
@@ -47,11 +47,11 @@ class AuthManager(
         }
     }
 
-    override suspend fun signUp(email: String, password: String, displayName: String) = withContext(Dispatchers.IO){
-      
+    override suspend fun register(email: String, password: String, source: String) = withContext(Dispatchers.IO){
+        createEmailAccountCoroutine(email, password, source)
     }
 
-    override suspend fun resetPassword(email: String) = withContext(Dispatchers.IO) {
+    override suspend fun checkEmail(email: String): Unit = withContext(Dispatchers.IO) {
         activityRef.get()?.run {
             // Checks run in order, so an offline user gets NoNetworkConnectionException rather
             // than AccountNotExistException.
@@ -61,12 +61,12 @@ class AuthManager(
 
             try {
                 firebaseAuthWrapper.sendPasswordResetEmail(email)
-                analyticsTracker.analytics.logSimpleEvent("account_password_reset")
+                analyticsTracker.analyst.logEventWithoutParams("account_password_reset")
             } catch (ex: Exception) {
                 // Logs the failure with its message, or "Unknown error" when the message is null,
                 // then rethrows it so the caller still sees it.
                 val message = ex.message
-                analyticsTracker.analytics.logEvent(
+                analyticsTracker.analyst.logEvent2(
                     "firebase_request_failed",
                     mapOf("error" to (message ?: "Unknown error"))
                 )
@@ -78,15 +78,15 @@ class AuthManager(
     override fun getAuthToken(): String? =
         activityRef.get()?.customerSyncService.customerData?.publicId
 
-    override suspend fun verifyEmail(code: String) = withContext(Dispatchers.IO) {
-        
+    override suspend fun refreshSession(source: String) = withContext(Dispatchers.IO) {
+        signInWithGoogleCoroutine(source)
     }
 
-    override suspend fun linkAccount(email: String, password: String, displayName: String) = withContext(Dispatchers.IO) {
-        
+    override suspend fun login(email: String, password: String, source: String) = withContext(Dispatchers.IO) {
+        signInWithEmailCoroutine(email, password, source)
     }
 
-    override suspend fun signOut2() {
+    override suspend fun logout() {
         withContext(Dispatchers.IO) {
             activityRef.get()?.apply {
                 val id = FirebaseAuth.getInstance().currentUser?.uid
@@ -109,7 +109,7 @@ class AuthManager(
                         else -> null
                     }
                     type?.let {
-                        analyticsTracker.analytics.logEvent(
+                        analyticsTracker.analyst.logEvent2(
                             "account_logout",
                             mapOf("type" to it.toString(), "user_id" to id)
                         )
@@ -128,7 +128,7 @@ class AuthManager(
         }
     }
 
-    override suspend fun signInWithToken(token: String, source: String) {
+    override suspend fun performLogin(token: String, source: String) {
         withContext(Dispatchers.IO) {
             activityRef.get()?.run {
                 try {

@@ -14,7 +14,7 @@ suspend fun AuthManager.createEmailAccountCoroutine(email: String, password: Str
             reportAccountEvent(authResult, AuthAnalyticsType.EMAIL, source)
         } catch (t: Exception) {
             val message = t.message
-            analyticsTracker.eventLogger.logEvent(
+            analyticsTracker.analyst.logEvent2(
                 "account_create_failed",
                 mapOf(
                     "type" to AuthAnalyticsType.EMAIL.toString(),

@@ -17,7 +17,7 @@ import ads.rewarded2.SingletonFactory
 import app.callbacks.UiModeChangeListener
 import app.nav.NavigationRouter
 import app.network2.NetworkCheck
-import app.network2.NetworkCheckFactory
+import app.network2.CompositeFactory
 import app.prefs.OnboardingPreferences
 import app.settings.listeners.SettingsViewModel
 import app.uimode.UiModeMapper
@@ -44,7 +44,7 @@ class SettingsViewModelFactory(
     @JvmField val commonPreferences: Provider<OnboardingPreferences>,
     @JvmField val settingsAnalytics: Provider<UiModeChangeListener>,
     @JvmField val router: Provider<NavigationRouter>,
-    checkNetworkWithToastFactory: NetworkCheckFactory,
+    checkNetworkWithToastFactory: CompositeFactory,
 ) : Factory<ViewModel> {
     /**
      * Not injected: these three providers are read from static holders when the factory is built,

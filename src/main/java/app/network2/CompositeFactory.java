@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CompositeFactory implements Factory {
+public final class CompositeFactory implements Factory<NetworkCheck> {
     public final Provider<Context> contextProvider;
     public final Provider<NetworkStatusChecker> helperProvider;
 
@@ -30,7 +30,7 @@ public final class CompositeFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final NetworkCheck get() {
         return new NetworkCheck(this.contextProvider.get(), (NetworkStatusChecker)this.helperProvider.get());
     }
 }

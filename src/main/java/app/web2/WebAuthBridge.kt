@@ -1,38 +1,26 @@
 /*
- * Contract for web authentication. It has suspending save and clear of the stored auth and a
- * synchronous token read. The login flows (register, sign in, verify, session check, web request)
- * each take a continuation and return Any?. Activity results are forwarded through
- * onActivityResult2.
+ * Contract for web authentication. Login and account calls suspend: token login, logout, email
+ * check, register, email login, Google session refresh, the signed-in email and the signed-in
+ * check. The auth token is read synchronously, and activity results are forwarded through
+ * handleActivityResult.
  */
 package app.web2
 
-import ads.rewarded2.CheckLoginContinuation
 import android.content.Intent
-import auth.LoginContinuation
 
 interface WebAuthBridge {
-    suspend fun saveAuth(url: String, token: String)
-    suspend fun clearAuth()
+    suspend fun performLogin(authToken: String, source: String)
+    suspend fun logout()
     fun getAuthToken(): String?
-    fun loadAuthState(continuation: AuthStateContinuation): Any?
+    suspend fun loadAuthState(): String?
 
-    fun register(
-        email: String,
-        password: String,
-        token: String,
-        continuation: LoginContinuation
-    ): Any?
+    suspend fun register(email: String, password: String, source: String)
 
-    fun signIn(
-        email: String,
-        password: String,
-        token: String,
-        continuation: LoginContinuation
-    ): Any?
+    suspend fun login(email: String, password: String, source: String)
 
-    fun verify(token: String, continuation: LoginContinuation): Any?
-    fun checkSession(baseUrl: String, continuation: LoginContinuation): Any?
+    suspend fun checkEmail(email: String)
+    suspend fun refreshSession(source: String)
 
-    fun handleWebRequest(requestContinuation: CheckLoginContinuation): Any?
-    fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?)
+    suspend fun handleWebRequest(): Boolean
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 }

@@ -35,12 +35,12 @@ class WebAuthManager(
      * This ConnectivityChecker is handed to the login helpers. fetchWebCustomerData uses its
      * isReady check to require a network.
      */
-    private val tokenStorage = ConnectivityChecker(activity.applicationContext)
-    private val firebaseAuthWrapper = FirebaseAuthService(activity.applicationContext)
-    private val authFlow = SocialLoginHolder(activity, tokenStorage)
+    internal val tokenStorage = ConnectivityChecker(activity.applicationContext)
+    internal val firebaseAuthWrapper = FirebaseAuthService(activity.applicationContext)
+    internal val authFlow = SocialLoginHolder(activity, tokenStorage)
     internal val authRepository = EmailAuthenticator(firebaseAuthWrapper, tokenStorage)
     internal val socialLoginHelper = GoogleAuthManager(activity, tokenStorage)
-    private val subscriptionRepository = TokenAuthenticator(tokenStorage)
+    internal val subscriptionRepository = TokenAuthenticator(tokenStorage)
     private val userId: String? = null
     internal val customerSyncService = WebCustomerStorage(activity.applicationContext)
     internal val analyticsTracker = AuthAnalytics(analyst)

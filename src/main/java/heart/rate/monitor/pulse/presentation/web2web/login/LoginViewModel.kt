@@ -82,8 +82,8 @@ class LoginViewModel @Inject constructor(
         loginFlowCoordinator.onStart()
     }
 
-    override val repository: WebAuthBridge get() = appLoginManager
-    override val sessionRepository: AdService get() = billingManager
+    override fun getRepository(): WebAuthBridge = appLoginManager
+    override fun getSessionRepository(): AdService = billingManager
 
     override fun publishResult(result: Outcome<Boolean>) {
         when (result) {

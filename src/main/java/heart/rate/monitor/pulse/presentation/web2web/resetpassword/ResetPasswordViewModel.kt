@@ -98,7 +98,7 @@ class ResetPasswordViewModel @Inject constructor(
                 uiState.update { oldValue ->
                     oldValue.copy(
                         isCreateAccountVisible = result.error is AccountNotExistException,
-                        commonErrorMessage = (result.error.message ?: "").getErrorMessageRes()
+                        commonErrorMessage = getErrorMessageRes(result.error.message ?: "")
                     )
                 }
             }

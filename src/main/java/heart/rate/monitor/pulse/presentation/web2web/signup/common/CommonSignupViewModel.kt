@@ -22,9 +22,11 @@ class CommonSignupViewModel @Inject constructor(
     val loginFlowCoordinator: ReminderCallbacks,
     val commonPreferences: OnboardingPreferences,
     val checkNetworkWithToast: NetworkCheck,
-    override val appLoginManager: WebAuthBridge,
-    override val billingManger: AdService
+    val appLoginManager: WebAuthBridge,
+    val billingManger: AdService
 ) : AuthViewModel() {
+    override fun getRepository(): WebAuthBridge = appLoginManager
+    override fun getSessionRepository(): AdService = billingManger
 
     private val uiState = MutableStateFlow(CommonSignupUiState())
     val uiStateFlow = uiState.asStateFlow()

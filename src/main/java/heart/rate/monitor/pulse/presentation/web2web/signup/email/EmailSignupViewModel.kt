@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import auth.AuthViewModel
 import app.ads3.AdService
 import com.dradario.web2web.base.AccountExistCannotCreateException
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.ReminderCallbacks
 import app.flow2.empty
 import app.flow2.sample
@@ -46,10 +46,8 @@ class EmailSignupViewModel @Inject constructor(
     /**
      * These overrides give the base class the injected bridge and service.
      */
-    override val repository: WebAuthBridge
-        get() = appLoginManager
-    override val sessionRepository: AdService
-        get() = billingManger
+    override fun getRepository(): WebAuthBridge = appLoginManager
+    override fun getSessionRepository(): AdService = billingManger
 
     val username = MutableStateFlow(String.empty())
     val email = MutableStateFlow(String.empty())
