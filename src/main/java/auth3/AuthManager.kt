@@ -43,7 +43,7 @@ class AuthManager(
         activityRef.get()?.run {
             // Hands the result to the auth flow's callback manager so a pending login can
             // complete.
-            authFlow.callbackManager.value.onActivityResult(requestCode, resultCode, data)
+            authFlow.callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -55,12 +55,12 @@ class AuthManager(
         activityRef.get()?.run {
             // Checks run in order, so an offline user gets NoNetworkConnectionException rather
             // than AccountNotExistException.
-            if (tokenStorage.isNetworkAvailable().not()) throw NoNetworkConnectionException()
+            if (tokenStorage.isReady().not()) throw NoNetworkConnectionException()
 
             if (firebaseAuthWrapper.isAuthorized(email).not()) throw AccountNotExistException()
 
             try {
-                firebaseAuthWrapper.sendPasswordResetEmail(email)
+                firebaseAuthWrapper.sendPasswordResetEmail2(email)
                 analyticsTracker.analyst.logEventWithoutParams("account_password_reset")
             } catch (ex: Exception) {
                 // Logs the failure with its message, or "Unknown error" when the message is null,
@@ -76,7 +76,7 @@ class AuthManager(
     }
 
     override fun getAuthToken(): String? =
-        activityRef.get()?.customerSyncService.customerData?.publicId
+        activityRef.get()?.customerSyncService?.customerData?.publicId
 
     override suspend fun refreshSession(source: String) = withContext(Dispatchers.IO) {
         signInWithGoogleCoroutine(source)
@@ -116,8 +116,8 @@ class AuthManager(
                     }
                     // The Google, auth-flow and Firebase sign-outs run only when a Firebase user
                     // exists.
-                    socialLoginHelper.googleSignInClient.value.signOut()
-                    authFlow.loginManager.value.logOut()
+                    socialLoginHelper.googleClient.signOut()
+                    authFlow.loginManager.logOut()
                     FirebaseAuth.getInstance().signOut()
                 }
                 // The flags are reset whenever the manager is present, even if no user was signed
@@ -132,10 +132,10 @@ class AuthManager(
         withContext(Dispatchers.IO) {
             activityRef.get()?.run {
                 try {
-                    val authorized: Boolean = subscriptionRepository.isAuthorized(token)
+                    val authorized: Boolean = subscriptionRepository.signInWithToken(token)
                     // If isAuthorized throws, the failure is logged with the TOKEN type and
                     // rethrown, so preferences.shown is set only after a successful check.
-                    reportAccountEvent(authorized, authAnalyticsType = AuthAnalyticsType.TOKEN, source)
+                    reportAccountEvent(authorized, type = AuthAnalyticsType.TOKEN, source)
                 } catch (ex: Exception) {
                     analyticsTracker.logLoginFailed(AuthAnalyticsType.TOKEN, ex.message)
                     throw ex

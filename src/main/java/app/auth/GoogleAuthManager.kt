@@ -44,7 +44,7 @@ class GoogleAuthManager(
         SignInResultListener(this),
     )
 
-    private val googleClient by lazy {
+    internal val googleClient by lazy {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(clientId)
             .requestEmail()

@@ -7,14 +7,14 @@ package app.settings.listeners
 
 import analytics2.PrivacySettingsState
 import app.consent.ConsentStateListener
-import app.tasks.executeWithDefaults
+import app.tasks.observeResult
 
 /**
  * On a consent reset, rechecks the network and closes the privacy settings activity.
  */
 class ConsentListener(private val settingsViewModel: SettingsViewModel) : ConsentStateListener {
     override fun onConsentReset() {
-        settingsViewModel.checkNetworkWithToast.executeWithDefaults(ConsentResultLambda(settingsViewModel))
+        settingsViewModel.checkNetworkWithToast.observeResult(ConsentResultLambda(settingsViewModel))
         // The activity is finished only while the stored reference and its referent are both
         // non-null.
         PrivacySettingsState.privacySettingsActivity?.get()?.finish()

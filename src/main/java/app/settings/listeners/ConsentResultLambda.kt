@@ -12,7 +12,7 @@ import app.screens.WebSupportFormScreen
 class ConsentResultLambda(private val viewModel: SettingsViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if(p1) {
-            viewModel.router.navigate(WebSupportFormScreen.instance)
+            viewModel.router.forward(WebSupportFormScreen)
         }
     }
 }

@@ -4,13 +4,13 @@
  */
 package app.settings.listeners
 
-import app.tasks.executeWithDefaults
+import app.tasks.observeResult
 
 /**
  * Error handler for the rating flow that opens Google Play instead.
  */
 class ErrorLambda(private val viewModel: SettingsViewModel) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        viewModel.openGooglePlayUseCase.executeWithDefaults(null)
+        viewModel.openGooglePlayUseCase.observeResult()
     }
 }

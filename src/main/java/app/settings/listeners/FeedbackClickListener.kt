@@ -12,6 +12,6 @@ import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
  */
 class FeedbackClickListener(private val fragment: SettingsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.viewModel.router.back()
+        fragment.viewModel.router.goBack()
     }
 }

@@ -5,7 +5,7 @@
 package app.settings.listeners
 
 import android.view.View
-import app.tasks.executeInActivity
+import app.tasks.dispatchToDefaults
 import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 
 /**
@@ -16,6 +16,6 @@ class GoogleRateClickListener(private val fragment: SettingsFragment) : View.OnC
         val viewModel = fragment.viewModel
         // requireActivity needs the fragment to be attached when the click arrives.
         val activity = fragment.requireActivity()
-        viewModel.rateUseCase.executeInActivity(activity, ErrorLambda(viewModel))
+        viewModel.rateUseCase.dispatchToDefaults(activity, ErrorLambda(viewModel))
     }
 }

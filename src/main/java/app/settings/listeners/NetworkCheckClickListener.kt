@@ -5,7 +5,7 @@
 package app.settings.listeners
 
 import android.view.View
-import app.tasks.executeWithDefaults
+import app.tasks.observeResult
 import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 
 /**
@@ -14,6 +14,6 @@ import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 class NetworkCheckClickListener(private val fragment: SettingsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val viewModel = fragment.viewModel
-        viewModel.checkNetworkWithToast.executeWithDefaults(ConsentResultLambda(viewModel))
+        viewModel.checkNetworkWithToast.observeResult(ConsentResultLambda(viewModel))
     }
 }

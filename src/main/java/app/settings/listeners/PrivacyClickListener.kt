@@ -5,7 +5,7 @@
 package app.settings.listeners
 
 import android.view.View
-import app.tasks.executeWithDefaults
+import app.tasks.observeResult
 import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 
 /**
@@ -13,6 +13,6 @@ import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
  */
 class PrivacyClickListener(private val fragment: SettingsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.viewModel.openPrivacySettingsUseCase.executeWithDefaults(null)
+        fragment.viewModel.openPrivacySettingsUseCase.observeResult()
     }
 }

@@ -16,7 +16,7 @@ import app.network2.NetworkCheck
 import app.network2.NoParams
 import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
-import app.tasks.executeWithDefaults
+import app.tasks.observeResult
 import app.uimode.UiModeMapper
 import app.uimode.UiModeStore
 import heart.rate.monitor.pulse.common.ui_mode.UiMode
@@ -47,7 +47,7 @@ class SettingsViewModel(
      * runBlocking blocks the constructing thread until the stored mode is read, so the StateFlow
      * starts with a real value.
      */
-    val mutableUiMode = MutableStateFlow(runBlocking { getUiModeUseCase(NoParams) })
+    val mutableUiMode = MutableStateFlow(runBlocking { getUiModeUseCase.executeSuspend(NoParams) })
     val privacyLiveData = MutableLiveData<Boolean>()
     /**
      * Seeded once from isPremium at construction; nothing here updates it afterwards.
@@ -66,19 +66,19 @@ class SettingsViewModel(
     init {
         // postValue can be called from any thread and delivers on the main thread. Until the
         // callback fires, privacyLiveData holds no value.
-        enablePrivacySettingsUseCase.executeWithDefaults { status ->
+        enablePrivacySettingsUseCase.observeResult { status ->
             privacyLiveData.postValue(status)
         }
     }
 
     override fun onStart() {
-        router.back()
+        router.goBack()
     }
 
     override fun onStop() {
         // Unregisters the listener from ConsentController's shared list so it no longer receives
         // consent events after the screen stops.
-        ConsentController.consentStateListeners.remove(consentListener)
+        ConsentController.consentListeners.remove(consentListener)
     }
 
 }

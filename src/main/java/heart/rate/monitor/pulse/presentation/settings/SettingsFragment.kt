@@ -18,12 +18,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import app.common.IndexedClickListener
 import app.consent.ConsentController
 import app.flow2.collectWhenStarted
-import app.flow2.observeLiveData
+import app.flow2.observe
 import app.injection.SettingsDependency
 import app.settings.listeners.ConsentListener
+import app.tasks.dispatchToDefaults
 import app.settings.listeners.DarkModeClickListener
 import app.settings.listeners.FeedbackClickListener
 import app.settings.listeners.GoogleRateClickListener
@@ -112,7 +112,7 @@ class SettingsFragment :
         uiModePopupBinding.uiModeMenuAutoTV.setOnClickListener(SystemModeClickListener(this))
         uiModePopupBinding.uiModeMenuDarkTV.setOnClickListener(DarkModeClickListener(this))
         uiModePopupBinding.uiModeMenuLightTV.setOnClickListener(LightModeClickListener(this))
-        uiModePopupBinding.leftFrame.setOnClickListener(IndexedClickListener(this, 1))
+        uiModePopupBinding.leftFrame.setOnClickListener(FragmentClickListener(this, 1))
         binding.settingsHeader.titleText.setText(heart.rate.monitor.pulse.R.string.settings_title)
     }
 
@@ -121,7 +121,7 @@ class SettingsFragment :
             // The listener is stored on the view model's consentListener property before it is
             // registered with ConsentController.
             consentListener = ConsentListener(viewModel = this)
-            ConsentController.addConsentListener(consentListener = consentListener, addNow = true)
+            ConsentController.addConsentListener(listener = consentListener, notifyState = true)
 
             binding.settingsRateUsButtonTV.setOnClickListener(
                 GoogleRateClickListener(this@SettingsFragment)
@@ -142,7 +142,7 @@ class SettingsFragment :
                 FragmentClickListener(this@SettingsFragment, 1)
             )
 
-            observeLiveData(privacyLiveData, this@SettingsFragment) {
+            this@SettingsFragment.observe(privacyLiveData) {
                 // A null emission throws here. True shows the privacy button and false sets it to
                 // GONE.
                 binding.settingsPrivacyButtonTV.isVisible = it!!
@@ -192,13 +192,13 @@ class SettingsFragment :
      * leaves the mode unchanged.
      */
     internal fun applyUiMode(uiMode: UiMode?) = viewModel.run {
-        uiModeLogger.logUiModeChange(
+        settingsAnalytics.onUiModeChanged(
             mutableUiMode.value,
             uiMode
         )
         uiMode?.let {
             // The mode is saved through the use case before it is published to observers.
-            setUiModeUseCase(value = uiMode)
+            setUiModeUseCase.dispatchToDefaults(uiMode)
             mutableUiMode.value = it
         }
         // The menu is dismissed and the foreground view hidden on every call, even when the
