@@ -6,6 +6,7 @@ package ads.rewarded
 
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
+import heart.rate.monitor.pulse.R
 
 internal class AlertDialogLambda(private val messageRes: Int) : Function1<Activity, Unit> {
     override fun invoke(activity: Activity) {

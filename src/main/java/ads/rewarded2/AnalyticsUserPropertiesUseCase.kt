@@ -21,7 +21,7 @@ class AnalyticsUserPropertiesUseCase(
 
     override fun run(
         param: NoParams,
-        onResult: Callback2<NoParams?>
+        onResult: Callback2<NoParams>
     ) {
         amplitudeAnalytics.setAutoStart(analyticsPreferences.isReady())
         amplitudeAnalytics.setNotificationsEnabled(analyticsPreferences.isCompleted())

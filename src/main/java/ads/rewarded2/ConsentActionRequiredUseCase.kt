@@ -4,6 +4,7 @@
  */
 package ads.rewarded2
 
+import app.callbacks.Callback2
 import app.consent.ConsentController
 import app.resources.Outcome
 import app.network2.AsyncAction
@@ -13,8 +14,8 @@ import javax.inject.Inject
 class ConsentActionRequiredUseCase @Inject constructor()
     : AsyncAction<Boolean, NoParams> {
 
-    override fun run(param: NoParams, onResult: Callback2) {
-        val actionRequired = ConsentController.preferences.consentInfo().actionRequired
+    override fun run(param: NoParams, onResult: Callback2<Boolean>) {
+        val actionRequired = ConsentController.getPreferences().dialogType.actionRequired
         onResult(Outcome.Success(actionRequired))
     }
 }

@@ -15,15 +15,15 @@ import consent.PrivacySettingsEvent
 import heart.rate.monitor.pulse.R
 import javax.inject.Inject
 
-class ConsentSettingsUseCase @Inject constructor(): AsyncAction<NoParams, NoParams> {
+class ConsentSettingsUseCase @Inject constructor(): AsyncAction<NoParams?, NoParams> {
     override fun run(param: NoParams, onResult: Callback2<NoParams?>) {
         val analyticsHelper =
-            ConsentController.analyticsHelper
+            ConsentController.getAnalyticsHelper()
         analyticsHelper.trackEvent(
             PrivacySettingsEvent(ConsentAnalyticsHelper.SettingsSource.SETTINGS)
         )
         val viewController =
-            ConsentController.viewController
+            ConsentController.getViewController()
         // The orientation is read from the controller at call time, not cached, so the screen
         // opens with the current value.
         val screenOrientation = ConsentController.screenOrientation

@@ -7,24 +7,26 @@
  */
 package ads.rewarded2
 
+import app.callbacks.Callback2
 import app.consent.ConsentController
-import app.consent.ConsentDialogParams
+import app.consent.DialogParams
 import app.consent.ConsentResultDispatcher
 import app.consent.ShowDialogAction
 import heart.rate.monitor.pulse.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import app.network2.ChannelProvider
 import app.network2.NoParams
 
-class DialogParamsObserver(private val dialogParamsObservable: Observable<ConsentDialogParams>)
+class DialogParamsObserver(private val dialogParamsObservable: Observable<DialogParams>)
     : ChannelProvider<NoParams, NoParams>() {
 
     private val disposables = CompositeDisposable()
 
-    override fun run(param: NoParams, onResult: Callback2) {
+    override fun run(param: NoParams, onResult: Callback2<Channel<NoParams>>) {
         // The base run is called before subscribing, so its setup comes ahead of the first
         // emission.
         super.run(param, onResult)
@@ -39,12 +41,12 @@ class DialogParamsObserver(private val dialogParamsObservable: Observable<Consen
 
                     // Once consent flow completion is recorded, the dialog work is skipped. The
                     // map still yields Unit, so the channel is signalled anyway.
-                    if (preferences.sharedPreferences.getBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", false)) return@map
+                    if (getPreferences().preferences.getBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", false)) return@map
                     cachedResult.let { result ->
                         if (result != null) {
                             // If a result is already cached, the dialog is shown at once through
                             // the view controller's main-thread runner.
-                            val controller = viewController
+                            val controller = getViewController()
                             controller.runOnMainThread(ShowDialogAction(
                                     controller,
                                     dialogParams,
@@ -56,7 +58,7 @@ class DialogParamsObserver(private val dialogParamsObservable: Observable<Consen
                             // check re-reads cachedResult, so a result set in the meantime is
                             // delivered to the dispatcher right away.
                             ConsentResultDispatcher(dialogParams).also {
-                                extras += it
+                                initListeners += it
 
                                 cachedResult?.let { consentResult ->
                                     it.onConsentResult(consentResult)
@@ -76,14 +78,14 @@ class DialogParamsObserver(private val dialogParamsObservable: Observable<Consen
                         // disposes this subscription.
                         channel?.trySend(NoParams)
                     } catch (e: ClosedSendChannelException) {
-                        close(e)
+                        closeChannel(e)
                     }
                 }
             })
     }
 
-    override fun close(e: Throwable) {
-        super.close(e)
+    override fun closeChannel(cause: Throwable?) {
+        super.closeChannel(cause)
 
         // Disposal comes after the base close. A disposed CompositeDisposable disposes anything
         // added later at once, so a later run gets no emissions.

@@ -4,6 +4,7 @@
  */
 package ads.rewarded2
 
+import app.callbacks.Callback2
 import ads2.AdLoader
 import ads2.AdManager
 import app.log.Logger2
@@ -19,9 +20,9 @@ class PromoInterstitialUseCase(
 
     private val logger: Logger2 = logger
 
-    override fun run(param: NoParams, onResult: Callback2) {
+    override fun run(param: NoParams, onResult: Callback2<NoParams>) {
         promoInterstitialInterceptorInitializer.start(
-            manager = adsManagerInterstitial,
+            loader = adsManagerInterstitial,
             logger = logger
         )
     }

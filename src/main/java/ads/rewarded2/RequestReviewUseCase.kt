@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Use case to request native rate review dialog
  *
  */
-class RequestReviewUseCase @Inject constructor(): AsyncAction<NoParams, Activity> {
+class RequestReviewUseCase @Inject constructor(): AsyncAction<NoParams?, Activity> {
 
     // codebeat:disable[SC]
     var lastRequestTime: Long? = null

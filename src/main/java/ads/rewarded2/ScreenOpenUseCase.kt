@@ -11,6 +11,7 @@ import app.consent.ConsentController
 import app.consent.ConsentStateListener
 import app.network2.ChannelProvider
 import app.network2.NoParams
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ import javax.inject.Inject
 class ScreenOpenUseCase @Inject constructor(): ChannelProvider<Boolean, NoParams>() {
     override fun run(
         param: NoParams,
-        onResult: Callback2<Boolean?>
+        onResult: Callback2<Channel<Boolean>>
     ) {
         super.run(param, onResult)
 
@@ -39,7 +40,7 @@ class ScreenOpenUseCase @Inject constructor(): ChannelProvider<Boolean, NoParams
                             // retried.
                             channel?.trySend(true)
                         } catch (e: ClosedSendChannelException) {
-                            handleError(e)
+                            closeChannel(e)
                         }
                     }
                     // Removal happens even when the channel was already closed, so a later
@@ -53,6 +54,6 @@ class ScreenOpenUseCase @Inject constructor(): ChannelProvider<Boolean, NoParams
             override fun onAnalyticsChanged(enabled: Boolean) {}
 
             override fun onConsentReset() {}
-        }, checkStatus = true)
+        }, notifyState = true)
     }
 }

@@ -5,6 +5,7 @@
  */
 package ads.rewarded2
 
+import app.callbacks.Callback2
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -24,7 +25,7 @@ class ShowDatePickerUseCase @Inject constructor() : AsyncAction<Long, Pair<Fragm
     private val currentCalendar = Calendar.getInstance()
     private val selectionCalendar = Calendar.getInstance()
 
-    override fun run(param: Pair<FragmentManager, Long>, onResult: Callback2) {
+    override fun run(param: Pair<FragmentManager, Long>, onResult: Callback2<Long>) {
         currentCalendar.timeInMillis = param.second
         val datePickerBuilder = MaterialDatePicker.Builder.datePicker()
             .setSelection(param.second)

@@ -1,5 +1,5 @@
 /*
- * A Dagger factory for BasicModel that needs no inputs; every get builds a new BasicModel.
+ * A Dagger factory for ConsentActionRequiredUseCase that needs no inputs; every get builds a new ConsentActionRequiredUseCase.
  */
 package ads.rewarded2;
 
@@ -11,17 +11,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory implements Factory<BasicModel> {
+public final class SingletonFactory implements Factory<ConsentActionRequiredUseCase> {
     @Override
-    public BasicModel get() {
-        return new BasicModel();
+    public ConsentActionRequiredUseCase get() {
+        return new ConsentActionRequiredUseCase();
     }
 
     /**
      * The holder class makes the single shared factory only when InstanceHolder is first used.
      */
     public static final class InstanceHolder {
-        public static final SingletonFactory instance = new SingletonFactory();
+        public static final SingletonFactory INSTANCE = new SingletonFactory();
     }
 
 }

@@ -5,6 +5,7 @@
  */
 package ads.rewarded2
 
+import app.callbacks.Callback2
 import android.view.View
 import com.google.android.material.timepicker.MaterialTimePicker
 import app.resources.Outcome
@@ -13,7 +14,7 @@ import java.util.Calendar
 class TimePickerClickListener(
     private val parent: TimePickerUseCase,
     private val picker: MaterialTimePicker,
-    private val onResult: Callback2
+    private val onResult: Callback2<Long?>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

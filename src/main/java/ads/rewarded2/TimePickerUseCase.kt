@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class TimePickerUseCase @Inject constructor(
     context: Context
-) : AsyncAction<Long, Pair<FragmentManager, Long>> {
+) : AsyncAction<Long?, Pair<FragmentManager, Long>> {
 
     /**
      * Read once at construction, so a later change to the system 12/24-hour setting is not seen by
@@ -32,7 +32,7 @@ class TimePickerUseCase @Inject constructor(
     /**
      * One Calendar is reused across calls, and run overwrites its time before reading any fields.
      */
-    private val calendar: Calendar = Calendar.getInstance()
+    val calendar: Calendar = Calendar.getInstance()
 
     override fun run(param: Pair<FragmentManager, Long>, onResult: Callback2<Long?>) {
         val timeInMillis = param.second
