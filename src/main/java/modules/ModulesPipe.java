@@ -104,9 +104,30 @@ public final class ModulesPipe<O> implements Consumer<ConfigResponse> {
         public DelegatingBiConsumer<Class, ModuleData> memoizer;
         public FallbackBiFunction<Integer, Throwable, Boolean> resolvingStrategy;
 
+        public PipeBuilder() {
+        }
+
+        /**
+         * Starts a chain whose first module reads the configs accepted by the built pipe.
+         */
         @SuppressWarnings("unchecked")
-        public final <O2> PipeBuilder<O2> withModule(final Module<O, O2, ?> module) {
-            final PipeBuilder<O2> builder = new PipeBuilder<O2>();
+        public PipeBuilder(final Module<?, ?, ?> module) {
+            this.stateSubject = BehaviorSubject.create();
+            this.componentProvider = new WrappedCallable<PromoEnvironment>();
+            this.memoizer = new DelegatingBiConsumer<Class, ModuleData>();
+            this.resolvingStrategy = new FallbackBiFunction<Integer, Throwable, Boolean>();
+            Observable start = stateSubject.doOnNext(new PipeEventLogger(this));
+            this.observable = start.flatMap(new ModuleLoadFunction(module, componentProvider))
+                    .doOnNext(new BoundConsumer(module.getClass(), memoizer));
+        }
+
+        public final ModulesPipe<O> build() {
+            return new ModulesPipe<O>(stateSubject, observable, componentProvider, memoizer, resolvingStrategy);
+        }
+
+        @SuppressWarnings("unchecked")
+        public final PipeBuilder<O> withModule(final Module<?, ?, ?> module) {
+            final PipeBuilder<O> builder = new PipeBuilder<O>();
             WrappedCallable<PromoEnvironment> provider = builder.componentProvider = this.componentProvider;
             DelegatingBiConsumer<Class, ModuleData> memoizer = builder.memoizer = this.memoizer;
             builder.resolvingStrategy = resolvingStrategy;

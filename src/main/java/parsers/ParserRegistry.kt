@@ -4,7 +4,7 @@
 package parsers
 
 import app.promo2.PromoComponentProvider
-import parsing.Parser
+import app.json.JsonReader as Parser
 
 interface ParserRegistry : PromoComponentProvider {
     val parsers: Map<Class<*>, Parser<*>>

@@ -6,7 +6,7 @@ package parsers
 
 import app.promo2.PromoComponentProvider
 import app.promo2.PromoEnvironment
-import parsing.Parser
+import app.json.JsonReader as Parser
 
 class ParserRegistryImpl(
     private val parent: PromoEnvironment,

@@ -7,7 +7,7 @@
 package app.features
 
 import app.log.Logger2
-import app.parsers.FeatureParser
+import app.json.JsonReader as FeatureParser
 import app.service.ServiceLocator
 import org.json.JSONObject
 
@@ -19,7 +19,7 @@ class JsonFeatureProvider(private val json: JSONObject, private val parsers: Map
         logger = this@JsonFeatureProvider.logger
     }
 
-    override fun <F> getFeature(name: String, clazz: Class<F>): F {
+    override fun <F> get(name: String, clazz: Class<F>): F? {
 
         val jsonAddress = json.optJSONObject(name)
 
@@ -46,7 +46,7 @@ class JsonFeatureProvider(private val json: JSONObject, private val parsers: Map
         }
 
         @Suppress("UNCHECKED_CAST")
-        return feature as F
+        return feature as F?
     }
 
     private fun logParseError(name: String, clazz: Class<*>, e: Throwable?) {

@@ -11,9 +11,9 @@ abstract class LimitCounterFactory {
 
   fun create(event: KeyedConfig): MutableValue<Int> {
     val key = "limit_counter_${event.key}"
-    return preference(key)
+    return intPreference(key)
   }
 
-  abstract fun preference(name: String): IntPreference
+  abstract fun intPreference(name: String): IntPreference
 
 }

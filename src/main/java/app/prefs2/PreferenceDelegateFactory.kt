@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 
 import app.limits.LimitCounterFactory
 
-class PreferenceDelegateFactory(private val preferences: SharedPreferences) : LimitCounterFactory() {
+class PreferenceDelegateFactory(val preferences: SharedPreferences) : LimitCounterFactory() {
 
     override fun intPreference(holderName: String): IntPreference = IntPreference(preferences, holderName)
 

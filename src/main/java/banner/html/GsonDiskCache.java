@@ -9,7 +9,6 @@ package banner.html;
 import android.content.Context;
 
 import app.log.Logger2;
-import app.logging.AppLogger;
 
 import com.google.gson.Gson;
 
@@ -25,7 +24,7 @@ public final class GsonDiskCache implements KeyValueCache {
     public final Gson gson = new Gson();
     public final Logger2 logger;
 
-    public GsonDiskCache(final Context context, final AppLogger logger) {
+    public GsonDiskCache(final Context context, final Logger2 logger) {
         this.context = context;
         this.logger = logger;
     }

@@ -7,7 +7,7 @@ package banner.html
 
 import android.content.Context
 import android.util.Log
-import html.request.HtmlRequest
+import http.HtmlRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

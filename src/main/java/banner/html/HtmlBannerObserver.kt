@@ -5,7 +5,7 @@
 package banner.html
 
 import android.util.Log
-import html.request.HtmlResponse
+import http.HtmlResponse
 import io.reactivex.observers.DisposableMaybeObserver
 import promos.view.HtmlLoadCallback
 

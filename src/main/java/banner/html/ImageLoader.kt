@@ -13,10 +13,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestOptions
-import image.target.ImageRequestHandle
-import image.target.ImageTarget
-import image.transform.ResourceTransformation
-import app.util.singleton.DataSource
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.target.Target as ImageRequestHandle
+import com.bumptech.glide.request.transition.Transition as DataSource
 import io.reactivex.Single
 
 class ImageLoader(private val context: Context) {
@@ -32,22 +31,12 @@ class ImageLoader(private val context: Context) {
 
         // The create block assigns it and doOnDispose reads it. It stays null if disposal comes
         // before the assignment.
-        var loadTarget: ImageRequestHandle? = null
+        var loadTarget: ImageRequestHandle<Bitmap>? = null
         return Single.create<Bitmap> { emitter ->
             // Shared options instance, built and locked on first use
-            if (RequestOptions.B == null) {
-                val sharedOptions = RequestOptions().q(DownsampleStrategy.c, ResourceTransformation()) as RequestOptions
-                // Throws when u is set without w. After this block, both flags are true on the
-                // stored instance.
-                if (sharedOptions.u && !sharedOptions.w) {
-                    throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                }
-                sharedOptions.w = true
-                sharedOptions.u = true
-                RequestOptions.B = sharedOptions
-            }
+            val sharedOptions = RequestOptions.centerInsideTransform()
             // Adds DiskCacheStrategy.ALL to the shared base for this request.
-            val options = RequestOptions.B.diskCacheStrategy(DiskCacheStrategy.ALL)
+            val options = sharedOptions.diskCacheStrategy(DiskCacheStrategy.ALL)
 
             loadTarget =
                     Glide.with(context)
@@ -73,9 +62,9 @@ class ImageLoader(private val context: Context) {
                             }
                         })
         }.doOnDispose {
-            // On dispose, the stored handle is passed to Glide's a. Nothing happens if the handle
+            // On dispose, the stored handle is cleared in Glide. Nothing happens if the handle
             // was never set.
-            loadTarget?.let { Glide.with(context).a(it) }
+            loadTarget?.let { Glide.with(context).clear(it) }
         }
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import parsers.ParserRegistry
 import parsers.ParserRegistryImpl
-import parsing.Parser
+import app.json.JsonReader as Parser
 import java.util.concurrent.Callable
 
 internal class FeaturesParser : Module<Any, IFeatureProvider, ParserRegistry>() {

@@ -5,7 +5,7 @@
 package promo.action2
 
 import android.app.Activity
-import app.switchmap.ActivityUtils
+import app.switchmap.openViewUri
 
 internal class OptionalUrlPromoAction(
     val url: String?
@@ -16,7 +16,7 @@ internal class OptionalUrlPromoAction(
         closePromo: () -> Unit
     ) {
         if (this.url != null) {
-            ActivityUtils.openViewUri(activity, this.url)
+            activity.openViewUri(this.url)
         }
         closePromo()
     }

@@ -5,7 +5,7 @@
 package promo.action2
 
 import android.app.Activity
-import app.switchmap.ActivityUtils
+import app.switchmap.openViewUri
 
 /**
  * Url action implementation.
@@ -21,7 +21,7 @@ internal class UrlPromoAction(
         activity: Activity,
         closePromo: () -> Unit
     ) {
-        ActivityUtils.openViewUri(activity, this.url)
+        activity.openViewUri(this.url)
         closePromo()
     }
 }

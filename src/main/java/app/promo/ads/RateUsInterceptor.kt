@@ -8,7 +8,7 @@ package app.promo.ads
 
 import android.app.Activity
 import app.analytics7.Analyst
-import app.tasks.invokeWithCallbacks
+import app.tasks.dispatchTo
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import com.dradario.custompromos.promos.promo.PromoAction
 import java.lang.ref.WeakReference
@@ -30,9 +30,9 @@ class RateUsInterceptor(
         if (promoAction != PromoAction.PROMO_IMPRESSION) return InterceptResult.ACTION_IGNORED
         val activity = activityRef.get()
         if (activity != null) {
-            openNativeRateUseCase.invokeWithCallbacks(
+            openNativeRateUseCase.dispatchTo(
                 activity,
-                onError = {
+                onFail = {
                     flowController.promoActionListener.execute(flowController.promoConfig, PromoAction.PROMO_FAILED_TO_SHOW)
                 },
                 onSuccess = {

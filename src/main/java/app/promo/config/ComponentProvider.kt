@@ -3,8 +3,9 @@
  */
 package app.promo.config
 
+import app.promo2.PromoEnvironment
 import java.util.concurrent.Callable
 
-internal class ComponentProvider(private val application: ConfigManager) : Callable<Any> {
-    override fun call(): Any = application.components
+internal class ComponentProvider(private val application: ConfigManager) : Callable<PromoEnvironment> {
+    override fun call(): PromoEnvironment = application.components
 }

@@ -125,7 +125,7 @@ class ConfigManager(
     internal val featuresToParse = ArrayList<KeyedItem>()
 
     init {
-        val permissionListenerRegistry = PermissionListenerRegistry.instance
+        val permissionListenerRegistry = PermissionListenerRegistry
         val userPropertiesProvider = EmptyParams()
         this.logger = promoSettings
         etagStorage.context = context
@@ -216,7 +216,7 @@ class ConfigManager(
         val modulesConfig = ModulesConfig(errorHandler, 2, this, configLoader)
 
         val promoToCrossPromoMapper = CampaignToPromoMapper(
-            PromoLimitFactory()
+            PromoLimitFactory
         )
         val inAppMapper = InAppMapper()
         val campaignModule = CampaignModule(
@@ -239,8 +239,8 @@ class ConfigManager(
             .build()
         // Set after build so the pipe resolves loading through ModulesConfig and reaches
         // components via ComponentProvider, which getModuleOutput also uses for logging.
-        modulesPipe.resolvingStrategy.value = modulesConfig
-        modulesPipe.componentProvider.value = ComponentProvider(this)
+        modulesPipe.resolvingStrategy.function = modulesConfig
+        modulesPipe.componentProvider.callable = ComponentProvider(this)
 
         // hide stops subscribers from casting the stream back to the subject; results carrying an
         // error are dropped, and the cache write runs on the io scheduler instead of the emitting

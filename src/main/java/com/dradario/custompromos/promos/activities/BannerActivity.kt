@@ -13,7 +13,8 @@ import android.os.Looper
 import android.widget.ImageView
 import app.gdpr.args.LayoutIds
 import app.gdpr.args.ViewIds
-import app.switchmap.ActivityUtils
+import app.switchmap.hasAllExtras
+import app.switchmap.hideSystemUi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -46,9 +47,8 @@ class BannerActivity : FullscreenOrientatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val argErrorHandler = BannerParamMissingHandler(context = this)
-        val hasValidArgs = ActivityUtils.hasAllExtras(
-            intent,
+        val argErrorHandler = BannerParamMissingHandler(activity = this)
+        val hasValidArgs = intent.hasAllExtras(
             arrayOf("campaignId", "imageUrl", "timeoutSeconds"),
             argErrorHandler
         )
@@ -102,7 +102,7 @@ class BannerActivity : FullscreenOrientatedActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         if (hasFocus) {
-            ActivityUtils.hideSystemUi(activity = this)
+            hideSystemUi()
         }
     }
 }

@@ -9,7 +9,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
-import app.switchmap.ActivityUtils
+import app.switchmap.hideSystemUi
 
 internal abstract class FullscreenOrientatedActivity : PromoActivity() {
 
@@ -27,7 +27,7 @@ internal abstract class FullscreenOrientatedActivity : PromoActivity() {
             window?.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         }
 
-        ActivityUtils.hideSystemUi(this)
+        hideSystemUi()
 
         // Only an explicit portrait request stays portrait, anything else is shown in landscape
         requestedOrientation = if (intent.getIntExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {

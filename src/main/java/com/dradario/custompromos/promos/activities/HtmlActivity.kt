@@ -16,7 +16,8 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.gdpr.args.LayoutIds
 import app.gdpr.args.ViewIds
-import app.switchmap.ActivityUtils
+import app.switchmap.hasAllExtras
+import app.switchmap.hideSystemUi
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import promo.action.ActionStrategyRegistry
@@ -36,7 +37,7 @@ class HtmlActivity : FullscreenOrientatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (ActivityUtils.hasAllExtras(intent, arrayOf("campaignId", "htmlUrl", "timeoutSeconds"), HtmlParamMissingHandler.instance)) {
+        if (intent.hasAllExtras(arrayOf("campaignId", "htmlUrl", "timeoutSeconds"), HtmlParamMissingHandler.instance)) {
             setContentView(LayoutIds.activity_html)
 
             val webView = findViewById<WebView>(ViewIds.webView)
@@ -94,7 +95,7 @@ class HtmlActivity : FullscreenOrientatedActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            ActivityUtils.hideSystemUi(activity = this)
+            hideSystemUi()
         }
     }
 
