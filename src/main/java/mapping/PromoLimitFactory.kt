@@ -25,10 +25,10 @@ object PromoLimitFactory {
         val storage = preferences.intPreference(key)
 
         return CounterLimitHandler(
-            promoLimit = limit,
-            promoAction = promoAction,
+            limit = limit,
+            targetPromoActionType = promoAction,
             logger = logger,
-            storage = storage
+            limitCountHolder = storage
         )
     }
 }

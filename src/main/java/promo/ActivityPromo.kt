@@ -26,7 +26,7 @@ private const val PROMO_ACTIVITY_RESULT_CLICK_CANCEL = 0
 private const val PROMO_ACTIVITY_RESULT_CLICK_OK = 4541
 private const val PROMO_ACTIVITY_RESULT_FAILED_TO_SHOW = 5567
 
-internal abstract class ActivityPromo<T : PromoDefinition>(
+abstract class ActivityPromo<T : PromoDefinition>(
     config: PromoConfig,
     relatedCampaignId: String
 ) : BasePromo<T>(config, relatedCampaignId) {

@@ -29,7 +29,7 @@ abstract class BasePromo<T : PromoDefinition>(
 
     private val impressionListener = ImpressionListener()
 
-    protected val actionDispatcher = ActionDispatcher()
+    val actionDispatcher = ActionDispatcher()
 
     internal abstract fun showPromo(activity: Activity)
 

@@ -15,7 +15,7 @@ import promo.model2.FallbackPromo
 
 class NativeRatePromo(
     config: FallbackPromo, relatedCampaignId: String, internal val logger: Logger2
-) : BasePromo<Any>(config, relatedCampaignId) {
+) : BasePromo<FallbackPromo>(config, relatedCampaignId) {
 
     companion object {
         private const val TIMEOUT_MILLIS: Long = 5000

@@ -27,18 +27,18 @@ class PromoDialog(
                     .displayPromo(activity) {
                         // These closing steps are inside the strategy's callback, so they wait
                         // until displayPromo invokes it.
-                        isDialogPaused = true
+                        dialogClosed = true
                         dialog?.dismiss()
                         application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
-                        actionDispatcher.dispatch(config, PromoAction.PROMO_CLICKED)
+                        actionDispatcher.execute(config, PromoAction.PROMO_CLICKED)
                         reportClosed()
                     }
             }
             .setNegativeButton(config.buttonText) { _, _ ->
-                isDialogPaused = true
+                dialogClosed = true
                 dialog?.dismiss()
                 application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
-                actionDispatcher.dispatch(config, PromoAction.PROMO_CANCELED)
+                actionDispatcher.execute(config, PromoAction.PROMO_CANCELED)
                 reportClosed()
             }
     }

@@ -28,12 +28,12 @@ internal class PushPermissionPromo(
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 if (ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    logger.d("PushRequestNativePromo", "Requesting POST_NOTIFICATIONS permission...")
+                    logger.debug("PushRequestNativePromo", "Requesting POST_NOTIFICATIONS permission...")
 
                     permissionResultHandler.addPermissionResultListener(this)
                     activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_PERMISSION)
                 } else {
-                    logger.d("PushRequestNativePromo", "POST_NOTIFICATIONS permission already granted.")
+                    logger.debug("PushRequestNativePromo", "POST_NOTIFICATIONS permission already granted.")
                     reportClosed()
                 }
             }
@@ -45,7 +45,7 @@ internal class PushPermissionPromo(
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray): Boolean {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
         // Only results for REQUEST_PERMISSION are handled, and the return value tells the caller
         // whether this listener took the result.
         val result = requestCode == REQUEST_PERMISSION

@@ -7,10 +7,10 @@ package app.activity
 import android.content.Intent
 import promo.ActivityPromo
 
-internal interface ActivityListenerRegistry {
-    fun addLifecycleListener(listener: ActivityPromo.ResultListener)
+interface ActivityListenerRegistry {
+    fun addLifecycleListener(listener: ActivityPromo<*>.ResultListener)
 
-    fun removeLifecycleListener(listener: ActivityPromo.ResultListener)
+    fun removeLifecycleListener(listener: ActivityPromo<*>.ResultListener)
 
     interface ActivityResultListener {
         fun onActivityResult(requestCode: Int, data: Intent?): Boolean

@@ -38,9 +38,9 @@ class CustomCrossPromoActionStrategy(
             // accepted.
             val promotedApp =
                     CrossPromoApp.values.find { crossPromoApp ->
-                        val index = promoUrl.url.indexOf(crossPromoApp.packageName, ignoreCase = true)
+                        val index = promotedAppUrl.indexOf(crossPromoApp.packageName, ignoreCase = true)
                         // a match followed by '.' is only the prefix of a longer package name
-                        index != -1 && promoUrl.url.getOrNull(index + crossPromoApp.packageName.length) != '.'
+                        index != -1 && promotedAppUrl.getOrNull(index + crossPromoApp.packageName.length) != '.'
                     }?.takeIf { app -> app.packageName != currentAppPackageName }
 
             if (promotedApp != null) {

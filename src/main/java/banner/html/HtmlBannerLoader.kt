@@ -44,12 +44,12 @@ class HtmlBannerLoader(
 
     private fun loadInternal(url: String, callbacks: HtmlLoadCallback?) {
         // Cache key is derived from the url path
-        val fileName = url.P("/").U()
+        val fileName = url.split("/").last()
         if (cache.contains(fileName)) {
             Log.d("d", "${"Htlm banner is getting from cache by $url."}")
             // On a hit, the callback runs synchronously on the caller's thread, unlike downloads,
             // which arrive on the main thread.
-            callbacks?.let { it.onLoaded(cache.read(url.P("/").U(), String::class.java)) }
+            callbacks?.let { it.onLoaded(cache.read(url.split("/").last(), String::class.java)) }
         } else {
             Log.d("d", "${"Start loading html banner from $url."}")
             val request = Request.Builder()

@@ -19,7 +19,7 @@ internal class PrecachePromoConsumer(
         try {
             with(controller) {
                 applyInterceptor(promo)
-                promo.actionDispatcher.dispatch(promo.config, PromoAction.PROMO_PRECACHE)
+                promo.actionDispatcher.execute(promo.config, PromoAction.PROMO_PRECACHE)
             }
         } catch (exception: RuntimeException) {
             controller.logFailure("Failed to cache interstitial promo with name '${promo.config.placement}'.", exception)

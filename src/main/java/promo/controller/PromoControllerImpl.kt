@@ -97,14 +97,14 @@ internal class PromoControllerImpl(
             }
 
             // only actions with a mapped analytics event are reported
-            val eventName = analytics.eventNames[promoAction]
+            val eventName = analytics.actionNames[promoAction]
             if (eventName != null) {
                 // Copies the promo parameters, including extras merged in by PromoShowConsumer,
                 // and adds the send time in epoch milliseconds.
                 val params = LinkedHashMap<String, String>()
                 params.putAll(promoConfig.parameters)
                 params["device_time"] = System.currentTimeMillis().toString()
-                analytics.sender.send(eventName, params)
+                analytics.sender.onResult(eventName, params)
             }
         }
     }
@@ -117,7 +117,7 @@ internal class PromoControllerImpl(
         }
 
         //if new app version, reset promo limits
-        val appVersionHolder = valueHolderFactory.forName(APP_VERSION_PROPERTY_KEY)
+        val appVersionHolder = valueHolderFactory.intPreference(APP_VERSION_PROPERTY_KEY)
         val newVersion = appInfoResolver.getVersionCode()
         // On a version code mismatch, the new code is saved before the reset, so every product's
         // resetIfEnabled runs once per new version.
@@ -205,7 +205,7 @@ internal class PromoControllerImpl(
                             val preCacheStep = (promo.config as InterstitialInfo).preCacheStep
                             val counterValue = eventCounter.value
                             if (promo.config.steps.any {
-                                    it.shouldPrecache(promoEvent.value, counterValue, preCacheStep, promoEvent.key)
+                                    it.shouldShow(promoEvent.values, counterValue, preCacheStep, promoEvent.key)
                                 }
                             ) {
                                 log("Adding precache task for promo with name '${promo.config.placement}'")
@@ -216,7 +216,7 @@ internal class PromoControllerImpl(
                         val matchesDayEvent = matchesEvent(promo, PromoConstants.DefaultEvents.OnDay.obtain())
                         // A promo with any product at its limit is skipped even when a policy
                         // matches.
-                        val promoHasFailedLimit = promo.config.products.any { it.isLimitReached() }
+                        val promoHasFailedLimit = promo.config.products.any { it.isLimitReached }
                         if ((matchesAnyPolicy || matchesDayEvent) && !promoHasFailedLimit) {
                             val promoPriority = promo.config.priority
                             // Keeps every promo tied at the top priority: for priorities 2, 5, 5,
@@ -243,7 +243,7 @@ internal class PromoControllerImpl(
                     // Takes the slug from the first step whose placementId equals the event key,
                     // and leaves it out when no step matches.
                     chosenPromo.config.steps
-                        .firstOrNull { it.placementId == promoEvent.key }
+                        .firstOrNull { it.getPlacementId() == promoEvent.key }
                         ?.let {
                             parameterExtras["placement_slug"] = it.placement.data.slug
                         }
@@ -274,7 +274,7 @@ internal class PromoControllerImpl(
         promo.config.steps.any {
             // Each step gets the event key, the counter value read through a fresh create(event)
             // and the event's value.
-            it.matches(event.key, (valueHolderFactory.create(event) as IntPreference).value, event.value)
+            it.canLoad(event.key, (valueHolderFactory.create(event) as IntPreference).value, event.values)
         }
 
     private class EventCallable(private val event: KeyedConfig) : Callable<Observable<KeyedConfig>> {

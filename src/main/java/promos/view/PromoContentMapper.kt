@@ -1,14 +1,17 @@
 /*
- * Rx mapping step that picks the entry stored under key in the promo settings' contextHolder.
+ * Rx mapping step that loads the image stored under key (its url) through the promo settings'
+ * contextHolder.
  */
 package promos.view
 
+import android.graphics.Bitmap
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import promo.provider.PromoSettings
 
-class PromoContentMapper(private val key: String) : Function<PromoSettings, Any> {
+class PromoContentMapper(private val key: String) : Function<PromoSettings, Single<Bitmap>> {
 
-    override fun apply(t: PromoSettings): Any {
-        return t.contextHolder[key]
+    override fun apply(t: PromoSettings): Single<Bitmap> {
+        return t.contextHolder.loadBitmap(key)
     }
 }

@@ -21,7 +21,7 @@ class CommonAdEvent @JvmOverloads constructor(
     /**
      * For example, a type name "banner" with LOADED gives "advt_banner_loaded".
      */
-    val eventName: String = "advt_${advtType.typeName}_${type.message}"
+    val eventName: String = "advt_${advtType.name.lowercase()}_${type.message}"
     /**
      * Built on first access: null without an error, otherwise a single "error" entry holding its
      * message.

@@ -11,8 +11,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
-import app.gdpr.args.LayoutIds
-import app.gdpr.args.ViewIds
+import heart.rate.monitor.pulse.R.layout as LayoutIds
+import heart.rate.monitor.pulse.R.id as ViewIds
 import app.switchmap.hasAllExtras
 import app.switchmap.hideSystemUi
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ class BannerActivity : FullscreenOrientatedActivity() {
         val imageUrl = intent.getStringExtra("imageUrl")!!
         val timeoutSeconds = intent.getIntExtra("timeoutSeconds", 0)
         val timeoutHandler = Handler(Looper.getMainLooper())
-        val timeoutTask = BannerImageTimeoutTask(context = this, imageUrl = imageUrl, timeoutSeconds = timeoutSeconds)
+        val timeoutTask = BannerImageTimeoutTask(activity = this, url = imageUrl, timeoutSeconds = timeoutSeconds)
 
         val getImageFuture = PromoContentMapper(imageUrl)
         // promosSubject is a BehaviorSubject, so each new subscription on start immediately
@@ -81,11 +81,11 @@ class BannerActivity : FullscreenOrientatedActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         BannerImageSuccessConsumer(
-                            context = this,
+                            activity = this,
                             handler = timeoutHandler,
                             timeoutTask = timeoutTask
                         ),
-                        BannerImageErrorConsumer(context = this)
+                        BannerImageErrorConsumer(activity = this)
                 )
         // The timer starts after subscribing. For example, timeoutSeconds 5 posts the task 5000 ms
         // later, and a missing or 0 value posts it with no delay.

@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import app.switchmap.hideSystemUi
 
-internal abstract class FullscreenOrientatedActivity : PromoActivity() {
+abstract class FullscreenOrientatedActivity : PromoActivity() {
 
     companion object
 

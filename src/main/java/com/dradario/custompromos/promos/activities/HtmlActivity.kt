@@ -14,8 +14,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.gdpr.args.LayoutIds
-import app.gdpr.args.ViewIds
+import heart.rate.monitor.pulse.R.layout as LayoutIds
+import heart.rate.monitor.pulse.R.id as ViewIds
 import app.switchmap.hasAllExtras
 import app.switchmap.hideSystemUi
 import io.reactivex.disposables.Disposable
@@ -111,16 +111,9 @@ class HtmlActivity : FullscreenOrientatedActivity() {
                     val activity = this@HtmlActivity
                     // The strategy is looked up by the campaign id from the intent. It runs with
                     // this activity and a close-promo reference.
-                    ActionStrategyRegistry.getStrategy(activity.intent.getStringExtra("campaignId")!!).execute(
+                    ActionStrategyRegistry.getStrategy(activity.intent.getStringExtra("campaignId")!!).displayPromo(
                             activity = activity,
-                            closePromo = HtmlClosePromoReference(
-                                0,
-                                activity,
-                                HtmlActivity::class.java,
-                                "closePromoWithClickAction",
-                                "closePromoWithClickAction()V",
-                                0
-                            )
+                            closePromo = HtmlClosePromoReference(activity)
                     )
                 }
             }

@@ -29,11 +29,11 @@ abstract class PromoActivity : AppCompatActivity(), ActivityListenerRegistry {
 
     companion object
 
-    final override fun addLifecycleListener(listener: ActivityPromo.ResultListener) {
+    final override fun addLifecycleListener(listener: ActivityPromo<*>.ResultListener) {
         actionListeners.add(listener)
     }
 
-    final override fun removeLifecycleListener(listener: ActivityPromo.ResultListener) {
+    final override fun removeLifecycleListener(listener: ActivityPromo<*>.ResultListener) {
         actionListeners.remove(listener)
     }
 
