@@ -116,7 +116,7 @@ public final class ModulesPipe<O> implements Consumer<ConfigResponse> {
             this.componentProvider = new WrappedCallable<PromoEnvironment>();
             this.memoizer = new DelegatingBiConsumer<Class, ModuleData>();
             this.resolvingStrategy = new FallbackBiFunction<Integer, Throwable, Boolean>();
-            Observable start = stateSubject.doOnNext(new PipeEventLogger(this));
+            Observable start = ((Observable) stateSubject).doOnNext(new PipeEventLogger(this));
             this.observable = start.flatMap(new ModuleLoadFunction(module, componentProvider))
                     .doOnNext(new BoundConsumer(module.getClass(), memoizer));
         }

@@ -9,7 +9,7 @@ import promos.placement.PlacementDataProvider
 interface PlacementPolicy {
     fun getPlacementId(): String
     fun shouldShow(
-        params: Map<String, Any>?,
+        params: Map<String, String>?,
         showCount: Int,
         requiredCount: Int,
         source: String
@@ -18,7 +18,7 @@ interface PlacementPolicy {
     fun canLoad(
         logicKey: String,
         requiredCount: Int,
-        params: Map<String, Any>?
+        params: Map<String, String>?
     ): Boolean
 
     val placement: PlacementDataProvider

@@ -34,13 +34,14 @@ class PurchaseAnalyticsReporter(
     override fun onSessionEvent(
         product: UniqueSkuSubscription,
         source: String,
-        extra: Map<String, String>?
+        extra: Map<*, *>?
     ) {
         // Conversion happens on every call, so price, trial flag, order id and purchase token
         // reflect the product as passed at this moment.
         val analyticsProduct: AnalyticsPurchaseProduct = product.toAnalyticsProduct()
         // The source and extra map are forwarded unchanged, and a null extra stays null.
-        purchaseAnalyst.logPurchaseStarted(analyticsProduct, source, extra)
+        @Suppress("UNCHECKED_CAST")
+        purchaseAnalyst.logPurchaseStarted(analyticsProduct, source, extra as Map<String, String>?)
     }
 
     /**

@@ -247,7 +247,7 @@ public final class AnnotatedStateResolver extends StateResolver {
                 Class elementType = type.getComponentType();
                 JsonReader elementAdapter1;
                 if (isSimpleType(elementType)) {
-                    JsonReader simpleAdapter;
+                    JsonValueReader simpleAdapter;
                     Class fieldType = elementType;
                     if (elementType.isPrimitive()) {
                         fieldType = Primitives.wrap(elementType);

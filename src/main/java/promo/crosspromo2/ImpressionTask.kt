@@ -48,10 +48,10 @@ class ImpressionTask(context: Context) : AsyncTask<String, Void, Void>() {
             connection.instanceFollowRedirects = false
             when (val responseCode = connection.responseCode) {
                 HttpURLConnection.HTTP_OK -> run {
-                    AFLogger.values("Cross promotion impressions success: $url")
+                    AFLogger.afInfoLog("Cross promotion impressions success: $url")
                 }
                 HttpURLConnection.HTTP_MOVED_PERM, HttpURLConnection.HTTP_MOVED_TEMP -> run {
-                    AFLogger.values("Cross promotion redirection success: $url")
+                    AFLogger.afInfoLog("Cross promotion redirection success: $url")
                     connection.getHeaderField("Location")?.let {
                         openUrl(it) {
                             openUrl("market://details?id=$appToOpen") {
@@ -61,11 +61,11 @@ class ImpressionTask(context: Context) : AsyncTask<String, Void, Void>() {
                     }
                 }
                 else -> {
-                    AFLogger.valueOf("call to $url failed: $responseCode")
+                    AFLogger.afWarnLog("call to $url failed: $responseCode")
                 }
             }
         } catch (t: Throwable) {
-            AFLogger.values(t)
+            AFLogger.afErrorLog(t.message, t)
             openUrl("market://details?id=$appToOpen") {
                 openUrl("https://play.google.com/store/apps/details?id=$appToOpen", null)
             }

@@ -15,7 +15,7 @@ class BannerCloseClickListener(private val activity: BannerActivity) : View.OnCl
         // Throws NullPointerException if the intent has no campaignId extra.
         val campaignId = activity.intent.getStringExtra("campaignId")!!
 
-        registry.getStrategy(campaignId).execute(activity) {
+        registry.getStrategy(campaignId).displayPromo(activity) {
             activity.finishWithResult(4541)
         }
     }

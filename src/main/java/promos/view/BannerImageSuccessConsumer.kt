@@ -26,7 +26,7 @@ class BannerImageSuccessConsumer(
         // Without this, the timeout task could still close the activity after the image is shown.
         handler.removeCallbacks(timeoutTask)
 
-        (activity.findCachedViewById(R.id.progressBar) as ProgressBar).visibility = View.GONE
-        (activity.findCachedViewById(R.id.imageView) as ImageView).setImageBitmap(bitmap)
+        (activity.findViewById<View>(R.id.progressBar) as ProgressBar).visibility = View.GONE
+        (activity.findViewById<View>(R.id.imageView) as ImageView).setImageBitmap(bitmap)
     }
 }

@@ -14,11 +14,11 @@ class HtmlLoadCallback(private val consumer: HtmlLoadConsumer) : HtmlBannerCallb
 
     override fun onLoaded(htmlSourceString: String) = with(consumer) {
         handler.removeCallbacks(timeoutTask)
-        (activity.findCachedViewById(R.id.progressBar) as ProgressBar).visibility = View.GONE
+        (activity.findViewById<View>(R.id.progressBar) as ProgressBar).visibility = View.GONE
 
         // One UTF-8 name serves as both the MIME type charset and the loadData encoding argument.
         val charset = Charsets.UTF_8.name()
-        (activity.findCachedViewById(R.id.webView) as WebView).loadData(htmlSourceString, "text/html; charset=$charset", charset)
+        (activity.findViewById<View>(R.id.webView) as WebView).loadData(htmlSourceString, "text/html; charset=$charset", charset)
     }
 
     override fun onError(e: Throwable) {
