@@ -11,9 +11,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
-import app.gdpr.args.LayoutIds
-import app.gdpr.args.ViewIds
-import app.switchmap.ActivityUtils
+import heart.rate.monitor.pulse.R.layout as LayoutIds
+import heart.rate.monitor.pulse.R.id as ViewIds
+import app.switchmap.hasAllExtras
+import app.switchmap.hideSystemUi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -46,9 +47,8 @@ class BannerActivity : FullscreenOrientatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val argErrorHandler = BannerParamMissingHandler(context = this)
-        val hasValidArgs = ActivityUtils.hasAllExtras(
-            intent,
+        val argErrorHandler = BannerParamMissingHandler(activity = this)
+        val hasValidArgs = intent.hasAllExtras(
             arrayOf("campaignId", "imageUrl", "timeoutSeconds"),
             argErrorHandler
         )
@@ -69,7 +69,7 @@ class BannerActivity : FullscreenOrientatedActivity() {
         val imageUrl = intent.getStringExtra("imageUrl")!!
         val timeoutSeconds = intent.getIntExtra("timeoutSeconds", 0)
         val timeoutHandler = Handler(Looper.getMainLooper())
-        val timeoutTask = BannerImageTimeoutTask(context = this, imageUrl = imageUrl, timeoutSeconds = timeoutSeconds)
+        val timeoutTask = BannerImageTimeoutTask(activity = this, url = imageUrl, timeoutSeconds = timeoutSeconds)
 
         val getImageFuture = PromoContentMapper(imageUrl)
         // promosSubject is a BehaviorSubject, so each new subscription on start immediately
@@ -81,11 +81,11 @@ class BannerActivity : FullscreenOrientatedActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         BannerImageSuccessConsumer(
-                            context = this,
+                            activity = this,
                             handler = timeoutHandler,
                             timeoutTask = timeoutTask
                         ),
-                        BannerImageErrorConsumer(context = this)
+                        BannerImageErrorConsumer(activity = this)
                 )
         // The timer starts after subscribing. For example, timeoutSeconds 5 posts the task 5000 ms
         // later, and a missing or 0 value posts it with no delay.
@@ -102,7 +102,7 @@ class BannerActivity : FullscreenOrientatedActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         if (hasFocus) {
-            ActivityUtils.hideSystemUi(activity = this)
+            hideSystemUi()
         }
     }
 }

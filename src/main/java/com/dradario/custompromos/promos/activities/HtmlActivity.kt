@@ -14,9 +14,10 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.gdpr.args.LayoutIds
-import app.gdpr.args.ViewIds
-import app.switchmap.ActivityUtils
+import heart.rate.monitor.pulse.R.layout as LayoutIds
+import heart.rate.monitor.pulse.R.id as ViewIds
+import app.switchmap.hasAllExtras
+import app.switchmap.hideSystemUi
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import promo.action.ActionStrategyRegistry
@@ -36,7 +37,7 @@ class HtmlActivity : FullscreenOrientatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (ActivityUtils.hasAllExtras(intent, arrayOf("campaignId", "htmlUrl", "timeoutSeconds"), HtmlParamMissingHandler.instance)) {
+        if (intent.hasAllExtras(arrayOf("campaignId", "htmlUrl", "timeoutSeconds"), HtmlParamMissingHandler.instance)) {
             setContentView(LayoutIds.activity_html)
 
             val webView = findViewById<WebView>(ViewIds.webView)
@@ -94,7 +95,7 @@ class HtmlActivity : FullscreenOrientatedActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            ActivityUtils.hideSystemUi(activity = this)
+            hideSystemUi()
         }
     }
 
@@ -110,16 +111,9 @@ class HtmlActivity : FullscreenOrientatedActivity() {
                     val activity = this@HtmlActivity
                     // The strategy is looked up by the campaign id from the intent. It runs with
                     // this activity and a close-promo reference.
-                    ActionStrategyRegistry.getStrategy(activity.intent.getStringExtra("campaignId")!!).execute(
+                    ActionStrategyRegistry.getStrategy(activity.intent.getStringExtra("campaignId")!!).displayPromo(
                             activity = activity,
-                            closePromo = HtmlClosePromoReference(
-                                0,
-                                activity,
-                                HtmlActivity::class.java,
-                                "closePromoWithClickAction",
-                                "closePromoWithClickAction()V",
-                                0
-                            )
+                            closePromo = HtmlClosePromoReference(activity)
                     )
                 }
             }
