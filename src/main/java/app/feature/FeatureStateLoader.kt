@@ -38,7 +38,7 @@ object FeatureStateLoader {
         val feature = AdsSettingsFeature()
         // withContext(Dispatchers.IO) runs the subscription, the await and the registration off
         // the caller's thread. It then resumes the caller in the caller's own context.
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? AdsSettingsFeature) ?: withContext(Dispatchers.IO) {
             // If the stream completes without emitting, firstOrError raises
             // NoSuchElementException, and onErrorReturnItem replaces it with the default. That
             // default is then registered exactly like a fetched value.
@@ -52,7 +52,7 @@ object FeatureStateLoader {
 
     suspend fun loadContextPaywall(promoManager: PromoManager): ContextPaywallFeature {
         val feature = ContextPaywallFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? ContextPaywallFeature) ?: withContext(Dispatchers.IO) {
             // The class token and the default's key travel together. When copying a loader for a
             // new type, change the class, the constructor and the return type as one unit.
             promoManager.getFeature(ContextPaywallFeature::class.java, feature.key)
@@ -65,7 +65,7 @@ object FeatureStateLoader {
 
     suspend fun loadPolicyLink(promoManager: PromoManager): PolicyLinkFeature {
         val feature = PolicyLinkFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? PolicyLinkFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(PolicyLinkFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -78,7 +78,7 @@ object FeatureStateLoader {
         val feature = PromoScreensFeature()
         // On any fetch error, callers receive whatever values PromoScreensFeature's no-argument
         // constructor sets.
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? PromoScreensFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(PromoScreensFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -89,7 +89,7 @@ object FeatureStateLoader {
 
     suspend fun loadRateUs(promoManager: PromoManager): RateUsFeature {
         val feature = RateUsFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? RateUsFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(RateUsFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -102,7 +102,7 @@ object FeatureStateLoader {
         val feature = ReminderAfterMeasureFeature()
         // Cancelling the calling coroutine cancels the await, which disposes the Rx subscription.
         // The also block never runs, so nothing is registered for that call.
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? ReminderAfterMeasureFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(ReminderAfterMeasureFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -113,7 +113,7 @@ object FeatureStateLoader {
 
     suspend fun loadReminders(promoManager: PromoManager): RemindersFeature {
         val feature = RemindersFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? RemindersFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(RemindersFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -124,7 +124,7 @@ object FeatureStateLoader {
 
     suspend fun loadRewarded(promoManager: PromoManager): RewardedFeature {
         val feature = RewardedFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? RewardedFeature) ?: withContext(Dispatchers.IO) {
             // onErrorReturnItem only covers the Rx stream. An exception from findFeature or
             // registerFeature still reaches the caller.
             promoManager.getFeature(RewardedFeature::class.java, feature.key)
@@ -137,7 +137,7 @@ object FeatureStateLoader {
 
     suspend fun loadSupport(promoManager: PromoManager): SupportFeature {
         val feature = SupportFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? SupportFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(SupportFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
@@ -148,7 +148,7 @@ object FeatureStateLoader {
 
     suspend fun loadUnlockPremium(promoManager: PromoManager): UnlockPremiumFeature {
         val feature = UnlockPremiumFeature()
-        return FeatureRegistry.findFeature(feature) ?: withContext(Dispatchers.IO) {
+        return (FeatureRegistry.findFeature(feature) as? UnlockPremiumFeature) ?: withContext(Dispatchers.IO) {
             promoManager.getFeature(UnlockPremiumFeature::class.java, feature.key)
                 .firstOrError()
                 .onErrorReturnItem(feature)
