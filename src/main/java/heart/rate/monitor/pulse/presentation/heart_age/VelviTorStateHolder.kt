@@ -40,8 +40,8 @@ class VelviTorStateHolder @Inject constructor(
         findLatestHeartRate()
         refreshUiState()
         // autoPlay is true only for a negative stepCount, so -1 gives true and 0 gives false.
-        val showReadySheet = preferences.stepCount < 0
-        preferences.autoPlay = showReadySheet
+        val showReadySheet = preferences.getStepCount() < 0
+        preferences.setAnimated(showReadySheet)
     }
 
     init {
@@ -49,22 +49,22 @@ class VelviTorStateHolder @Inject constructor(
         // from syncVelviTor.
         CoroutineScope(Dispatchers.IO).launch {
             refreshUiState()
-            val showReadySheet = preferences.stepCount < 0
-            preferences.autoPlay = showReadySheet
-            val rating = preferences.rating
+            val showReadySheet = preferences.getStepCount() < 0
+            preferences.setAnimated(showReadySheet)
+            val rating = preferences.getRating()
             amplitudeAnalytics.setTheme(rating)
         }
     }
 
     private suspend fun findLatestHeartRate() {
-        val rating = preferences.rating
+        val rating = preferences.getRating()
         // With a rating below 3, or later a missing gender or age, retryCount keeps its earlier
         // value.
         if (rating < 3) {
             return
         }
 
-        val userData = userDataRepository.userDataStore.first()
+        val userData = userDataRepository.getUserDataStore().first()
 
         val gender = userData.gender ?: return
         if (userData.age == null) return
@@ -73,8 +73,8 @@ class VelviTorStateHolder @Inject constructor(
         val spo2 = heartRateDao.observeAll().first()
             .filter { it.hrv > 0 }.map { it.hrv }.lastOrNull() ?: -1
 
-        val velviTor = HrvAgeEstimator.estimateAge(hrvRmssdMs = spo2, sex = gender)
-        preferences.retryCount = velviTor
+        val velviTor = HrvAgeEstimator.estimateAge(hrv = spo2, gender = gender)
+        preferences.setRetryCount(velviTor)
     }
 
     private suspend fun refreshUiState() {
@@ -82,15 +82,15 @@ class VelviTorStateHolder @Inject constructor(
             .apply { CalendarUtils.startOfDay(this) }
             .timeInMillis
 
-        val userData = userDataRepository.userDataStore.first()
+        val userData = userDataRepository.getUserDataStore().first()
         // stepCount becomes null unless positive, age is shown only with a known gender, and
         // shouldCheckSteps is true when startTime is not today's midnight.
         val resultState = VelviTorView.VelviTorViewState(
-            stepCount = preferences.stepCount.takeIf { it > 0 },
-            age = userData.age.takeIf { userData.gender != null },
-            theme = preferences.rating,
-            stepGoal = 3,
-            shouldCheckSteps = preferences.startTime != todayStartMillis,
+            velviTor = preferences.getStepCount().takeIf { it > 0 },
+            userAge = userData.age.takeIf { userData.gender != null },
+            completeDaysCount = preferences.getRating(),
+            allDaysCount = 3,
+            isCurrentDayEmpty = preferences.getStartTime() != todayStartMillis,
         )
 
         mutableState.value = resultState

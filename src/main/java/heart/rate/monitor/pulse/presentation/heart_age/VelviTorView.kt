@@ -123,9 +123,9 @@ class VelviTorView @JvmOverloads constructor(
                     velviTorResultView.isVisible = false
                     velviTorDaysView.apply {
                         isVisible = true
-                        setCompleteDaysCount(completeDaysCount)
-                        setNextDayActive(isCurrentDayEmpty)
-                        setAllDaysCount(allDaysCount)
+                        this.completeDaysCount = completeDaysCount
+                        this.nextDayActive = isCurrentDayEmpty
+                        this.allDaysCount = allDaysCount
                     }
 
                     velviTorValueTV.apply {
@@ -155,11 +155,11 @@ class VelviTorView @JvmOverloads constructor(
                     velviTorResultView.isVisible = false
                     velviTorDaysView.apply {
                         isVisible = true
-                        setCompleteDaysCount(completeDaysCount)
+                        this.completeDaysCount = completeDaysCount
                         // Today already has a measurement here, so false is passed and the next
                         // day is not marked active.
-                        setNextDayActive(isCurrentDayEmpty)
-                        setAllDaysCount(allDaysCount)
+                        this.nextDayActive = isCurrentDayEmpty
+                        this.allDaysCount = allDaysCount
                     }
 
                     velviTorValueTV.apply {
@@ -193,9 +193,9 @@ class VelviTorView @JvmOverloads constructor(
                         velviTorResultView.isVisible = false
                         velviTorDaysView.apply {
                             isVisible = true
-                            setCompleteDaysCount(completeDaysCount)
-                            setNextDayActive(isCurrentDayEmpty)
-                            setAllDaysCount(allDaysCount)
+                            this.completeDaysCount = completeDaysCount
+                            this.nextDayActive = isCurrentDayEmpty
+                            this.allDaysCount = allDaysCount
                         }
 
                         velviTorValueTV.apply {
@@ -232,7 +232,7 @@ class VelviTorView @JvmOverloads constructor(
                                     isVisible = false
                                     // The active-day marker is cleared while the days view is
                                     // hidden, so it does not linger if the view is shown again.
-                                    setNextDayActive(false)
+                                    this.nextDayActive = false
                                 }
 
                                 velviTorValueTV.apply {
@@ -263,7 +263,7 @@ class VelviTorView @JvmOverloads constructor(
                                 velviTorResultView.isVisible = true
                                 velviTorDaysView.apply {
                                     isVisible = false
-                                    setNextDayActive(false)
+                                    this.nextDayActive = false
                                 }
 
                                 velviTorValueTV.apply {
@@ -292,7 +292,7 @@ class VelviTorView @JvmOverloads constructor(
                                 velviTorResultView.isVisible = true
                                 velviTorDaysView.apply {
                                     isVisible = false
-                                    setNextDayActive(false)
+                                    this.nextDayActive = false
                                 }
                                 velviTorValueTV.apply {
                                     text = formatVelviTor(state)

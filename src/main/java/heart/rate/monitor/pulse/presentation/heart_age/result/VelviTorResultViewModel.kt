@@ -36,7 +36,7 @@ class VelviTorResultViewModel @Inject constructor(
             // The reads run on the IO dispatcher. first() takes only the user data stored at that
             // moment, so later changes to the store never refresh this screen.
             withContext(Dispatchers.IO) {
-                val userData = userDataRepository.userDataStore.first()
+                val userData = userDataRepository.getUserDataStore().first()
                 // A missing age becomes 0, which keeps isComplete false.
                 val age = userData.age ?: 0
                 val stepCount = commonPreferences.getStepCount()
@@ -49,7 +49,7 @@ class VelviTorResultViewModel @Inject constructor(
 
             // This runs only after the withContext block returns, so the screen-shown event always
             // follows the state update.
-            velviTorAnalytics.onScreenShown()
+            velviTorAnalytics.onDismiss()
         }
     }
 
@@ -60,7 +60,7 @@ class VelviTorResultViewModel @Inject constructor(
         val userAge: Int = 0,
     ) {
         // Both values must be positive. For example, velviTor 0 with userAge 40 gives false.
-        val isComplete: Boolean
-            get() = velviTor > 0 && userAge > 0
+        fun isComplete(): Boolean =
+            velviTor > 0 && userAge > 0
     }
 }
