@@ -26,9 +26,9 @@ import app.flow2.CalendarUtils
 @Singleton
 class VelviTorStateHolder @Inject constructor(
     private val userDataRepository: UserDataRepository,
-    private val preferences: OnboardingPreferences,
+    val preferences: OnboardingPreferences,
     private val heartRateDao: HeartRateDao,
-    private val amplitudeAnalytics: PreferenceListener
+    val amplitudeAnalytics: PreferenceListener
 ) {
     /**
      * Only refreshUiState writes this; collectors get the read-only state below.
@@ -41,7 +41,7 @@ class VelviTorStateHolder @Inject constructor(
         refreshUiState()
         // autoPlay is true only for a negative stepCount, so -1 gives true and 0 gives false.
         val showReadySheet = preferences.getStepCount() < 0
-        preferences.setAnimated(showReadySheet)
+        preferences.setEnabled(showReadySheet)
     }
 
     init {
@@ -50,14 +50,14 @@ class VelviTorStateHolder @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             refreshUiState()
             val showReadySheet = preferences.getStepCount() < 0
-            preferences.setAnimated(showReadySheet)
-            val rating = preferences.getRating()
+            preferences.setEnabled(showReadySheet)
+            val rating = preferences.getIndex()
             amplitudeAnalytics.setTheme(rating)
         }
     }
 
     private suspend fun findLatestHeartRate() {
-        val rating = preferences.getRating()
+        val rating = preferences.getIndex()
         // With a rating below 3, or later a missing gender or age, retryCount keeps its earlier
         // value.
         if (rating < 3) {
@@ -88,7 +88,7 @@ class VelviTorStateHolder @Inject constructor(
         val resultState = VelviTorView.VelviTorViewState(
             velviTor = preferences.getStepCount().takeIf { it > 0 },
             userAge = userData.age.takeIf { userData.gender != null },
-            completeDaysCount = preferences.getRating(),
+            completeDaysCount = preferences.getIndex(),
             allDaysCount = 3,
             isCurrentDayEmpty = preferences.getStartTime() != todayStartMillis,
         )
