@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class NotificationDao {
   @Query("SELECT * FROM notification")
-  abstract fun observeAll(): Flow<List<NotificationEntity>?>
+  abstract fun observeAll(): Flow<List<NotificationEntity>>
 
   /**
    * Returns null when no row has the given notification_id.
@@ -24,7 +24,7 @@ abstract class NotificationDao {
   abstract suspend fun getById(id: Int): NotificationEntity?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  abstract suspend fun insert(notification: NotificationEntity)
+  abstract suspend fun insert(notification: NotificationEntity): Long
 
   @Delete
   abstract suspend fun delete(notification: NotificationEntity)

@@ -37,9 +37,9 @@ class NotificationDaoImpl(
     this.deletionAdapter = NotificationDeleteAdapter(database)
   }
 
-  public override suspend fun insert(notification: NotificationEntity) {
+  public override suspend fun insert(notification: NotificationEntity): Long {
     // Runs NotificationInsertCallable, which receives this DAO, with inTransaction set to true.
-    CoroutinesRoom.execute(database, true, NotificationInsertCallable(this, notification))
+    return CoroutinesRoom.execute(database, true, NotificationInsertCallable(this, notification))
   }
 
   public override suspend fun delete(notification: NotificationEntity) {
@@ -58,14 +58,14 @@ class NotificationDaoImpl(
     })
   }
 
-  public override fun observeAll(): Flow<List<NotificationEntity>?> {
+  public override fun observeAll(): Flow<List<NotificationEntity>> {
     val _sql: String = "SELECT * FROM notification"
     // No placeholders, so zero arguments; every run of the Flow reuses this statement.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Listens on the notification table only: any insert, update or delete there runs call again
     // and emits a fresh list.
-    return CoroutinesRoom.createFlow(database, false, arrayOf("notification"), object : Callable<List<NotificationEntity>?> {
-      public override fun call(): List<NotificationEntity>? {
+    return CoroutinesRoom.createFlow(database, false, arrayOf("notification"), object : Callable<List<NotificationEntity>> {
+      public override fun call(): List<NotificationEntity> {
         val _cursor: Cursor = query(database, _statement, false, null)
         try {
           // Indexes are resolved by column name once per run; a missing column throws before any
@@ -125,7 +125,7 @@ class NotificationDaoImpl(
             _item.scheduledTimeMillis = _cursor.getLong(_columnIndexOfScheduledTimeMillis)
             _result.add(_item)
           }
-          // Never null despite the nullable type; a table with no rows yields an empty list.
+          // A table with no rows yields an empty list.
           return _result
         } finally {
           _cursor.close()
