@@ -8,7 +8,7 @@ package app.reminders.ui
 import androidx.lifecycle.viewModelScope
 import app.callbacks.NotificationListener
 import signup.presenter.BaseViewModel
-import config.PromoManager
+import app.config.PromoManager
 import app.flow3.FlowHandler
 import app.flow3.IndexedSource
 import heart.rate.monitor.pulse.common.notification.model.LocalNotification
