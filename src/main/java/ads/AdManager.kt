@@ -12,7 +12,7 @@ import android.app.Application
 import android.content.Context
 import ads.rewarded.ContentUnlocker
 import ads.rewarded.DurationInMillis
-import ads.rewarded.SharedPrefsStateHolder
+import ads.rewarded.TimedCache
 import ads.rewarded.TaskState
 import ads2.AdConfigSource
 import ads3.AdvtManager
@@ -24,7 +24,7 @@ import app.flow2.Function1Consumer
 import app.flow2.subscribeMaybe
 import app.flow2.subscribeSingle
 import billing.BillingController
-import cache.CacheEntry
+import ads.source.CacheEntry
 import consent.ConsentRepository
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -57,7 +57,7 @@ class AdManager(
     private val managerCompletable = managerSubject.firstElement().ignoreElement()
 
     val showStateSubject = BehaviorSubject.create<ContentUnlocker>()
-    val sharedPrefsState: SharedPrefsStateHolder<Any?>? = SharedPrefsStateHolder<Any?>().apply {
+    val sharedPrefsState: TimedCache<CacheEntry>? = TimedCache<CacheEntry>().apply {
         this.prefs = application.getSharedPreferences("ContentUnlocker2", Context.MODE_PRIVATE)
     }
 
@@ -87,7 +87,7 @@ class AdManager(
      * Zero time is 0 ms; the current timestamp is wall-clock milliseconds as a decimal string.
      */
     class TimeSourceProvider : CacheEntry {
-        override fun getZeroTime(): DurationInMillis = DurationInMillis(0)
-        override fun getCurrentTimestamp(): String = System.currentTimeMillis().toString()
+        override fun getLifetime(): DurationInMillis = DurationInMillis(0)
+        override fun getKey(): String = System.currentTimeMillis().toString()
     }
 }

@@ -9,7 +9,8 @@ import android.app.Application
 import android.content.Context
 import ads.rewarded.ContentUnlocker
 import ads.rewarded.DebugLog
-import ads.rewarded.SharedPrefsStateHolder
+import ads.rewarded.TimedCache
+import ads.source.CacheEntry
 import ads.rewarded.SpinnerOverlay
 import app.rewarded.RewardedVideoSource
 import ads3.AdvtManager
@@ -24,11 +25,11 @@ class ShowStateAction(
             val source = RewardedVideoSource(this, current)
             // The map holds one entry under the null key: the owner's shared-prefs holder, or, if
             // that is null, a new holder on the same preferences file.
-            val states = HashMap<Any?, SharedPrefsStateHolder<Any?>>().apply {
+            val states = HashMap<Any?, TimedCache<CacheEntry>>().apply {
                 put(
                     null,
                     owner.sharedPrefsState
-                        ?: SharedPrefsStateHolder<Any?>().apply {
+                        ?: TimedCache<CacheEntry>().apply {
                             this.prefs = application.applicationContext.getSharedPreferences("ContentUnlocker2", Context.MODE_PRIVATE)
                         }
                 )

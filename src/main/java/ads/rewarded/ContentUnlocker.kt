@@ -29,7 +29,7 @@ internal class ContentUnlocker(
     init {
         // Registration happens only here, so every source event for this instance passes through
         // sourceListener for its whole life.
-        source.registerListener(sourceListener)
+        source.setListener(sourceListener)
     }
 
     private var task: SourceAdapter? = null
@@ -118,8 +118,8 @@ internal class ContentUnlocker(
         val timerTask = RunnableTimerTask(Runnable {
             DebugLog.log("timer reached")
 
-            player.hide()
-            player.showError()
+            player.hideSpinner()
+            player.showConnectionError()
             callback.c()
             sourceListener.release()
         })

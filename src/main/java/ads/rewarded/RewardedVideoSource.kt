@@ -16,15 +16,14 @@ import ads3.Advt
 import ads3.AdvtError
 import ads3.AdvtListener
 import ads3.AdvtManager
-import adsource.AdSource
-import adsource.RewardedAdListener
-import ads.rewarded.SourceListener
+import ads.source.AdSource
+import ads.source.RewardedAdListener
 import java.lang.ref.WeakReference
 import java.util.Timer
 
 abstract class RewardedVideoSource(
     activity: Activity,
-    private val manager: AdvtManager,
+    protected val manager: AdvtManager,
     private val maxRetries: Int
 ) : AdSource {
 
@@ -38,12 +37,12 @@ abstract class RewardedVideoSource(
      * and before each new schedule.
      */
     private val timerHolder = TimerHolder()
-    private val activityRef = WeakReference(activity)
+    protected val activityRef = WeakReference(activity)
     /**
      * Must be set by setListener before any load or event, otherwise getListener throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var listener: RewardedAdListener
+    protected lateinit var listener: RewardedAdListener
 
     /**
      * Ready only when the manager is initialized, reports rewarded video ready and has a non-empty
@@ -64,18 +63,18 @@ abstract class RewardedVideoSource(
         return isReady
     }
 
-    override fun setListener(listener: SourceListener) {
-        if (AdsLogger.isEnabled) {
+    override fun setListener(listener: RewardedAdListener) {
+        if (DebugLog.enabled) {
             Log.i("ContentUnlocker : RewardedSource", "setListener")
         }
         this.listener = listener
     }
 
     override fun loadRewardedVideo(loadingSource: String) {
-        if (AdsLogger.isEnabled) {
+        if (DebugLog.enabled) {
             Log.i("ContentUnlocker : RewardedSource", "loadRewardedVideo")
         }
-        if (AdsLogger.isEnabled) {
+        if (DebugLog.enabled) {
             Log.i("ContentUnlocker : RewardedSource", "clear previous NO_FILL timer")
         }
         registerAdListener()
@@ -95,16 +94,16 @@ abstract class RewardedVideoSource(
     fun getListener(): RewardedAdListener = this.listener
 
     // Re-subscribes the ad event handler so it is registered exactly once.
-    private fun registerAdListener() {
-        if (AdsLogger.isEnabled) {
+    protected fun registerAdListener() {
+        if (DebugLog.enabled) {
             Log.i("ContentUnlocker : RewardedSource", "listen rewarded videos state")
         }
         this.manager.removeListener(this.adListener)
         this.manager.listeners.addListener(this.adListener)
     }
 
-    private fun scheduleNoFillTimer() {
-        if (AdsLogger.isEnabled) {
+    protected fun scheduleNoFillTimer() {
+        if (DebugLog.enabled) {
             Log.i("ContentUnlocker : RewardedSource", "set timer for NO_FILL emitting")
         }
         if (this.timerHolder.timer == null) {
@@ -113,7 +112,7 @@ abstract class RewardedVideoSource(
         }
         // If no load or open event cancels it within 20000 ms, the listener gets onNoFill.
         this.timerHolder.timer!!.schedule(RunnableTimerTask {
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("ContentUnlocker : RewardedSource", "emit NO_FILL cause loading timeout reached")
             }
             this.getListener().onNoFill()
@@ -132,7 +131,7 @@ abstract class RewardedVideoSource(
                 return
             }
             super.onAdClosed(advt)
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "onAdClosed")
             }
             // Unsubscribes after the ad closes; the next loadRewardedVideo registers the handler
@@ -145,12 +144,12 @@ abstract class RewardedVideoSource(
                 return
             }
             super.onAdLoaded(advt)
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "onLoaded")
             }
             // Stops the timeout so no late NO_FILL follows a successful load.
             this@RewardedVideoSource.timerHolder.cancelTimer()
-            this@RewardedVideoSource.getListener().onAdLoaded()
+            this@RewardedVideoSource.getListener().onPrepared()
         }
 
         override fun onAdFailedToLoad(advt: Advt, error: AdvtError) {
@@ -158,7 +157,7 @@ abstract class RewardedVideoSource(
                 return
             }
             super.onAdFailedToLoad(advt, error)
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "onAdFailedToLoad")
             }
             this.handleError(error, advt.state)
@@ -169,7 +168,7 @@ abstract class RewardedVideoSource(
                 return
             }
             super.onAdFailedToShow(advt, error)
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "onAdFailedToShow")
             }
             this.handleError(error, advt.state)
@@ -180,16 +179,16 @@ abstract class RewardedVideoSource(
                 return
             }
             super.onAdOpened(advt)
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "onAdOpened")
             }
             this@RewardedVideoSource.timerHolder.cancelTimer()
-            this@RewardedVideoSource.getListener().onAdOpened()
+            this@RewardedVideoSource.getListener().onVideoOpened()
         }
 
         // Reports the error once the retries are used up, otherwise reloads the ad.
         private fun handleError(error: AdvtError, state: Advt.AdvtState) {
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "process Error $error")
             }
             // Unsubscribes first; the reload path re-registers, so a final error leaves no handler
@@ -203,12 +202,12 @@ abstract class RewardedVideoSource(
                 when (error) {
                     AdvtError.NoAdsFoundError -> this@RewardedVideoSource.getListener().onNoFill()
                     AdvtError.NetworkError -> this@RewardedVideoSource.getListener().onNetworkError()
-                    else -> this@RewardedVideoSource.getListener().onError()
+                    else -> this@RewardedVideoSource.getListener().onVideoError()
                 }
                 return
             }
             this.retryCount++
-            if (AdsLogger.isEnabled) {
+            if (DebugLog.enabled) {
                 Log.i("Ads", "reload ads")
             }
             this@RewardedVideoSource.registerAdListener()

@@ -22,7 +22,7 @@ internal class ShowRewardedTask(
                 // The timer is armed before showAd, so a show that never reports back still ends.
                 controller.scheduleTimer(completion)
 
-                controller.source.showAd(placement)
+                controller.source.showRewardedVideo(placement)
 
 
             }

@@ -11,7 +11,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import adsource.OverlayController
+import ads.source.OverlayController
+import heart.rate.monitor.pulse.R
 import java.lang.ref.WeakReference
 
 internal class SpinnerOverlay(activity: Activity) : OverlayController {

@@ -24,14 +24,14 @@ internal class TaskListener(
 
         DebugLog.log("task's Listener : error $error")
 
-        controller.player.hide()
+        controller.player.hideSpinner()
         controller.clearTimer()
 
         when (error) {
             // Only NO_FILL gets the no-fill message, and every other error shows the generic
             // error.
-            Unlocker.Error.NO_FILL -> controller.player.showNoFill()
-            else -> controller.player.showError()
+            Unlocker.Error.NO_FILL -> controller.player.showAdNotAvailable()
+            else -> controller.player.showConnectionError()
         }
 
         sink.restore(callback)
@@ -53,7 +53,7 @@ internal class TaskListener(
         DebugLog.log("task's Listener : opened")
 
         controller.clearTimer()
-        controller.player.hide()
+        controller.player.hideSpinner()
         completion.d()
     }
 

@@ -9,9 +9,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ads.AdManager;
-import cache.CacheEntry;
-import cache.CacheStore;
+import ads.source.CacheEntry;
+import ads.source.CacheStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +38,7 @@ public final class TimedCache<T extends CacheEntry> implements CacheStore<T> {
     }
 
     @Override
-    public final boolean isExpired(AdManager.TimeSourceProvider entry) {
+    public final boolean isExpired(CacheEntry entry) {
         Map<String, Long> map = this.loadMap((T) entry);
         HashMap<String, Long> entries = (HashMap<String, Long>) map;
         // An empty map and an unknown key both count as expired.

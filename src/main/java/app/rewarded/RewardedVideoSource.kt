@@ -3,7 +3,7 @@ package app.rewarded
 import android.app.Activity
 import android.util.Log
 import ads.rewarded.DebugLog
-import ads.rewarded.RewardedSource
+import ads.rewarded.RewardedVideoSource as RewardedSource
 import ads3.Advt
 import ads3.AdvtError
 import ads3.AdvtListener
