@@ -28,9 +28,9 @@ public final class TimedCache<T extends CacheEntry> implements CacheStore<T> {
     @Override
     public final void put(CacheEntry entry) {
         Map<String, Long> map = this.loadMap((T) entry);
-        long lifetime = entry.getLifetime().seconds;
+        long lifetime = entry.getLifetime().getMillis();
         // -1 marks an entry that never expires
-        long expiresAt = lifetime != -1L ? lifetime + System.currentTimeMillis() / 1000L : lifetime;
+        long expiresAt = lifetime != -1L ? lifetime / 1000L + System.currentTimeMillis() / 1000L : lifetime;
         String key = entry.getKey();
         Long boxedExpiresAt = expiresAt;
         ((HashMap) map).put(key, boxedExpiresAt);
