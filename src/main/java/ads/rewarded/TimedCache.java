@@ -9,9 +9,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ads.AdManager;
-import cache.CacheEntry;
-import cache.CacheStore;
+import ads.source.CacheEntry;
+import ads.source.CacheStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,9 +28,9 @@ public final class TimedCache<T extends CacheEntry> implements CacheStore<T> {
     @Override
     public final void put(CacheEntry entry) {
         Map<String, Long> map = this.loadMap((T) entry);
-        long lifetime = entry.getLifetime().seconds;
+        long lifetime = entry.getLifetime().getMillis();
         // -1 marks an entry that never expires
-        long expiresAt = lifetime != -1L ? lifetime + System.currentTimeMillis() / 1000L : lifetime;
+        long expiresAt = lifetime != -1L ? lifetime / 1000L + System.currentTimeMillis() / 1000L : lifetime;
         String key = entry.getKey();
         Long boxedExpiresAt = expiresAt;
         ((HashMap) map).put(key, boxedExpiresAt);
@@ -39,7 +38,7 @@ public final class TimedCache<T extends CacheEntry> implements CacheStore<T> {
     }
 
     @Override
-    public final boolean isExpired(AdManager.TimeSourceProvider entry) {
+    public final boolean isExpired(CacheEntry entry) {
         Map<String, Long> map = this.loadMap((T) entry);
         HashMap<String, Long> entries = (HashMap<String, Long>) map;
         // An empty map and an unknown key both count as expired.
