@@ -6,5 +6,5 @@ package app.flow3
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 
 class PromoSource(
-    val interceptor: PromoActionInterceptor.a_2? = null
+    val interceptor: PromoActionInterceptor.ActionContext? = null
 ) : DialogType2

@@ -23,29 +23,29 @@ public final class UserDataRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatEditText input;
-
-    @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatEditText userDataInputTextET;
 
     @NonNull
     public final AppCompatTextView labelIcon;
 
     @NonNull
-    public final AppCompatImageButton minusButton;
+    public final AppCompatTextView labelText;
 
     @NonNull
-    public final AppCompatTextView value;
+    public final AppCompatImageButton userDataPlusButtonIB;
 
-    public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input,
-            @NonNull AppCompatTextView label, @NonNull AppCompatTextView labelIcon,
-            @NonNull AppCompatImageButton minusButton, @NonNull AppCompatTextView value) {
+    @NonNull
+    public final AppCompatTextView userDataValueTV;
+
+    public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText userDataInputTextET,
+            @NonNull AppCompatTextView labelIcon, @NonNull AppCompatTextView labelText,
+            @NonNull AppCompatImageButton userDataPlusButtonIB, @NonNull AppCompatTextView userDataValueTV) {
         this.rootView = rootView;
-        this.input = input;
-        this.label = label;
+        this.userDataInputTextET = userDataInputTextET;
         this.labelIcon = labelIcon;
-        this.minusButton = minusButton;
-        this.value = value;
+        this.labelText = labelText;
+        this.userDataPlusButtonIB = userDataPlusButtonIB;
+        this.userDataValueTV = userDataValueTV;
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class UserDataRowBinding implements ViewBinding {
             }
 
             id = R.id.userDataLabelIconTV;
-            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
+            AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (labelIcon == null) {
                 break MISSING_ID;
             }
 
             id = R.id.userDataLabelTextTV;
-            AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
-            if (labelIcon == null) {
+            AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
                 break MISSING_ID;
             }
 
@@ -98,7 +98,7 @@ public final class UserDataRowBinding implements ViewBinding {
 
             // Reached only after all five lookups succeed; the first null stops the search, so
             // only one missing id is reported even if several are absent.
-            return new UserDataRowBinding(rootView_, input, label, labelIcon,
+            return new UserDataRowBinding(rootView_, input, labelIcon, labelText,
                     minusButton, value);
         }
         // Reached only when a required child view is missing.
