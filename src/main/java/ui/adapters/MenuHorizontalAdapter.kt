@@ -20,7 +20,7 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
 
 class MenuHorizontalAdapter :
-        ListAdapter<MenuViewModel.MenuItem2, RecyclerView.ViewHolder>(MenuItemDiffCallback) {
+        ListAdapter<MenuViewModel.MenuItem, RecyclerView.ViewHolder>(MenuItemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHorizontalViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -44,7 +44,7 @@ class MenuHorizontalAdapter :
             // after the row is recycled.
             menuItem = item
             with(binding.labelText) {
-                text = item.title
+                setText(item.title)
                 // A resource ID of 0 leaves the top and bottom without a drawable.
                 setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, R.drawable.ic_settings_arrow_blue, 0)
                 // A null iconTint yields a null tint list, clearing any tint left from an item

@@ -14,7 +14,7 @@ class MenuHorizontalViewHolder(itemBinding: LabelBinding) : RecyclerView.ViewHol
     /**
      * Set in onBindViewHolder and read on click; null until the first bind.
      */
-    var menuItem: MenuViewModel.MenuItem2? = null
+    var menuItem: MenuViewModel.MenuItem? = null
 
     init {
         // The whole row root takes the click.

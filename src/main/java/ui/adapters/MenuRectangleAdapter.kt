@@ -20,7 +20,7 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
 
 class MenuRectangleAdapter :
-    ListAdapter<MenuViewModel.MenuItem2, RecyclerView.ViewHolder>(MenuItemDiffCallback) {
+    ListAdapter<MenuViewModel.MenuItem, RecyclerView.ViewHolder>(MenuItemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuRectangleViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -43,7 +43,7 @@ class MenuRectangleAdapter :
             menuItem = item
 
             with(binding.actionButton) {
-                text = item.title
+                setText(item.title)
                 setIconResource(item.icon)
                 // A null iconTint resets the tint to null, so a recycled tile never keeps the
                 // previous item's tint.

@@ -11,7 +11,7 @@ import heart.rate.monitor.pulse.presentation.menu.MenuViewModel
 class MenuRectangleViewHolder(itemBinding: ButtonRootBinding) : RecyclerView.ViewHolder(itemBinding.rootLayout) {
 
     val binding: ButtonRootBinding = itemBinding
-    var menuItem: MenuViewModel.MenuItem2? = null
+    var menuItem: MenuViewModel.MenuItem? = null
 
     init {
         // Unlike the horizontal row, only the button takes the click, not the root layout, so taps

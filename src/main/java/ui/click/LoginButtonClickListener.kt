@@ -15,7 +15,7 @@ import heart.rate.monitor.pulse.presentation.web2web.resetpassword.ResetPassword
 import heart.rate.monitor.pulse.presentation.web2web.resetpassword.ResetPasswordViewModel
 import io.reactivex.rxkotlin.addTo
 
-class LoginButtonClickListener(private val fragment: BaseBindingFragment, private val buttonId: Int) : View.OnClickListener {
+class LoginButtonClickListener(private val fragment: BaseBindingFragment<*, *>, private val buttonId: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (buttonId) {

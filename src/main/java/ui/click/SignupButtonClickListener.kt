@@ -13,7 +13,7 @@ import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupF
 import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupViewModel
 import kotlinx.coroutines.launch
 
-class SignupButtonClickListener(private val fragment: BaseBindingFragment, private val buttonId: Int) : View.OnClickListener {
+class SignupButtonClickListener(private val fragment: BaseBindingFragment<*, *>, private val buttonId: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (buttonId) {

@@ -17,7 +17,7 @@ import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupV
 import signup.helpers.SignUpCompletionListener
 
 class FragmentClickHandler(
-    private val fragment: BaseBindingFragment, private val kind: Int
+    private val fragment: BaseBindingFragment<*, *>, private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {

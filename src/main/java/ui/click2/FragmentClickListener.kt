@@ -16,7 +16,7 @@ import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupV
 import kotlinx.coroutines.flow.update
 
 class FragmentClickListener(
-    private val fragment: BaseBindingFragment, private val kind: Int
+    private val fragment: BaseBindingFragment<*, *>, private val kind: Int
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {

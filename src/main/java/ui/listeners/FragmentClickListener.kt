@@ -15,7 +15,7 @@ import app.flow2.emitUnitInViewModelScope
 
 // type 0 expects a SndLaunchPromoFragment, any other value an EmailSignupFragment
 class FragmentClickListener(
-    val fragment: BaseBindingFragment,
+    val fragment: BaseBindingFragment<*, *>,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -17,7 +17,7 @@ import auth.AuthViewModel
 
 // type 0 expects a SndLaunchPromoFragment, any other value an EmailSignupFragment
 class SwitchClickListener (
-    val fragment: BaseBindingFragment,
+    val fragment: BaseBindingFragment<*, *>,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

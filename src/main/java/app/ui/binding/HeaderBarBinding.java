@@ -28,10 +28,10 @@ public final class HeaderBarBinding implements ViewBinding {
     public final ImageButton headerActionBtn;
 
     @NonNull
-    public final ImageButton headerBackBtn;
+    public final ImageButton backButton;
 
     @NonNull
-    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView titleText;
 
     /**
      * Stores the three views as given without lookup or checks; bind is what makes sure all three
@@ -42,8 +42,8 @@ public final class HeaderBarBinding implements ViewBinding {
             @NonNull AppCompatTextView headerTitle) {
         this.rootView = rootView;
         this.headerActionBtn = headerActionBtn;
-        this.headerBackBtn = headerBackBtn;
-        this.headerTitle = headerTitle;
+        this.backButton = headerBackBtn;
+        this.titleText = headerTitle;
     }
 
     @Override

@@ -10,12 +10,12 @@ import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyFragment
 import heart.rate.monitor.pulse.onboarding.paywall.one_plan_video_trial_only.PaywallVideoTrialOnlyViewModel
 import heart.rate.monitor.pulse.presentation.tabs.minimized.MinimizedTabsFragment
-import tabs.MinimizedTabsViewModel
+import dagger.singletons.PromoViewModel
 import app.flow2.emitUnitInViewModelScope
 
 // switching_field selects which fragment's click action this listener handles.
 class BaseFragmentClickListener(
-    val fragment: BaseBindingFragment<*>,
+    val fragment: BaseBindingFragment<*, *>,
     val switching_field: Int
 ) : View.OnClickListener {
 
@@ -26,12 +26,12 @@ class BaseFragmentClickListener(
         when (switching_field) {
             0 -> {
                 val viewModel: PaywallVideoTrialOnlyViewModel = (fragment as PaywallVideoTrialOnlyFragment).viewModel
-                emitUnitInViewModelScope(viewModel, viewModel.policyLinkClicks)
+                viewModel.emitUnitInViewModelScope(viewModel.policyLinkClicks)
                 return
             }
             else -> {
-                val tabsViewModel: MinimizedTabsViewModel = (fragment as MinimizedTabsFragment).viewModel as MinimizedTabsViewModel
-                emitUnitInViewModelScope(tabsViewModel, tabsViewModel.tabClicks)
+                val tabsViewModel: PromoViewModel = (fragment as MinimizedTabsFragment).viewModel
+                tabsViewModel.emitUnitInViewModelScope(tabsViewModel.tabClicks)
                 return
             }
         }

@@ -15,7 +15,7 @@ import app.flow2.emitUnitInViewModelScope
 
 // switching_field selects which fragment's click action this listener handles.
 class FragmentActionClickListener(
-    val fragment: BaseBindingFragment<*>,
+    val fragment: BaseBindingFragment<*, *>,
     val switching_field: Int
 ) : View.OnClickListener {
 
@@ -25,12 +25,12 @@ class FragmentActionClickListener(
         when (switching_field) {
             0 -> {
                 val viewModel: PaywallVideoTrialOnlyViewModel = (fragment as PaywallVideoTrialOnlyFragment).viewModel
-                emitUnitInViewModelScope(viewModel, viewModel.termsLinkClicks)
+                viewModel.emitUnitInViewModelScope(viewModel.termsLinkClicks)
                 return
             }
             else -> {
                 val loginViewModel: LoginViewModel = (fragment as LoginFragment).viewModel
-                loginViewModel.loginFlowCoordinator.onActionClicked()
+                loginViewModel.loginFlowCoordinator.onStart()
                 return
             }
         }

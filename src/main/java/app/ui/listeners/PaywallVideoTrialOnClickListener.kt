@@ -14,6 +14,6 @@ class PaywallVideoTrialOnClickListener(val fragment: PaywallVideoTrialOnlyFragme
 
     override fun onClick(view: View) { // android.view.View.OnClickListener
         val viewModel: PaywallVideoTrialOnlyViewModel = fragment.viewModel
-        emitUnitInViewModelScope(viewModel, viewModel.dismissEvents)
+        viewModel.emitUnitInViewModelScope(viewModel.dismissEvents)
     }
 }

@@ -17,6 +17,6 @@ class PaywallVideoTrialPurchaseClickListener(val fragment: PaywallVideoTrialOnly
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // click arrives.
         val activity: FragmentActivity = fragment.requireActivity()
-        emitInViewModelScope(viewModel, activity, viewModel.activityEvents)
+        viewModel.emitInViewModelScope(activity, viewModel.activityEvents)
     }
 }

@@ -16,7 +16,7 @@ import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
 import dagger.singletons.EventFlowEmitter
 import ads.rewarded2.RewardedFeatureGate
-import ads.rewarded2.RewardedFeatureGateProvider
+import ads.rewarded2.PromoAdsModelFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -39,14 +39,13 @@ class RootViewModelFactory(
   val promoFlowCoordinator: Provider<PromoPresenter>,
   val rootFlowCoordinator: Provider<MeasureScreenView>,
   val tabNavigator: Provider<EventFlowEmitter>,
-  rewardedBeforeMeasure: RewardedFeatureGateProvider,
+  rewardedBeforeMeasure: PromoAdsModelFactory,
   val velviTorRepository: Provider<VelviTorStateHolder>,
   val velviTorAnalytics: Provider<ScreenCallback>
 ) : Factory<ViewModel> {
   /**
-   * The constructor takes a RewardedFeatureGateProvider but stores it as
-   * Provider<RewardedFeatureGate>. That assignment compiles only because the parameter type is a
-   * Provider of RewardedFeatureGate.
+   * The constructor takes a PromoAdsModelFactory but stores it as Provider<RewardedFeatureGate>.
+   * That assignment compiles only because the parameter type is a Provider of RewardedFeatureGate.
    */
   val rewardedBeforeMeasure: Provider<RewardedFeatureGate> = rewardedBeforeMeasure
 

@@ -59,7 +59,7 @@ class VelviTorResultFragment :
     override fun setupViews() {
         binding.run {
             include.run {
-                headerTitle.setText(R.string.heart_age_title)
+                titleText.setText(R.string.heart_age_title)
             }
             include6.run {
                 // The mode is set once here, and the ages arrive later through setAges in the
@@ -118,7 +118,7 @@ class VelviTorResultFragment :
             }
         }
 
-        binding.include.headerBackBtn.setOnClickListener {
+        binding.include.backButton.setOnClickListener {
             // The casts throw if the activity is not an AppCompatActivity or if main_hnf holds
             // something other than a NavHostFragment.
             val controller =

@@ -1,0 +1,45 @@
+/*
+ * Builds the ResultsReportViewModel from its providers, in the view model's constructor order:
+ * root flow coordinator, database, analytics service and promo config.
+ */
+package app.results;
+
+import app.callbacks.AnalyticsService;
+import app.config.PromoManager;
+import app.flow.MeasureScreenView;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase;
+import heart.rate.monitor.pulse.presentation.resultsreport.ResultsReportViewModel;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResultsReportViewModelFactory implements Factory<ResultsReportViewModel> {
+    public final Provider<MeasureScreenView> rootFlowCoordinatorProvider;
+    public final Provider<CardiMateDatabase> databaseProvider;
+    public final Provider<AnalyticsService> resultReportAnalyticsProvider;
+    public final Provider<PromoManager> configHelperProvider;
+
+    public ResultsReportViewModelFactory(Provider<MeasureScreenView> rootFlowCoordinatorProvider,
+                                         Provider<CardiMateDatabase> databaseProvider,
+                                         Provider<AnalyticsService> resultReportAnalyticsProvider,
+                                         Provider<PromoManager> configHelperProvider) {
+        this.rootFlowCoordinatorProvider = rootFlowCoordinatorProvider;
+        this.databaseProvider = databaseProvider;
+        this.resultReportAnalyticsProvider = resultReportAnalyticsProvider;
+        this.configHelperProvider = configHelperProvider;
+    }
+
+    @Override
+    public final ResultsReportViewModel get() {
+        return new ResultsReportViewModel(rootFlowCoordinatorProvider.get(), databaseProvider.get(),
+                resultReportAnalyticsProvider.get(), configHelperProvider.get());
+    }
+}

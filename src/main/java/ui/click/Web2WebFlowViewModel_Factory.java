@@ -1,0 +1,39 @@
+/*
+ * Builds the Web2WebFlowViewModel from its providers, in the view model's constructor order:
+ * onboarding preferences, onboarding flow coordinator and web-to-web analytics listener.
+ */
+package ui.click;
+
+import app.callbacks.LifecycleListener;
+import app.flow.MeasurementController;
+import app.prefs.OnboardingPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class Web2WebFlowViewModel_Factory implements Factory<Web2WebFlowViewModel> {
+    public final Provider<OnboardingPreferences> commonPreferencesProvider;
+    public final Provider<MeasurementController> onboardingFlowCoordinatorProvider;
+    public final Provider<LifecycleListener> web2WebAnalyticsProvider;
+
+    public Web2WebFlowViewModel_Factory(Provider<OnboardingPreferences> commonPreferencesProvider,
+                                        Provider<MeasurementController> onboardingFlowCoordinatorProvider,
+                                        Provider<LifecycleListener> web2WebAnalyticsProvider) {
+        this.commonPreferencesProvider = commonPreferencesProvider;
+        this.onboardingFlowCoordinatorProvider = onboardingFlowCoordinatorProvider;
+        this.web2WebAnalyticsProvider = web2WebAnalyticsProvider;
+    }
+
+    @Override
+    public final Web2WebFlowViewModel get() {
+        return new Web2WebFlowViewModel(commonPreferencesProvider.get(),
+                onboardingFlowCoordinatorProvider.get(), web2WebAnalyticsProvider.get());
+    }
+}
