@@ -1,5 +1,6 @@
 /*
- * Runnable with no state that calls the static SuggestedEventsManager.a whenever it runs.
+ * Runnable with no state that starts the suggested-events setup through the static
+ * SuggestedEventsManager.enable whenever it runs; the library's own setup step is private.
  */
 package app.task;
 
@@ -10,7 +11,7 @@ public final class SuggestedEventsRunner implements Runnable {
 
     @Override
     public final void run() {
-        SuggestedEventsManager.a();
+        SuggestedEventsManager.enable();
 
     }
 }
