@@ -14,7 +14,7 @@ import heart.rate.monitor.pulse.presentation.debug.DebugDialogFragment
  */
 class DebugGenderClickListener(val fragment: DebugDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val binding = checkNotNull(fragment.binding) as SettingsBinding
+        val binding = checkNotNull(fragment._binding) as SettingsBinding
 
         val gender =
             if (binding.secondToggle.isChecked) Gender.FEMALE

@@ -13,8 +13,8 @@ import heart.rate.monitor.pulse.presentation.debug.DebugDialogFragment
 class DebugToggleClickListener(val fragment: DebugDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val vm = fragment.viewModel
-        val binding = checkNotNull(fragment.binding) as SettingsBinding
+        val binding = checkNotNull(fragment._binding) as SettingsBinding
 
-        vm.commonPreferences.setDebugEnabled(binding.firstToggle.isChecked)
+        vm.commonPreferences.setPaused(binding.firstToggle.isChecked)
     }
 }

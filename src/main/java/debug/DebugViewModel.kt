@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
 
 class DebugViewModel @Inject constructor(
-    private val debugPreferences: DebugPreferencesViewModel,
-    private val commonPreferences: OnboardingPreferences,
+    val debugPreferences: DebugPreferencesViewModel,
+    val commonPreferences: OnboardingPreferences,
     val database: CardiMateDatabase
 ) : ResultViewModel() {
 
@@ -32,14 +32,14 @@ class DebugViewModel @Inject constructor(
      * Each of these flows takes a one-time snapshot of its preference, so later preference changes
      * do not reach it.
      */
-    private val stepGoalFlow = MutableStateFlow(debugPreferences.heartRate)
+    val stepGoalFlow = MutableStateFlow(debugPreferences.heartRate)
     val weightFlow = MutableStateFlow(debugPreferences.hrv)
     val heightFlow = MutableStateFlow(debugPreferences.stress)
     /**
      * Holds 0 until the init collector runs; a StateFlow hands its current value to a new
      * collector at once, so the first estimate follows soon after construction.
      */
-    private val targetFlow = MutableStateFlow<Int>(0)
+    val targetFlow = MutableStateFlow<Int>(0)
     /**
      * With no replay or buffer, an emit while nobody collects is dropped.
      */
@@ -73,4 +73,6 @@ class DebugViewModel @Inject constructor(
             }
         }
     }
+
+    suspend fun clearAllData() = ClearDataLambda(this)()
 }

@@ -43,14 +43,14 @@ suspend fun DebugViewModel.generateMeasurements() {
             }
         )
 
-        database.oxygenDao().insert(
+        database.profileDao().insert(
             OxygenMeasureEntity().also {
                 it.timestamp = isoTime
                 it.value = ox
             }
         )
 
-        database.pressureDao().insert(
+        database.reminderDao().insert(
             TalteDexEntity().also {
                 it.timestamp = isoTime
                 it.systolic = topPressure

@@ -21,7 +21,7 @@ class UiModeController(
 
     override fun run(param: NoParams, onResult: Callback2<NoParams>) {
         getUiModeUseCase.observe { uiMode ->
-            setUiModeUseCase.dispatchToDefaults(uiMode)
+            setUiModeUseCase.dispatchToDefaults(uiMode as UiMode)
         }
     }
 }

@@ -15,7 +15,7 @@ class DisclaimerClickListener(private val fragment: DisclaimerDialogFragment) : 
         val viewModel = fragment.viewModel
         // emit suspends, so it runs in a coroutine tied to the view model's lifetime.
         viewModel.viewModelScope.launch {
-            viewModel.resultFlow.emit(CompleteResult)
+            viewModel.mutableResults.emit(CompleteResult)
         }
     }
 }

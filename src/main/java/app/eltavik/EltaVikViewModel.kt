@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import signup.presenter.BaseViewModel
 
-internal class EltaVikViewModel @Inject constructor(
+class EltaVikViewModel @Inject constructor(
     router: NavigationRouter,
     measureFlowCoordinator: SessionListener,
     eltaVikAnalytics: TextListener,
@@ -57,7 +57,7 @@ internal class EltaVikViewModel @Inject constructor(
                 // returns, and a false result drops the tap.
                 rewardedBeforeMeasure.executeSuspend(NoParams).let { hasRewarded ->
                     if (hasRewarded) {
-                        measureFlowCoordinator.onMeasureClicked()
+                        measureFlowCoordinator.onSend()
                     }
                 }
             }

@@ -99,7 +99,7 @@ class WebAuthManager(
                     isWebUser,
                     source,
                     currentUserEmail
-                )
+                ) as Map<String, String>
             )
             // After an account is created, a failed fetch is tried once more. isWebUser keeps the
             // result of the first attempt. So if the first attempt fails and the retry succeeds,
@@ -116,7 +116,7 @@ class WebAuthManager(
                     isWebUser,
                     source,
                     currentUserEmail
-                )
+                ) as Map<String, String>
             )
         }
 

@@ -1,6 +1,6 @@
 /*
- * Lets the login flow coordinator proceed only when consent is confirmed; a false answer does
- * nothing.
+ * When the network check passes, the login flow coordinator opens the web support form; a false
+ * answer does nothing.
  */
 package login.listeners
 
@@ -9,7 +9,7 @@ import heart.rate.monitor.pulse.presentation.web2web.login.LoginViewModel
 class LoginConsentLambda(private val viewModel: LoginViewModel) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            viewModel.loginFlowCoordinator.proceed()
+            viewModel.loginFlowCoordinator.onStop()
         }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Moves the sign-up flow to its next step only when completion reports true; false does nothing.
+ * Opens the web support form through the login flow coordinator only when the network check
+ * reports true; false does nothing.
  */
 package signup.helpers
 
@@ -9,7 +10,7 @@ class SignUpCompletionListener(private val host: CommonSignupViewModel) : Functi
     override fun invoke(p1: Boolean) {
         if (p1) {
             with(host) {
-                loginFlowCoordinator.navigateNext()
+                loginFlowCoordinator.onStop()
             }
         }
     }

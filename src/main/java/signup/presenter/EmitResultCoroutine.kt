@@ -7,5 +7,5 @@ import app.flow3.DialogResult
 import heart.rate.monitor.pulse.common.ui.BaseDialogFragment
 
 suspend fun BaseDialogFragment<ResultViewModel>.emitResult(result: DialogResult) {
-    resultFlow?.emit(result)
+    resultEvents.emit(result)
 }

@@ -16,8 +16,8 @@ internal class ResetPasswordClickListener(
 
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
-        if (viewModel.state.value.isCompleted) {
-            viewModel.flowCoordinator.close()
+        if (viewModel.state.value.isFinished) {
+            viewModel.onStart()
         } else {
             viewModel.emitInViewModelScope(
                 AuthViewModel.AuthAction.EmailCheck(viewModel.email.value),

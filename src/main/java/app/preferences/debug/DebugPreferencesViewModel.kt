@@ -24,17 +24,17 @@ class DebugPreferencesViewModel @Inject constructor(
     /**
      * The heart rate, HRV and stress values default to -1 when nothing has been stored.
      */
-    val heartRate by preference("HEART_RATE", -1)
+    var heartRate by preference("HEART_RATE", -1)
 
-    val hrv by preference("HRV", -1)
+    var hrv by preference("HRV", -1)
 
-    val stress by preference("STRESS", -1)
+    var stress by preference("STRESS", -1)
 
     /**
      * The lambda copies each value it is handed into mutableDeviceModel, so deviceModelFlow tracks
      * the stored model.
      */
-    val deviceModel: String by preference("DEVICE_MODEL", "") { mutableDeviceModel.value = it }
+    var deviceModel: String by preference("DEVICE_MODEL", "") { mutableDeviceModel.value = it }
 
     // Starts from the stored device model and follows later changes
     private val mutableDeviceModel = MutableStateFlow(deviceModel)

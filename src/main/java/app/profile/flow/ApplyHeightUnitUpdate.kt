@@ -24,6 +24,6 @@ class ApplyHeightUnitUpdate(
         viewModel.userDataRepository.saveUserData(
             currentUserData.copy(height = updatedHeight, heightUnit = heightUnit)
         )
-        viewModel.dialogResults.emit(CompleteResult)
+        viewModel.mutableResults.emit(CompleteResult)
     }
 }

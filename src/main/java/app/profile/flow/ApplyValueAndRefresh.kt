@@ -24,7 +24,7 @@ class ApplyValueAndRefresh(
             currentUserData.copy(gender = viewModel.genders.getOrNull(valueIndex))
         )
         withContext(Dispatchers.IO) { VelviTorRefresh(viewModel.velviTorStateHolder)() }
-        withContext(Dispatchers.IO) { FlushPendingSuspendLambda(viewModel.promoInitializer)() }
-        viewModel.dialogResults.emit(CompleteResult)
+        withContext(Dispatchers.IO) { FlushPendingSuspendLambda(viewModel.promoInitializer).invoke(this) }
+        viewModel.mutableResults.emit(CompleteResult)
     }
 }

@@ -24,6 +24,6 @@ class ApplyWeightUnitUpdate(
         viewModel.userDataRepository.saveUserData(
             currentUserData.copy(weight = updatedWeight, weightUnit = weightUnit)
         )
-        viewModel.dialogResults.emit(CompleteResult)
+        viewModel.mutableResults.emit(CompleteResult)
     }
 }

@@ -12,6 +12,6 @@ class ProfileValueChooserStateListener(
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        state.onConfirm?.invoke(state.selectedIndex, 0)
+        state.onPositiveClicked?.invoke(state.defaultValue, 0)
     }
 }

@@ -4,7 +4,10 @@
  */
 package app.profile.flow
 
+import ads.rewarded2.FlushPendingSuspendLambda
+import androidx.lifecycle.viewModelScope
 import app.flow3.CompleteResult
+import app.syvolio.VelviTorRefresh
 import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel
 import kotlinx.coroutines.flow.first
 
@@ -14,11 +17,11 @@ suspend fun ProfileValueChooserViewModel.saveProfileValue(
     // Reads the stored data once and writes back a copy with the age at index. An out-of-range
     // index stores a null age.
     userDataRepository.saveUserData(
-        userDataRepository.userDataStore.first().let { currentData ->
+        userDataRepository.getUserDataStore().first().let { currentData ->
             currentData.copy(age = ages.getOrNull(index))
         }
     )
-    velviTorStateHolder.refresh()
-    promoInitializer.flushPending()
-    dialogResults.emit(CompleteResult)
+    VelviTorRefresh(velviTorStateHolder)()
+    FlushPendingSuspendLambda(promoInitializer).invoke(viewModelScope)
+    mutableResults.emit(CompleteResult)
 }

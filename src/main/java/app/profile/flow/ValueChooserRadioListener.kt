@@ -7,13 +7,12 @@
 package app.profile.flow
 
 import android.view.View
-import app.ui.binding.NumberPickerDialogBinding
 import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserDialogFragment
 import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 import ui.binding.ImageDividerBinding
 
 class ValueChooserRadioListener(
-    private val buttons: ArrayList<ImageDividerBinding>,
+    private val buttons: List<ImageDividerBinding>,
     private val fragment: ProfileValueChooserDialogFragment,
     private val radioButton: ImageDividerBinding,
     private val state: ProfileValueChooserState,
@@ -25,7 +24,7 @@ class ValueChooserRadioListener(
         // again.
         buttons.forEach { button -> button.image.isSelected = false }
         radioButton.image.isSelected = true
-        (fragment.binding!! as NumberPickerDialogBinding).titleText
+        fragment._binding!!.profileValueChooserPositiveButtonTV
             .setOnClickListener(ValueIndexListener(state, index))
     }
 }

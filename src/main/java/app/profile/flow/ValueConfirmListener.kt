@@ -15,6 +15,6 @@ class ValueConfirmListener(
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        state.onConfirm?.invoke(valuePicker.value, variantPicker.value)
+        state.onPositiveClicked?.invoke(valuePicker.value, variantPicker.value)
     }
 }

@@ -13,6 +13,6 @@ class ValueIndexListener(
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        state.onConfirm?.invoke(index, 0)
+        state.onPositiveClicked?.invoke(index, 0)
     }
 }

@@ -16,8 +16,8 @@ class ValuePickerChangeListener(
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         // The default selection sits a third of the way in, so 9 labels give index 3 and 10 give
         // 3. A null callback or null result leaves the picker as it was.
-        state.variantLabelsFor?.invoke(newVal)?.let { values ->
-            setPickerValues(valuePicker, values, defaultIndex = values.size / 3)
+        state.onVariantChanged?.invoke(newVal)?.let { values ->
+            valuePicker.setPickerValues(values, values.size / 3)
         }
     }
 }

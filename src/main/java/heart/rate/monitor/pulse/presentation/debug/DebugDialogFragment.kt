@@ -33,7 +33,7 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 
 class DebugDialogFragment : BaseBindingDialog<DebugViewModel, SettingsBinding>() {
-    override val isFullscreen: Boolean
+    val isFullscreen: Boolean
         get() = true
 
     /**
@@ -43,18 +43,16 @@ class DebugDialogFragment : BaseBindingDialog<DebugViewModel, SettingsBinding>()
         return R.style.BottomSheetDialogFullscreen
     }
 
-    override val dialogTag: String
-        get() = "DebugFragment"
+    override fun fragmentTag(): String = "DebugFragment"
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SettingsBinding {
-        return  SettingsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SettingsBinding
+        get() = SettingsBinding::inflate
 
     override fun setupViews() {
         // The non-null assertion throws if this runs while no view binding exists.
         val binding = this.binding!!
-        binding.footerInclude.titleText.setText(R.string.debug_menu_title)
-        binding.footerInclude.backButton.setOnClickListener(DebugDismissClickListener(this))
+        binding.footerInclude.headerTitle.setText(R.string.debug_menu_title)
+        binding.footerInclude.headerBackBtn.setOnClickListener(DebugDismissClickListener(this))
 
         val viewModel = this.viewModel
         // Progress comes from the state flows' current values, so reopening the dialog shows
@@ -65,7 +63,7 @@ class DebugDialogFragment : BaseBindingDialog<DebugViewModel, SettingsBinding>()
 
         // The toggle is read once from common preferences; no collector keeps it in sync
         // afterwards.
-        val isFakePremium = viewModel.commonPreferences.isFakePremium()
+        val isFakePremium = viewModel.commonPreferences.isPaused()
         binding.firstToggle.setChecked(isFakePremium)
 
         // Setting this text may fire the TextWatcher attached later, which would re-emit the same
@@ -87,17 +85,17 @@ class DebugDialogFragment : BaseBindingDialog<DebugViewModel, SettingsBinding>()
             // The preference write persists the override, and the state write drives the label
             // collector below.
             viewModel.debugPreferences.heartRate = progress
-            viewModel.mutableFirstState.value = progress
+            viewModel.stepGoalFlow.value = progress
         }
         binding.secondSeekBar.setOnProgressChanged { progress ->
             val viewModel = this.viewModel
             viewModel.debugPreferences.hrv = progress
-            viewModel.mutableSecondState.value = progress
+            viewModel.weightFlow.value = progress
         }
         binding.thirdSeekBar.setOnProgressChanged { progress ->
             val viewModel = this.viewModel
             viewModel.debugPreferences.stress = progress
-            viewModel.mutableThirdState.value = progress
+            viewModel.heightFlow.value = progress
         }
         binding.firstToggle.setOnClickListener(DebugToggleClickListener(this))
         binding.secondToggle.setOnClickListener(DebugGenderClickListener(this))

@@ -25,8 +25,8 @@ class DisclaimerDialogFragment : BaseBindingDialog<DisclaimerViewModel, ActionBi
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActionBinding
         get() = DisclaimerBindingInflater.INFLATER
 
-    override val canCancel: Boolean = true
-    override val fragmentTag: String = "DisclaimerDialogFragment"
+    override val cancelable: Boolean = true
+    override fun fragmentTag(): String = "DisclaimerDialogFragment"
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 

@@ -10,6 +10,6 @@ class AgeClickFunction(
     private val receiver: ProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.emitUnitInViewModelScope(receiver.ageEditEvents)
+        receiver.emitUnitInViewModelScope(receiver.ageEditFlow)
     }
 }

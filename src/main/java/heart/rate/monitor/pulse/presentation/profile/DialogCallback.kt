@@ -11,8 +11,7 @@ class DialogCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            emitInViewModelScope(
-                fragment.viewModel,
+            fragment.viewModel.emitInViewModelScope(
                 ProfileViewModel.ProfileAction.LOGOUT,
                 fragment.viewModel.profileActions
             )

@@ -10,6 +10,6 @@ class GenderClickFunction(
     private val receiver: ProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.emitUnitInViewModelScope(receiver.genderEditEvents)
+        receiver.emitUnitInViewModelScope(receiver.genderEditFlow)
     }
 }

@@ -10,6 +10,6 @@ class HeightClickFunction(
     private val receiver: ProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.emitUnitInViewModelScope(receiver.heightEditEvents)
+        receiver.emitUnitInViewModelScope(receiver.heightEditFlow)
     }
 }

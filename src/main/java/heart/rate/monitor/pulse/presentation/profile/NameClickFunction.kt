@@ -10,6 +10,6 @@ class NameClickFunction(
     private val receiver: ProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.emitUnitInViewModelScope(receiver.loginRequests)
+        receiver.emitUnitInViewModelScope(receiver.loginFlow)
     }
 }

@@ -5,14 +5,14 @@
 package heart.rate.monitor.pulse.presentation.profile
 
 import android.view.View
-import screens.SettingsScreen
+import app.screens.SettingsDestination
 
 class ProfileDefaultEventClickListener(
     private val fragment: ProfileFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         with(fragment) {
-            viewModel.navigator.navigate(SettingsScreen)
+            viewModel.router.forward(SettingsDestination)
         }
     }
 }

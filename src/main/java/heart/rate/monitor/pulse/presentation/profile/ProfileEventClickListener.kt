@@ -12,7 +12,7 @@ class ProfileEventClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         with(fragment) {
-            viewModel.navigator.navigate(EltaVikScreen("profile"))
+            viewModel.router.forward(EltaVikScreen("profile"))
         }
     }
 }

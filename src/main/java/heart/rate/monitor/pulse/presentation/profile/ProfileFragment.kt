@@ -29,7 +29,7 @@ import heart.rate.monitor.pulse.databinding.FragmentProfileComplexBinding
 import app.flow2.collectWhenStarted
 import app.flow2.emitInViewModelScope
 import app.flow2.empty
-import util.getColorCompat
+import app.flow2.fragmentColor
 
 class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileComplexBinding>() {
 
@@ -57,13 +57,13 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
     override fun setupObservers() {
         collectWhenStarted(viewModel.uiState) { ui ->
-            binding.profileUserdata.userDataName.userDataValueTV.text = ui.name
+            binding.profileUserdata.userDataName.value.text = ui.name
 
             // The isLoggedIn collector also sets this flag, so both use the same rule: show the
             // button only when there is no name and the user is logged out. Reading
             // isLoggedIn.value keeps a uiState emission from showing the button during inline
             // editing.
-            binding.profileUserdata.userDataName.userDataPlusButtonIB.isVisible =
+            binding.profileUserdata.userDataName.minusButton.isVisible =
                 ui.name == null && !viewModel.isLoggedIn.value
             binding.profileUserdata.userDataAge.setUserDataValue(ui.age)
             // Gender is shown through its string resource; a null gender gives empty text, which
@@ -81,60 +81,60 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
             // A missing gender or age turns the label pink and tints the plus button; a null tint
             // list restores the button's default tint.
-            binding.profileUserdata.userDataGender.labelText.setTextColor(
-                getColorCompat(if (ui.gender == null) R.color.ds_pink else R.color.ds_text_icon)
+            binding.profileUserdata.userDataGender.labelIcon.setTextColor(
+                fragmentColor(if (ui.gender == null) R.color.ds_pink else R.color.ds_text_icon)
             )
-            binding.profileUserdata.userDataGender.userDataPlusButtonIB.imageTintList =
-                if (ui.gender == null) ColorStateList.valueOf(getColorCompat(R.color.ds_pink)) else null
+            binding.profileUserdata.userDataGender.minusButton.imageTintList =
+                if (ui.gender == null) ColorStateList.valueOf(fragmentColor(R.color.ds_pink)) else null
 
-            binding.profileUserdata.userDataAge.labelText.setTextColor(
-                getColorCompat(if (ui.age == null) R.color.ds_pink else R.color.ds_text_icon)
+            binding.profileUserdata.userDataAge.labelIcon.setTextColor(
+                fragmentColor(if (ui.age == null) R.color.ds_pink else R.color.ds_text_icon)
             )
-            binding.profileUserdata.userDataAge.userDataPlusButtonIB.imageTintList =
-                if (ui.age == null) ColorStateList.valueOf(getColorCompat(R.color.ds_pink)) else null
-            binding.profileLogout.isVisible = ui.logoutVisible
+            binding.profileUserdata.userDataAge.minusButton.imageTintList =
+                if (ui.age == null) ColorStateList.valueOf(fragmentColor(R.color.ds_pink)) else null
+            binding.profileLogout.isVisible = ui.isLogoutVisible
             // Login and signup both follow signupVisible, so they always appear together.
-            binding.profileLogin.isVisible = ui.signupVisible
-            binding.profileSignup.isVisible = ui.signupVisible
+            binding.profileLogin.isVisible = ui.isSignupVisible
+            binding.profileSignup.isVisible = ui.isSignupVisible
 
             // The heart age card stays hidden until the first uiState arrives.
             binding.profileVelviTor.isVisible = true
         }
 
-        collectWhenStarted(viewModel.velviTorState) { velviTorState ->
+        collectWhenStarted(viewModel.velviTorStateHolder) { velviTorState ->
             binding.profileVelviTor.setViewState(velviTorState)
         }
 
         // Switches the name row between an editable field (logged in) and read-only text (logged
         // out).
         collectWhenStarted(viewModel.isLoggedIn) { loggedIn ->
-            binding.profileUserdata.userDataName.userDataInputTextET.isVisible = loggedIn
-            binding.profileUserdata.userDataName.userDataValueTV.isVisible = !loggedIn
-            binding.profileUserdata.userDataName.userDataPlusButtonIB.isVisible =
+            binding.profileUserdata.userDataName.input.isVisible = loggedIn
+            binding.profileUserdata.userDataName.value.isVisible = !loggedIn
+            binding.profileUserdata.userDataName.minusButton.isVisible =
                 viewModel.uiState.value.name == null && !loggedIn
 
             if (loggedIn) {
-                binding.profileUserdata.userDataName.userDataPlusButtonIB.isGone = true
+                binding.profileUserdata.userDataName.minusButton.isGone = true
                 // setText runs before requestFocus, so the focus check in the text watcher below
                 // ignores this prefill and does not overwrite nameInput.
-                binding.profileUserdata.userDataName.userDataInputTextET.setText(viewModel.uiState.value.name ?: "")
-                binding.profileUserdata.userDataName.userDataInputTextET.imeOptions = EditorInfo.IME_ACTION_GO
-                binding.profileUserdata.userDataName.userDataInputTextET.requestFocus()
+                binding.profileUserdata.userDataName.input.setText(viewModel.uiState.value.name ?: "")
+                binding.profileUserdata.userDataName.input.imeOptions = EditorInfo.IME_ACTION_GO
+                binding.profileUserdata.userDataName.input.requestFocus()
                 inputMethodManager?.showSoftInput(
-                    binding.profileUserdata.userDataName.userDataInputTextET,
+                    binding.profileUserdata.userDataName.input,
                     InputMethodManager.SHOW_IMPLICIT
                 )
                 // This replaces any earlier listener each time loggedIn becomes true. Go, or Enter
                 // from a hardware key (event is null for soft IME actions), hides the keyboard and
                 // ends editing. Returning true consumes the action, and other actions fall
                 // through.
-                binding.profileUserdata.userDataName.userDataInputTextET.setOnEditorActionListener { _, actionId, event ->
+                binding.profileUserdata.userDataName.input.setOnEditorActionListener { _, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_GO || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         inputMethodManager?.hideSoftInputFromWindow(
-                            binding.profileUserdata.userDataName.userDataInputTextET.windowToken,
+                            binding.profileUserdata.userDataName.input.windowToken,
                             0
                         )
-                        viewModel.setIsEditing(false)
+                        viewModel.nameEditingEvents.value = false
                         true
                     } else {
                         false
@@ -143,7 +143,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
             } else {
                 // On logout the field is hidden, so the keyboard is dismissed as well.
                 inputMethodManager?.hideSoftInputFromWindow(
-                    binding.profileUserdata.userDataName.userDataInputTextET.windowToken,
+                    binding.profileUserdata.userDataName.input.windowToken,
                     0
                 )
             }
@@ -151,20 +151,19 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
         // Registered once; the isFocused check means only text the user types reaches nameInput,
         // not text set from code.
-        binding.profileUserdata.userDataName.userDataInputTextET.doAfterTextChanged { text ->
-            if (binding.profileUserdata.userDataName.userDataInputTextET.isFocused) {
+        binding.profileUserdata.userDataName.input.doAfterTextChanged { text ->
+            if (binding.profileUserdata.userDataName.input.isFocused) {
                 viewModel.nameInput.value = text.toString()
             }
         }
 
         // The auth buttons only emit an action into profileActions through the view model's scope,
         // and the handling happens wherever that flow is collected.
-        binding.profileLogout.setOnClickListener { emitInViewModelScope(viewModel, ProfileViewModel.ProfileAction.LOGOUT, viewModel.profileActions) }
-        binding.profileSignup.setOnClickListener { emitInViewModelScope(viewModel, ProfileViewModel.ProfileAction.SIGNUP, viewModel.profileActions) }
-        binding.profileLogin.setOnClickListener { emitInViewModelScope(viewModel, ProfileViewModel.ProfileAction.LOGIN, viewModel.profileActions) }
-        // Delegates to whatever onClick the latest heart age state carries, so the click behaviour
-        // follows the state.
-        binding.profileVelviTor.setOnClickListener { viewModel.velviTorState.value.onClick() }
+        binding.profileLogout.setOnClickListener { viewModel.emitInViewModelScope(ProfileViewModel.ProfileAction.LOGOUT, viewModel.profileActions) }
+        binding.profileSignup.setOnClickListener { viewModel.emitInViewModelScope(ProfileViewModel.ProfileAction.SIGNUP, viewModel.profileActions) }
+        binding.profileLogin.setOnClickListener { viewModel.emitInViewModelScope(ProfileViewModel.ProfileAction.LOGIN, viewModel.profileActions) }
+        // The heart age card opens the heart age result, or starts a measurement when none exists.
+        binding.profileVelviTor.setOnClickListener(ProfileStateClickListener(this))
     }
 
     /**
@@ -172,8 +171,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
      * "30" hides it.
      */
     private fun UserDataRowBinding.setUserDataValue(value: String?) {
-        userDataValueTV.setText(value)
-        userDataPlusButtonIB.isGone = value != null && value.isNotBlank()
+        this.value.setText(value)
+        minusButton.isGone = value != null && value.isNotBlank()
     }
 
     override fun setupViews() {
@@ -239,8 +238,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
             @StringRes titleRes: Int,
             clickFunction: () -> Unit
         ) {
-            row.labelIcon.setText(iconRes)
-            row.labelText.setText(titleRes)
+            row.label.setText(iconRes)
+            row.labelIcon.setText(titleRes)
             row.root.setOnClickListener {
                 clickFunction()
             }

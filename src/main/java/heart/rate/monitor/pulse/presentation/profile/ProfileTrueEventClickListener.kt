@@ -5,7 +5,7 @@
 package heart.rate.monitor.pulse.presentation.profile
 
 import android.view.View
-import app.screens.RemindersScreen
+import app.screens.Reminders
 
 class ProfileTrueEventClickListener(
     private val fragment: ProfileFragment
@@ -13,8 +13,8 @@ class ProfileTrueEventClickListener(
     override fun onClick(v: View?) {
         with(fragment) {
             val model = viewModel
-            val remindersScreen = RemindersScreen(true)
-            model.navigator.navigate(remindersScreen)
+            val remindersScreen = Reminders(true)
+            model.router.forward(remindersScreen)
         }
     }
 }

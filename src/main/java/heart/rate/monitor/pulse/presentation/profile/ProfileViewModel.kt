@@ -10,7 +10,7 @@ package heart.rate.monitor.pulse.presentation.profile
 
 import androidx.lifecycle.viewModelScope
 import app.callbacks.FieldsListener
-import config.PromoManager
+import app.config.PromoManager
 import app.flow.MeasureScreenView
 import app.flow2.empty
 import app.flow2.emitUnitInViewModelScope
@@ -20,7 +20,7 @@ import app.flow3.ProfileValueSource
 import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
 import app.screens.CommonSignupScreen
-import app.screens.LoginScreen
+import app.screens.Login
 import app.user.UserData
 import app.user.UserDataRepository
 import app.web2.WebAuthBridge
@@ -52,7 +52,7 @@ class ProfileViewModel @Inject constructor(
     private val userDataRepository: UserDataRepository,
     private val dialogManager: FlowHandler,
     private val profileAnalytics: FieldsListener,
-    private val router: NavigationRouter,
+    val router: NavigationRouter,
     private val rootFlowCoordinator: MeasureScreenView,
     velviTorRepository: VelviTorStateHolder,
     commonPreferences: OnboardingPreferences,
@@ -89,15 +89,15 @@ class ProfileViewModel @Inject constructor(
      * keep their stored values.
      */
     private val _userDataFlow = MutableStateFlow<UserData>(_userData)
-    private val _nameFlow = MutableStateFlow(String.empty())
+    val nameInput = MutableStateFlow(String.empty())
 
-    private val _isLoggedInFlow = MutableStateFlow(false)
+    val nameEditingEvents = MutableStateFlow(false)
 
-    private val _profileActionFlow = MutableSharedFlow<ProfileAction>()
-    private val _velviTorEditFlow = MutableSharedFlow<Unit>()
+    val profileActions = MutableSharedFlow<ProfileAction>()
+    val velviTorEvents = MutableSharedFlow<Unit>()
 
     val uiState = _profileUiState.asStateFlow()
-    val isLoggedInFlow = _isLoggedInFlow.asStateFlow()
+    val isLoggedIn = nameEditingEvents.asStateFlow()
 
     val velviTorStateHolder = velviTorRepository.state
 
@@ -186,7 +186,7 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // Receiving a login event only sets a flag. The flag is read and cleared by onStart.
             this@ProfileViewModel.loginFlow.collect {
-                _isLoggedInFlow.value = true
+                nameEditingEvents.value = true
             }
         }
 
@@ -194,7 +194,7 @@ class ProfileViewModel @Inject constructor(
             // debounce waits until the name has been unchanged for one second. drop(1) then skips
             // the first debounced value, which is the StateFlow's initial value, so opening the
             // screen does not trigger a save.
-            _nameFlow.debounce(1000).drop(1).collect {
+            nameInput.debounce(1000).drop(1).collect {
                 updateName(it)
             }
         }
@@ -227,17 +227,17 @@ class ProfileViewModel @Inject constructor(
             // LOGOUT is started in its own coroutine, so the collector returns without waiting for
             // logout to finish. SIGNUP and LOGIN open their screens with "profile" as the
             // argument.
-            _profileActionFlow.sample(1000).collect {
+            profileActions.sample(1000).collect {
                 when (it) {
                     ProfileAction.LOGOUT -> viewModelScope.launch { appLoginManager.logout() }
                     ProfileAction.SIGNUP -> router.forward(CommonSignupScreen("profile"))
-                    ProfileAction.LOGIN -> router.forward(LoginScreen("profile"))
+                    ProfileAction.LOGIN -> router.forward(Login("profile"))
                 }
             }
         }
 
         viewModelScope.launch {
-            _velviTorEditFlow.collect {
+            velviTorEvents.collect {
                 // A step count above zero means a measurement already exists, so onSave() is
                 // called. Otherwise a HEART_AGE measurement is started.
                 val hasMeasurement = commonPreferences.getStepCount() > 0
@@ -255,7 +255,7 @@ class ProfileViewModel @Inject constructor(
      * A name equal to the one currently shown is not saved. A blank name is stored as null, so "
      * " clears the name.
      */
-    private suspend fun updateName(it: String?) {
+    suspend fun updateName(it: String?) {
         val profileState = _profileUiState.value
         if (it != profileState.name) {
             val orig = _userDataFlow.value
@@ -269,8 +269,8 @@ class ProfileViewModel @Inject constructor(
      * a back click, which the collector above turns into router.goBack().
      */
     override fun onStart() {
-        if (_isLoggedInFlow.value) {
-            viewModelScope.launch { _isLoggedInFlow.emit(false) }
+        if (nameEditingEvents.value) {
+            viewModelScope.launch { nameEditingEvents.emit(false) }
             return
         }
         emitUnitInViewModelScope(backClickFlow)
@@ -299,11 +299,11 @@ class ProfileViewModel @Inject constructor(
         val nonEmptyWeight = if (orig.weight != new.weight) "${new.weight}" else null
 
         profileAnalytics.onFieldsSubmitted(
-            name = nonEmptyName,
-            gender = nonEmptyGender,
-            age = nonEmptyAge,
-            height = nonEmptyHeight,
-            weight = nonEmptyWeight
+            nonEmptyName,
+            nonEmptyAge,
+            nonEmptyGender,
+            nonEmptyHeight,
+            nonEmptyWeight
         )
     }
 

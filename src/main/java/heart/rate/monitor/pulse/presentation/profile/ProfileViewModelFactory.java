@@ -9,7 +9,7 @@ package heart.rate.monitor.pulse.presentation.profile;
 
 import app.web2.WebAuthBridge;
 import app.callbacks.FieldsListener;
-import config.PromoManager;
+import app.config.PromoManager;
 import app.flow.MeasureScreenView;
 import app.flow3.FlowHandler;
 import app.nav.NavigationRouter;

@@ -10,6 +10,6 @@ class WeightClickFunction(
     private val receiver: ProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.emitUnitInViewModelScope(receiver.weightEditEvents)
+        receiver.emitUnitInViewModelScope(receiver.weightEditFlow)
     }
 }

@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings
 import app.consent.ConsentController
 import app.flow2.collectWhenStarted
 import app.flow2.observe
-import app.injection.SettingsDependency
 import app.settings.listeners.ConsentListener
 import app.tasks.dispatchToDefaults
 import app.settings.listeners.DarkModeClickListener
@@ -33,6 +32,7 @@ import app.settings.listeners.PrivacyClickListener
 import app.settings.listeners.SettingsViewModel
 import app.settings.listeners.SystemModeClickListener
 import app.settings.listeners.UiModePopupClickListener
+import app.web.WebLinkOpener
 import health.test.FragmentClickListener
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -45,13 +45,9 @@ class SettingsFragment :
     BaseBindingFragment<SettingsViewModel, FragmentSettingsBinding>() {
 
     @Inject
-    lateinit var settingsDependency: SettingsDependency
+    lateinit var injectedDependency: WebLinkOpener
 
-    /**
-     * The declared type takes a non-null ViewGroup while SettingsFragmentInflater accepts a
-     * nullable one. Kotlin allows this because function-type parameters are contravariant.
-     */
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, FragmentSettingsBinding>
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSettingsBinding>
         get() = SettingsFragmentInflater
 
     /**
@@ -109,18 +105,18 @@ class SettingsFragment :
         }
 
         // Each menu item gets a listener that holds this fragment.
-        uiModePopupBinding.uiModeMenuAutoTV.setOnClickListener(SystemModeClickListener(this))
-        uiModePopupBinding.uiModeMenuDarkTV.setOnClickListener(DarkModeClickListener(this))
-        uiModePopupBinding.uiModeMenuLightTV.setOnClickListener(LightModeClickListener(this))
-        uiModePopupBinding.leftFrame.setOnClickListener(FragmentClickListener(this, 1))
-        binding.settingsHeader.titleText.setText(heart.rate.monitor.pulse.R.string.settings_title)
+        uiModePopupBinding.textTitle.setOnClickListener(SystemModeClickListener(this))
+        uiModePopupBinding.textValue.setOnClickListener(DarkModeClickListener(this))
+        uiModePopupBinding.textValueTitle.setOnClickListener(LightModeClickListener(this))
+        uiModePopupBinding.frameItem.setOnClickListener(FragmentClickListener(this, 1))
+        binding.settingsHeader.headerTitle.setText(heart.rate.monitor.pulse.R.string.settings_title)
     }
 
     override fun setupObservers() {
         with(viewModel) {
             // The listener is stored on the view model's consentListener property before it is
             // registered with ConsentController.
-            consentListener = ConsentListener(viewModel = this)
+            consentListener = ConsentListener(settingsViewModel = this)
             ConsentController.addConsentListener(listener = consentListener, notifyState = true)
 
             binding.settingsRateUsButtonTV.setOnClickListener(
@@ -132,7 +128,7 @@ class SettingsFragment :
             binding.settingsContactUsButtonTV.setOnClickListener(
                 NetworkCheckClickListener(this@SettingsFragment)
             )
-            binding.settingsHeader.backButton.setOnClickListener(
+            binding.settingsHeader.headerBackBtn.setOnClickListener(
                 FeedbackClickListener(this@SettingsFragment)
             )
             binding.settingsColorModeTV.setOnClickListener(
@@ -156,9 +152,9 @@ class SettingsFragment :
                     settingsColorModeLabelTV.setText(it.textRes)
 
                     with(uiModePopupBinding) {
-                        uiModeMenuAutoTV.updateCheckmark(uiMode = UiMode.SYSTEM)
-                        uiModeMenuDarkTV.updateCheckmark(uiMode = UiMode.DARK)
-                        uiModeMenuLightTV.updateCheckmark(uiMode = UiMode.LIGHT)
+                        textTitle.updateCheckmark(uiMode = UiMode.SYSTEM)
+                        textValue.updateCheckmark(uiMode = UiMode.DARK)
+                        textValueTitle.updateCheckmark(uiMode = UiMode.LIGHT)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class WebSupportFormFragment : BaseBindingFragment<WebViewModel, FragmentWebSupp
     }
 
     override fun setupObservers() {
-        collectWhenInState(this, viewModel.uiState, Lifecycle.State.CREATED) { supportWebUiState ->
+        collectWhenInState(viewModel.uiState, Lifecycle.State.CREATED) { supportWebUiState ->
             if (URLUtil.isValidUrl(supportWebUiState.url)) {
                 binding.webView.loadUrl(supportWebUiState.url)
             }

@@ -28,8 +28,8 @@ import app.events.StringEventHub
 
 class WebPageDialogFragment : BaseBindingDialog<StringEventHub, DialogFragmentWebPageBinding>() {
 
-    override val fragmentTag = "WebPageDialogFragment"
-    override val canCancel: Boolean = true
+    override fun fragmentTag() = "WebPageDialogFragment"
+    override val cancelable: Boolean = true
 
     override fun getTheme() = R.style.WebPageDialog
 
@@ -76,13 +76,13 @@ class WebPageDialogFragment : BaseBindingDialog<StringEventHub, DialogFragmentWe
             // emit suspends, so it runs in a coroutine tied to the view model's scope rather than
             // to this fragment.
             hub.viewModelScope.launch {
-                hub.events.emit(urlString)
+                hub.mutableEvents.emit(urlString)
             }
         }
     }
 
     override fun setupObservers() {
-        collectWhenStarted(this, viewModel.events) { url ->
+        collectWhenStarted(viewModel.events) { url ->
             binding.webPageWV.loadUrl(url)
         }
     }

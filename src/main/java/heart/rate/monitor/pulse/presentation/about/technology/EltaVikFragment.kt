@@ -7,6 +7,8 @@ package heart.rate.monitor.pulse.presentation.about.technology
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.eltavik.EltaVikViewModel
 import app.eltavik.TechnologyFirstClickListener
@@ -28,21 +30,21 @@ class EltaVikFragment: BaseBindingFragment<EltaVikViewModel, ActionRowBinding>()
         viewModel.reportText = screenSource
     }
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActionRowBinding
         get() = ActionRowBinding::inflate
 
     override fun setupViews() {
         // LinkMovementMethod makes link spans in textView react to taps; without it links still
         // render but do nothing.
-        with(binding!!){textView.movementMethod = LinkMovementMethod.getInstance()
-            valueItem.titleText.setText(R.string.about_technology_title)
+        with(binding!!){label.movementMethod = LinkMovementMethod.getInstance()
+            valueItem.headerTitle.setText(R.string.about_technology_title)
         }
     }
 
     override fun setupObservers() {
         // setOnClickListener replaces any earlier listener, so running this setup again leaves one
         // listener per button.
-        binding!!.valueItem.backButton.setOnClickListener(
+        binding!!.valueItem.headerBackBtn.setOnClickListener(
             TechnologyFirstClickListener(
                 this@EltaVikFragment
             )

@@ -40,19 +40,19 @@ class ProfileValueChooserDialogFragment :
 
     private val tag: String = "ProfileValueChooserDialogFragment"
 
-    override fun canCancel(): Boolean = false
+    override val cancelable: Boolean = false
 
     override fun fragmentTag(): String = tag
 
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     override fun setupObservers() {
-        collectWhenStarted(mViewModel.uiState) { state ->
-            binding.profileValueChooserTitleTV.text = state.subtitle
+        collectWhenStarted(viewModel.uiState) { state ->
+            binding.profileValueChooserTitleTV.setText(state.titleStringId)
 
-            val valueResIds: List<Int> = state.valueResIds
-            val labels: List<String> = state.labels
-            val currentIndex: Int = state.selectedIndex
+            val valueResIds: List<Int> = state.resourcesList
+            val labels: List<String> = state.valuesList
+            val currentIndex: Int = state.defaultValue
 
             // Few options are shown as a list of rows, otherwise number pickers are used
             if (valueResIds.size < 4 && labels.size < 4) {
@@ -117,11 +117,11 @@ class ProfileValueChooserDialogFragment :
                     }
                     rootView.setOnClickListener(
                         ValueChooserRadioListener(
-                            currentBindingList = buttonBindings,
+                            buttons = buttonBindings,
                             fragment = this,
-                            currentBinding = button,
-                            currentState = state,
-                            currentButtonIndex = index
+                            radioButton = button,
+                            state = state,
+                            index = index
                         )
                     )
                     buttonBindings.add(button)
@@ -132,13 +132,13 @@ class ProfileValueChooserDialogFragment :
                 val valuePicker: NumberPicker = binding.profileValueChooserValuePickerNP
                 val variantPicker: NumberPicker = binding.profileValueChooserVariantsPickerNP
                 // A null list hides the variant picker. An empty list still shows it.
-                val variantLabels: List<String>? = state.variantLabels
+                val variantLabels: List<String>? = state.variantsList
                 variantPicker.visibility =
                     if (variantLabels == null) View.GONE else View.VISIBLE
                 if (variantLabels != null) {
                     variantPicker.setPickerValues(
-                        valuesList = variantLabels,
-                        currentValue = state.selectedVariantIndex
+                        variantLabels,
+                        state.defaultVariant
                     )
                     // The listener receives the value picker so that a variant change can act on
                     // it.
@@ -159,9 +159,9 @@ class ProfileValueChooserDialogFragment :
                 if (valueResIds.isNotEmpty()) {
                     val valuesList: List<String> =
                         valueResIds.map { getString(it) }
-                    valuePicker.setPickerValues(valuesList = valuesList, currentValue = currentIndex)
+                    valuePicker.setPickerValues(valuesList, currentIndex)
                 } else if (labels.isNotEmpty()) {
-                    valuePicker.setPickerValues(valuesList = labels, currentValue = currentIndex)
+                    valuePicker.setPickerValues(labels, currentIndex)
                 }
                 // Setting the value again after setPickerValues makes the picker land on
                 // selectedIndex within whatever range it now has.
@@ -182,7 +182,7 @@ class ProfileValueChooserDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to this dialog, so it survives configuration changes with it.
-        mViewModel = ViewModelProvider(this, viewModelFactory)[ProfileValueChooserViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[ProfileValueChooserViewModel::class.java]
         // If the argument is missing, valueType stays as the view model initialised it.
         requireArguments().getString("VALUE_TYPE_ARG")
             ?.let { typeValue: String ->
@@ -193,7 +193,7 @@ class ProfileValueChooserDialogFragment :
                 } catch (e: IllegalArgumentException) {
                     ProfileValueType.AGE
                 }
-                mViewModel.valueType.value = type
+                viewModel.valueType.value = type
             }
     }
 

@@ -13,6 +13,10 @@ package heart.rate.monitor.pulse.presentation.profile.value_chooser
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.flow3.SkipResult
+import app.profile.flow.ApplyHeightUnitUpdate
+import app.profile.flow.ApplyValueAndRefresh
+import app.profile.flow.ApplyWeightUnitUpdate
+import app.profile.flow.saveProfileValue
 import app.user.UserDataRepository
 import ads.rewarded2.PromoInitializer
 import heart.rate.monitor.pulse.R
@@ -34,10 +38,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
 
-class ValueChooserViewModel @Inject constructor(
-    private val userDataRepository: UserDataRepository,
-    private val velviTorRepository: VelviTorStateHolder,
-    private val openVelviTorResultIfNeed: PromoInitializer
+class ProfileValueChooserViewModel @Inject constructor(
+    val userDataRepository: UserDataRepository,
+    val velviTorStateHolder: VelviTorStateHolder,
+    val promoInitializer: PromoInitializer
 ) : ResultViewModel() {
 
     private val decimalFormat = (NumberFormat.getNumberInstance(Locale.US) as DecimalFormat).apply {
@@ -45,23 +49,23 @@ class ValueChooserViewModel @Inject constructor(
         roundingMode = RoundingMode.DOWN
     }
 
-    private val weightUnits = WeightUnit.entries
+    val weightUnits = WeightUnit.entries
     /**
      * Each weight list is an inclusive Int progression. A picker index is a position in the list
      * for the chosen unit.
      */
-    private val weightValuesByUnit = mapOf(
+    val weightValuesByUnit = mapOf(
         WeightUnit.KILOGRAM to (WeightUnit.KILOGRAM.min..WeightUnit.KILOGRAM.max
             step WeightUnit.KILOGRAM.step).toList(),
         WeightUnit.POUND to (WeightUnit.POUND.min..WeightUnit.POUND.max
             step WeightUnit.POUND.step).toList(),
     )
-    private val heightUnits = HeightUnit.entries
+    val heightUnits = HeightUnit.entries
     /**
      * Each item is computed as min + step * index rather than by adding steps repeatedly. The
      * count is floor((max - min) / step) + 1, so a span of 10 with step 0.5 gives 21 items.
      */
-    private val heightValuesByUnit = mapOf(
+    val heightValuesByUnit = mapOf(
         HeightUnit.CENTIMETRE to List(
             ((HeightUnit.CENTIMETRE.max - HeightUnit.CENTIMETRE.min) / HeightUnit.CENTIMETRE.step).toInt() + 1
         ) { HeightUnit.CENTIMETRE.step * it + HeightUnit.CENTIMETRE.min },
@@ -70,19 +74,19 @@ class ValueChooserViewModel @Inject constructor(
             ((HeightUnit.FOOT.max - HeightUnit.FOOT.min) / HeightUnit.FOOT.step).toInt() + 1
         ) { decimalFormat.format(HeightUnit.FOOT.step * it + HeightUnit.FOOT.min).toDouble() }
     )
-    private val genders = Gender.entries
+    val genders = Gender.entries
     /**
      * Holds 83 entries from 18 to 100, so the fallback age of 45 sits at index 27.
      */
-    private val ages = 18.rangeTo(100).toList()
+    val ages = 18.rangeTo(100).toList()
 
     /**
      * Shows the age title with empty lists until the first collector emission replaces it.
      */
-    private val mutableUiState = MutableStateFlow(ValueChooserUiState(R.string.choose_age))
-    private val valueType = MutableStateFlow(ProfileValueType.AGE)
+    private val mutableUiState = MutableStateFlow(ProfileValueChooserState(R.string.choose_age))
+    val valueType = MutableStateFlow(ProfileValueType.AGE)
     private val refreshEvents = MutableSharedFlow<Unit>()
-    val uiState: SharedFlow<ValueChooserUiState> = mutableUiState.asSharedFlow()
+    val uiState: SharedFlow<ProfileValueChooserState> = mutableUiState.asSharedFlow()
 
     init {
         viewModelScope.launch {
@@ -97,11 +101,11 @@ class ValueChooserViewModel @Inject constructor(
                         // An age outside 18..100 gives indexOf -1, which orZero turns into index
                         // 0, showing 18.
                         val age = ages.indexOf(userData.age ?: 45).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_age,
                             valuesList = ages.map(Int::toString),
                             defaultValue = age,
-                            onPositiveClicked = this@ValueChooserViewModel::saveAge
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveAge
                         )
                     }
 
@@ -109,11 +113,11 @@ class ValueChooserViewModel @Inject constructor(
                         // A null or unknown gender gives -1 and falls back to the first Gender
                         // entry.
                         val gender = genders.indexOf(userData.gender).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_gender,
                             resourcesList = genders.map(Gender::resourceId),
                             defaultValue = gender,
-                            onPositiveClicked = this@ValueChooserViewModel::saveGender
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveGender
                         )
                     }
 
@@ -123,13 +127,13 @@ class ValueChooserViewModel @Inject constructor(
                         // unit, a missing list or no match selects index 0.
                         val heightValue = heightValuesByUnit[userData.heightUnit]
                             ?.indexOf(userData.height).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_height,
                             valuesList = getHeightValues(heightUnit),
                             variantsList = heightUnits.map(HeightUnit::shortName),
                             defaultValue = heightValue,
                             defaultVariant = heightUnit,
-                            onPositiveClicked = this@ValueChooserViewModel::saveHeight,
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveHeight,
                             onVariantChanged = ::getHeightValues
                         )
                     }
@@ -138,13 +142,13 @@ class ValueChooserViewModel @Inject constructor(
                         val weightUnit = weightUnits.indexOf(userData.weightUnit).orZero()
                         val weightValue = weightValuesByUnit[userData.weightUnit]
                             ?.indexOf(userData.weight).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_weight,
                             valuesList = getWeightValues(weightUnit),
                             variantsList = weightUnits.map(WeightUnit::shortName),
                             defaultValue = weightValue,
                             defaultVariant = weightUnit,
-                            onPositiveClicked = this@ValueChooserViewModel::saveWeight,
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveWeight,
                             onVariantChanged = ::getWeightValues
                         )
                     }
@@ -186,7 +190,7 @@ class ValueChooserViewModel @Inject constructor(
             // An out-of-range index saves nothing and sends no refresh event, so no result is
             // emitted.
             val age = ages.getOrNull(valueIndex) ?: return@launch
-            userDataRepository.saveAge(age)
+            saveProfileValue(valueIndex)
             refreshEvents.emit(Unit)
         }
     }
@@ -197,7 +201,7 @@ class ValueChooserViewModel @Inject constructor(
     private fun saveGender(valueIndex: Int, variantIndex: Int) {
         viewModelScope.launch {
             val gender = genders.getOrNull(valueIndex) ?: return@launch
-            userDataRepository.saveGender(gender)
+            ApplyValueAndRefresh(this@ProfileValueChooserViewModel, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -208,7 +212,7 @@ class ValueChooserViewModel @Inject constructor(
             // different unit's list would map to a different height.
             val heightUnit = heightUnits.getOrNull(variantIndex) ?: HeightUnit.CENTIMETRE
             val height = heightValuesByUnit[heightUnit]?.getOrNull(valueIndex) ?: return@launch
-            userDataRepository.saveHeight(height, heightUnit)
+            ApplyHeightUnitUpdate(this@ProfileValueChooserViewModel, variantIndex, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -219,7 +223,7 @@ class ValueChooserViewModel @Inject constructor(
             // progression.
             val weightUnit = weightUnits.getOrNull(variantIndex) ?: WeightUnit.KILOGRAM
             val weight = weightValuesByUnit[weightUnit]?.getOrNull(valueIndex) ?: return@launch
-            userDataRepository.saveWeight(weight, weightUnit)
+            ApplyWeightUnitUpdate(this@ProfileValueChooserViewModel, variantIndex, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -233,7 +237,7 @@ class ValueChooserViewModel @Inject constructor(
      * are the indices to preselect. onPositiveClicked receives the value index and the variant
      * index.
      */
-    data class ValueChooserUiState(
+    data class ProfileValueChooserState(
         @StringRes val titleStringId: Int,
         val valuesList: List<String> = emptyList(),
         @StringRes val resourcesList: List<Int> = emptyList(),

@@ -40,9 +40,9 @@ class LoginFragment : BaseBindingFragment<LoginViewModel, FragmentLoginBinding>(
         // The close button is inset for the keyboard, and the bottom margin view is inset for the
         // navigation bar.
         binding.loginCloseBtn
-            .applyInsetter { type { ime() } }
+            .applyInsetter { type(ime = true) { margin() } }
         binding.loginBottomMargin
-            .applyInsetter { type { navigationBars() } }
+            .applyInsetter { type(navigationBars = true) { margin() } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,17 +62,17 @@ class LoginFragment : BaseBindingFragment<LoginViewModel, FragmentLoginBinding>(
     override fun setupObservers() {
         // Each state rewrites all five views, so no view keeps a value left over from an earlier
         // state.
-        collectWhenStarted(this, viewModel.uiState) { state ->
+        collectWhenStarted(viewModel.uiState) { state ->
             binding.loginEmailBtn.isEnabled = state.isLoginBtnEnable
             // -1 means there is no error message to show
             binding.loginErrorTV.text =
-                if (state.errorRes != -1) getString(state.errorRes) else String.empty()
-            binding.loginLoadingView.root.isVisible = state.isLoadingVisible
+                if (state.errorMessage != -1) getString(state.errorMessage) else String.empty()
+            binding.loginLoadingView.root.isVisible = state.loadingVisibility
             // Setting a null error clears the message on the TextInputLayout.
             binding.loginEmailTIL.error =
-                if (state.showEmailValidationError) getString(R.string.login_email_validation_error) else null
+                if (state.isEmailErrorVisible) getString(R.string.login_email_validation_error) else null
             binding.loginPasswordTIL.error =
-                if (state.showPasswordValidationError) getString(R.string.login_password_validation_error) else null
+                if (state.isPasswordErrorVisible) getString(R.string.login_password_validation_error) else null
         }
         // Each button gets its own listener, built from this fragment and 1.
         binding.loginCloseBtn.setOnClickListener(FragmentActionClickListener(this, 1))

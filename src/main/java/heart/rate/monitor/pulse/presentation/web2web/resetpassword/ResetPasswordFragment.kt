@@ -19,9 +19,9 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentResetPasswordBinding
 import media.player.CloseButtonClickListener
-import insetter.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import ui.click.LoginButtonClickListener
-import resetpassword.ResetPasswordClickListener
+import app.auth.resetpassword.ResetPasswordClickListener
 
 class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
     /**
@@ -60,7 +60,7 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, Fragme
     override fun setupObservers() {
         // Each emission sets every view from the state alone, so no view keeps a value left over
         // from an earlier state.
-        collectWhenStarted(this, viewModel.state) { state ->
+        collectWhenStarted(viewModel.state) { state ->
             // Once finished, the form is replaced by the confirmation views.
             val finished = state.isFinished
             // INVISIBLE rather than GONE keeps the close button's space, so the layout around it
@@ -68,11 +68,11 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, Fragme
             binding.resetPasswordCloseBtn.visibility = if (finished) View.INVISIBLE else View.VISIBLE
             binding.resetPasswordDescriptionTV.visibility = if (!finished) View.VISIBLE else View.GONE
             binding.resetPasswordEmailTIL.visibility = if (!finished) View.VISIBLE else View.GONE
-            binding.resetPasswordActionBtn.isEnabled = state.isActionEnabled
+            binding.resetPasswordActionBtn.isEnabled = state.isActionButtonEnable
             // -1 means no error: a state with errorMessageRes -1 clears the text, and any other
             // value is resolved with getString.
-            binding.resetPasswordErrorTV.text = if (state.errorMessageRes != -1) {
-                getString(state.errorMessageRes)
+            binding.resetPasswordErrorTV.text = if (state.commonErrorMessage != -1) {
+                getString(state.commonErrorMessage)
             } else ""
             binding.resetPasswordFinishImage.visibility = if (finished) View.VISIBLE else View.GONE
             binding.resetPasswordFinishDescriptionTV.visibility = if (finished) View.VISIBLE else View.GONE
@@ -83,11 +83,11 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, Fragme
             // Only the label changes, so the single ResetPasswordClickListener handles both the
             // send step and the finished step.
             binding.resetPasswordActionBtn.setText(if (finished) R.string.login_ok else R.string.send)
-            binding.resetPasswordEmailTIL.error = if (state.isEmailError) {
+            binding.resetPasswordEmailTIL.error = if (state.isEmailErrorVisible) {
                 getString(R.string.reset_password_email_error)
             } else ""
             binding.resetPasswordLoadingView.root.visibility =
-                if (state.isLoading) View.VISIBLE else View.GONE
+                if (state.isLoadingVisible) View.VISIBLE else View.GONE
         }
 
         binding.resetPasswordCloseBtn.setOnClickListener(CloseButtonClickListener(this, 1))
@@ -99,7 +99,7 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, Fragme
             override fun afterTextChanged(s: Editable?) {
                 // The whole current text, not just the edited part, is pushed to viewModel.input
                 // after every change.
-                viewModel.input.value = s.toString()
+                viewModel.email.value = s.toString()
             }
         })
         binding.resetPasswordActionBtn.setOnClickListener(ResetPasswordClickListener(this))

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import app.web2.WebAuthBridge
 import app.resources.Outcome
 import app.web.WebLinkOpener
+import app.web.openInWebView
 
 /**
  * webPageOpener and configHelper are plain constructor parameters, so only the link collectors in
@@ -168,7 +169,7 @@ class EmailSignupViewModel @Inject constructor(
      * AccountExistCannotCreateException. On success, userEmail is passed to the coordinator.
      */
     override fun publishResult(result: Outcome<Boolean>) {
-        if (result is Outcome.Failure<Boolean>) {
+        if (result is Outcome.Failure) {
             uiState.update {
 
                 it.copy(
