@@ -22,10 +22,10 @@ class AlertsStateLambda(private val viewModel: AlertsViewModel) {
 
         val hasHealthData = viewModel.cardiMateDatabase.hasAnyData()
         viewModel.pausedState.postValue(!logs.isOnboardingDone())
-        // This is true only when data exists, onboarding is done and isSubscribed is false. With
-        // no stored data it is always false.
+        // This is true only when data exists, onboarding is done and the help hint is not closed
+        // (isIntroShown, which reset sets). With no stored data it is always false.
         viewModel.pendingWarning.postValue(
-            hasHealthData && !logs.isSubscribed && logs.isOnboardingDone()
+            hasHealthData && !logs.isIntroShown() && logs.isOnboardingDone()
         )
     }
 }

@@ -84,8 +84,8 @@ class PressureManualMeasureViewModel @Inject constructor(
             // The coroutine suspends until the first feature emission, so the pickers publish only
             // after the config loads; a delay of 30 minutes becomes 1,800,000 ms.
             val feature = configHelper.getFeature(
-                feature = NotificationsFeature::class.java,
-                remoteKey = "push_notifications"
+                type = NotificationsFeature::class.java,
+                name = "push_notifications"
             ).awaitFirst()
             measureDurationFlow.value =
                 TimeUnit.MINUTES.toMillis(feature.bloodPressureNotification.delay.toLong())

@@ -12,13 +12,13 @@ import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFrag
 
 /** Opens the time picker for the date card's time on click. */
 class DateCardClickListener(
-    private val fragment: BaseManualMeasureDialogFragment,
+    private val fragment: BaseManualMeasureDialogFragment<*, *>,
     private val dateCard: MeasureDateCardView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.showTimePickerUseCase.dispatchToDefaults(
             fragment.childFragmentManager to dateCard.timeMillis,
-            onResult = BaseManualMeasureDialogFragment.TimeSelectionHandler(fragment)
+            onSuccess = BaseManualMeasureDialogFragment.TimeSelectionHandler(fragment)
         )
     }
 }

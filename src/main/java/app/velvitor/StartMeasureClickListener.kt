@@ -10,7 +10,7 @@ import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFrag
 import kotlinx.coroutines.launch
 
 /** Sends an input event to the fragment's view model on click. */
-class StartMeasureClickListener(private val fragment: BaseManualMeasureDialogFragment) : View.OnClickListener {
+class StartMeasureClickListener(private val fragment: BaseManualMeasureDialogFragment<*, *>) : View.OnClickListener {
     override fun onClick(v: View) {
         val viewModel = fragment.viewModel as ManualMeasureViewModel
         viewModel.viewModelScope.launch { viewModel.inputEvents.emit(Unit) }

@@ -1,5 +1,5 @@
 /*
- * Sets hasPendingResult to true exactly when the current heart-age state holds no error.
+ * Sets hasPendingResult to true exactly when the current heart-age state holds no heart age yet.
  */
 package app.velvitor
 
@@ -7,6 +7,6 @@ class UpdateErrorFlagLambda(
     private val viewModel: VelviTorViewModel,
 ) {
     operator fun invoke() {
-        viewModel.hasPendingResult.value = viewModel.velviTorState.value.error == null
+        viewModel.hasPendingResult.value = viewModel.velviTorState.value.velviTor == null
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.nav.NavigationRouter
-import app.screens.ProfileScreen
+import heart.rate.monitor.pulse.R
 import app.resources.Outcome
 import app.prefs.OnboardingPreferences
 import ads.rewarded2.RewardedFeatureGate
@@ -143,14 +143,23 @@ class VelviTorViewModel(
             analyst.logEventWithoutParams("heart_button_tap")
             // The measure screen opens only when the gate returns true; otherwise the tap ends
             // after logging.
-            if ((rewardedBeforeMeasureIfNeed.checkBeforeMeasurement() as? Outcome.Success)?.value == true) {
+            if ((rewardedBeforeMeasureIfNeed.checkBeforeMeasurement() as? Outcome.Success<*>)?.value == true) {
                 rootFlowCoordinator.onRefresh()
             }
         }
     }
 
     fun onProfileClicked() {
-        router.forward(ProfileScreen)
+        velviTorAnalytics.onRetry()
+        tabNavigator.postEvent(R.id.tab_profile, "tabbar")
+    }
+
+    /**
+     * Shows the heart-age card while the state holds no heart age; runs for the ViewModel's
+     * lifetime.
+     */
+    private suspend fun processUiEvents() {
+        velviTorState.collect { UpdateErrorFlagLambda(this)() }
     }
 
     override fun onPause() {

@@ -14,6 +14,6 @@ import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel
 class OpenSettingsLambda(private val fragment: BaseHeartRateFragment<BaseHeartRateViewModel,ViewBinding>) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // requireContext means the fragment must be attached when this runs.
-        fragment.openSettingsUseCase.execute(fragment.requireContext(), IgnoreResultLambda)
+        fragment.openSettingsUseCase.run(fragment.requireContext(), IgnoreResultLambda)
     }
 }

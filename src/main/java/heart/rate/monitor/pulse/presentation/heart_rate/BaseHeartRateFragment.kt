@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layout.BaseLayout
 import app.nav.Router
+import appsettings.OpenAppSettingsAction
 
 abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBinding> :
     BaseBindingFragment<V, VB>() {
@@ -50,6 +51,12 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
 
     @Inject
     lateinit var router: Router
+
+    /**
+     * Opens this app's page in the system settings.
+     */
+    @Inject
+    lateinit var openSettingsUseCase: OpenAppSettingsAction
 
     /**
      * This is registered as a field initializer because Activity Result launchers must be

@@ -33,6 +33,7 @@ import ads.rewarded2.ShowDatePickerUseCase
 import ads.rewarded2.TimePickerUseCase
 import app.vibration.VibrationPlayer
 import app.vibration.VibrationPlayer.VibrationHelper.buzz
+import app.tasks.dispatchToDefaults
 
 abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : ViewBinding> :
     BaseBindingDialog<V, VB>() {
@@ -41,10 +42,10 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     lateinit var tracker: VibrationPlayer
 
     @Inject
-    lateinit var settings: ShowDatePickerUseCase
+    lateinit var showDatePickerUseCase: ShowDatePickerUseCase
 
     @Inject
-    lateinit var navigator: TimePickerUseCase
+    lateinit var showTimePickerUseCase: TimePickerUseCase
 
     override val cancelable = false
 
@@ -91,7 +92,7 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
         textHintBinding.hintText.setText(textRes)
         textHintBinding.closeIcon.setOnClickListener {
             tracker.buzz()
-            settings.setFirstTextHintClosed()
+            viewModel.commonPreferences.setShown(true)
         }
         // The hint's visibility follows enabledLiveData, so closing it only hides it once the view
         // model reports false.
@@ -107,19 +108,21 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     fun MeasureDateCardView.setupDateCard() {
         dateField.setOnClickListener {
             tracker.buzz()
-            navigator.showDatePickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.setStartTime(millis)
-            }
+            showDatePickerUseCase.dispatchToDefaults(
+                childFragmentManager to timeMillis,
+                onSuccess = DateSelectionHandler(this@BaseManualMeasureDialogFragment)
+            )
         }
         timeField.setOnClickListener {
             tracker.buzz()
-            navigator.showHourPickerDialog(childFragmentManager) { millis: Long ->
-                viewModel.setStartTime(millis)
-            }
+            showTimePickerUseCase.dispatchToDefaults(
+                childFragmentManager to timeMillis,
+                onSuccess = TimeSelectionHandler(this@BaseManualMeasureDialogFragment)
+            )
         }
         this@BaseManualMeasureDialogFragment.observe(viewModel.startTime) {
             // The !! throws if startTime ever delivers null.
-            setTimeMillis(it!!)
+            timeMillis = it!!
         }
         // Forwards the view model's state events to this dialog's own flow
         lifecycleScope.launch {
@@ -142,6 +145,24 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
             // A colour of 0 is fully transparent, so only the layout's own background shows.
             setBackgroundDrawable(ColorDrawable(0))
             setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        }
+    }
+
+    /** Hands the picked date, kept at the card's time of day, to the view model. */
+    class DateSelectionHandler(
+        private val fragment: BaseManualMeasureDialogFragment<*, *>
+    ) : (Long) -> Unit {
+        override fun invoke(millis: Long) {
+            fragment.viewModel.setStartTime(millis)
+        }
+    }
+
+    /** Hands the picked time of day to the view model; a null time changes nothing. */
+    class TimeSelectionHandler(
+        private val fragment: BaseManualMeasureDialogFragment<*, *>
+    ) : (Long?) -> Unit {
+        override fun invoke(millis: Long?) {
+            millis?.let { fragment.viewModel.setStartTime(it) }
         }
     }
 }

@@ -46,6 +46,7 @@ import heart.rate.monitor.pulse.common.feature.ReminderAfterMeasureFeature
 import heart.rate.monitor.pulse.common.measure.MeasureState
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.notification.model.LocalNotification
+import heart.rate.monitor.pulse.common.web.WebDestination
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -154,7 +155,7 @@ class HeartRateResultViewModel @Inject constructor(
             // started for the emitted Activity.
             _purchaseRequests.sample(1000L).collect { activity ->
                 val contextPaywall = FeatureStateLoader.loadContextPaywall(configHelper)
-                purchaseInitiator.getRepository().purchase(
+                purchaseInitiator.getRepository().showAd(
                     activity,
                     contextPaywall.inapp,
                     "heart_rate_save",
@@ -196,7 +197,7 @@ class HeartRateResultViewModel @Inject constructor(
             // A null feature leaves the default delay. A configured delay of 5 minutes becomes
             // 300000 ms.
             notifications?.let {
-                _reminderDelay.value = TimeUnit.MINUTES.toMillis(it.heartRateNotification.delay)
+                _reminderDelay.value = TimeUnit.MINUTES.toMillis(it.heartRateNotification.delay.toLong())
             }
         }
 
@@ -213,7 +214,7 @@ class HeartRateResultViewModel @Inject constructor(
         viewModelScope.launch {
             // URLs are sampled at 500 ms and opened in a web view.
             _pendingSaveEvents.sample(500L).collect { url ->
-                webPageOpener.openInWebView(url)
+                webPageOpener.open(url, WebDestination.WEB_VIEW)
             }
         }
 
@@ -311,7 +312,7 @@ class HeartRateResultViewModel @Inject constructor(
         if (reminder.showAfterFirstMeasure) {
             dialogManager.resolve(
                 FirstFlowSource(
-                    type = LocalNotification.Type.REMINDER_HEART_RATE
+                    reminderType = LocalNotification.Type.REMINDER_HEART_RATE
                 )
             )
         }
