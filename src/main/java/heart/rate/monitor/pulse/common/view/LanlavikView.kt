@@ -39,7 +39,7 @@ class LanlavikView @JvmOverloads constructor(
     var scrollJob: Job? = null
 
     @Volatile
-    private var isAlternate = false
+    var isAlternate = false
     /**
      * Right end of the trace, where the next flat segment or spike starts.
      */
