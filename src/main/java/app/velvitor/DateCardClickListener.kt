@@ -1,6 +1,6 @@
 /*
  * Handles a click by passing the child fragment manager and the date card's current time to the
- * fragment's showTimePickerUseCase, with a TimeSelectionHandler bound to the fragment receiving
+ * fragment's time picker use case (navigator), with a TimeSelectionHandler bound to the fragment receiving
  * the result.
  */
 package app.velvitor
@@ -16,7 +16,7 @@ class DateCardClickListener(
     private val dateCard: MeasureDateCardView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.showTimePickerUseCase.dispatchToDefaults(
+        fragment.navigator.dispatchToDefaults(
             fragment.childFragmentManager to dateCard.timeMillis,
             onSuccess = BaseManualMeasureDialogFragment.TimeSelectionHandler(fragment)
         )

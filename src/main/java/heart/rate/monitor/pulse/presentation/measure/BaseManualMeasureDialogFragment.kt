@@ -42,10 +42,10 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     lateinit var tracker: VibrationPlayer
 
     @Inject
-    lateinit var showDatePickerUseCase: ShowDatePickerUseCase
+    lateinit var settings: ShowDatePickerUseCase
 
     @Inject
-    lateinit var showTimePickerUseCase: TimePickerUseCase
+    lateinit var navigator: TimePickerUseCase
 
     override val cancelable = false
 
@@ -108,14 +108,14 @@ abstract class BaseManualMeasureDialogFragment<V : ManualMeasureViewModel, VB : 
     fun MeasureDateCardView.setupDateCard() {
         dateField.setOnClickListener {
             tracker.buzz()
-            showDatePickerUseCase.dispatchToDefaults(
+            settings.dispatchToDefaults(
                 childFragmentManager to timeMillis,
                 onSuccess = DateSelectionHandler(this@BaseManualMeasureDialogFragment)
             )
         }
         timeField.setOnClickListener {
             tracker.buzz()
-            showTimePickerUseCase.dispatchToDefaults(
+            navigator.dispatchToDefaults(
                 childFragmentManager to timeMillis,
                 onSuccess = TimeSelectionHandler(this@BaseManualMeasureDialogFragment)
             )

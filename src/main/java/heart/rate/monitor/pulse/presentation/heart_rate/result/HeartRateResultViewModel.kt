@@ -333,6 +333,16 @@ class HeartRateResultViewModel @Inject constructor(
     }
 
     /**
+     * While no state chip is chosen, emits a save event, which shows the guide pointing at the
+     * state chips.
+     */
+    suspend fun emitPurchaseIfNeeded() {
+        if (_measureState.value == MeasureState.UNKNOWN) {
+            _saveEvents.emit(Unit)
+        }
+    }
+
+    /**
      * Takes a snapshot of the current flow values, so later changes do not affect this save.
      */
     fun saveMeasurement() {
