@@ -1,6 +1,6 @@
 /*
  * Handles a click by passing the child fragment manager and the date card's current time to the
- * fragment's showTimePickerUseCase, with a TimeSelectionHandler bound to the fragment receiving
+ * fragment's time picker use case (navigator), with a TimeSelectionHandler bound to the fragment receiving
  * the result.
  */
 package app.velvitor
@@ -12,13 +12,13 @@ import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFrag
 
 /** Opens the time picker for the date card's time on click. */
 class DateCardClickListener(
-    private val fragment: BaseManualMeasureDialogFragment,
+    private val fragment: BaseManualMeasureDialogFragment<*, *>,
     private val dateCard: MeasureDateCardView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.showTimePickerUseCase.dispatchToDefaults(
+        fragment.navigator.dispatchToDefaults(
             fragment.childFragmentManager to dateCard.timeMillis,
-            onResult = BaseManualMeasureDialogFragment.TimeSelectionHandler(fragment)
+            onSuccess = BaseManualMeasureDialogFragment.TimeSelectionHandler(fragment)
         )
     }
 }
