@@ -31,7 +31,11 @@ class UserDataMigration constructor(private val userDataRepository: UserDataRepo
                         Gender.valueOf(it.getString(it.getColumnIndex("gender")).uppercase())
                     } catch (ex: IllegalArgumentException) {
                         null
-                    }
+                    },
+                    height = null,
+                    heightUnit = null,
+                    weight = null,
+                    weightUnit = null
                 )
 
                 // The old user row is moved into the repository in the background

@@ -27,7 +27,7 @@ class TestActionClickListener(
                 // The cast throws if the fragment does not match actionType; the promo use case is
                 // handled and completion logged before CompleteResult is sent.
                 val viewModel = (fragment as SuccessfulDialogFragment).viewModel
-                ResultHandlers.handle(viewModel.promoUseCase, PromoToggleListener(viewModel))
+                ResultHandlers.execute(viewModel.promoUseCase, PromoToggleListener(viewModel))
                 viewModel.analytics.logComplete()
                 viewModel.sendResult(CompleteResult)
             }

@@ -13,7 +13,6 @@ class CustomIntervalClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val index = HistoryFragment.NO_TYPE_INDEX
         fragment.showDatePicker()
         fragment.adapter.interval = MeasuresInterval.CUSTOM
     }

@@ -14,7 +14,7 @@ class CustomRangeSelectedHandler(
 ) : Function1<Pair<Long, Long>, Unit> {
 
     override fun invoke(selection: Pair<Long, Long>) {
-        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val viewModel = fragment.viewModel
         val start = selection.first
         val end = selection.second
         // Reads the current access value once, without subscribing to later changes.
@@ -31,12 +31,12 @@ class CustomRangeSelectedHandler(
             // Both bounds are adjusted in the device's default time zone, because
             // Calendar.getInstance uses it.
             CalendarUtils.startOfDay(startCalendar)
-            viewModel.rangeStartMillis = startCalendar.timeInMillis
+            viewModel.customStart = startCalendar.timeInMillis
 
             val endCalendar = Calendar.getInstance()
             endCalendar.timeInMillis = end
             CalendarUtils.endOfDay(endCalendar)
-            viewModel.rangeEndMillis = endCalendar.timeInMillis
+            viewModel.customEnd = endCalendar.timeInMillis
 
             // Both bounds are stored before the interval becomes CUSTOM.
             viewModel.setInterval(MeasuresInterval.CUSTOM)

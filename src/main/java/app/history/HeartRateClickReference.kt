@@ -7,6 +7,6 @@ package app.history
 internal class HeartRateClickReference (private val viewModel: HistoryViewModel): (Int) -> Unit{
 
     override fun invoke(measureIndex: Int) {
-        viewModel.rootFlowCoordinator.openHeartRate(measureIndex)
+        viewModel.rootFlowCoordinator.onCount(measureIndex)
     }
 }

@@ -47,25 +47,24 @@ import java.util.concurrent.TimeUnit
  * manage custom ranges and log analytics events.
  */
 class HistoryViewModel(
-    commonPreferences: OnboardingPreferences,
-    private val database: CardiMateDatabase,
-    analyst: Analyst,
+    val onboardingPreferences: OnboardingPreferences,
+    val database: CardiMateDatabase,
+    val analytics: Analyst,
     private val commonPromoAnalytics: CommonPromoAnalytics,
-    private val measureFlowCoordinator: SessionListener,
-    private val rootFlowCoordinator: MeasureScreenView,
+    val measureFlowCoordinator: SessionListener,
+    val rootFlowCoordinator: MeasureScreenView,
     private val promoFlowCoordinator: PromoPresenter,
     private val configHelper: PromoManager,
-    private val rewardedBeforeMeasureIfNeed: RewardedFeatureGate
+    val rewardedBeforeMeasure: RewardedFeatureGate
 ) : ManualEntryViewModel(
-    analyst,
-    commonPreferences
+    analytics,
+    onboardingPreferences
 ) {
     /**
-     * Starts as heart rate and is never written by the code shown, so collectors only see this
-     * initial value.
+     * Starts as heart rate; the type tab listeners write the tapped type here.
      */
-    private val _measureTypeFlow = MutableStateFlow(MeasureType.HEAR_RATE)
-    val measureTypeFlow: StateFlow<MeasureType> = _measureTypeFlow.asStateFlow()
+    val measureTypeState = MutableStateFlow(MeasureType.HEAR_RATE)
+    val measureTypeFlow: StateFlow<MeasureType> = measureTypeState.asStateFlow()
 
     /**
      * Set to true once from a coroutine launched in init; nothing shown here sets it back to
@@ -94,14 +93,14 @@ class HistoryViewModel(
      * Set on each logScreenView call, so the database observers in init reload whatever type was
      * shown last.
      */
-    private var currentType = MeasureType.HEAR_RATE
-    private var currentInterval = MeasuresInterval.WEEK
+    var currentType = MeasureType.HEAR_RATE
+    var currentInterval = MeasuresInterval.WEEK
     /**
      * Both bounds stay -1 until a select*Range method sets them, and every query and posted range
      * reads them.
      */
-    private var customStart: Long = -1L
-    private var customEnd: Long = -1L
+    var customStart: Long = -1L
+    var customEnd: Long = -1L
 
     /**
      * Each observer uses drop(1) to skip the value a flow gives on first collection, so only later
@@ -203,7 +202,7 @@ class HistoryViewModel(
      */
     fun handleMeasureState(state: ManualMeasureState, type: MeasureType) {
         when (state) {
-            ManualMeasureState.SAVE_AND_CLOSE -> commonPromoAnalytics.onSaveAndClose()
+            ManualMeasureState.SAVE_AND_CLOSE -> commonPromoAnalytics.logHistoryMeasureAdded()
             ManualMeasureState.UPDATE_AND_CLOSE -> analyst.logEvent2(
                 "history_edit_record",
                 mapOf("indicator_name" to type.label)
@@ -343,9 +342,9 @@ class HistoryViewModel(
                             val h = e as HeartRateMeasureEntity
                             HeartRateMeasure(
                                 id = e.measureId,
-                                label = MeasureType.HEAR_RATE,
-                                timestamp = e.timestamp,
-                                value = e.value,
+                                type = MeasureType.HEAR_RATE,
+                                time = e.timestamp,
+                                heartRate = e.value,
                                 hrv = h.hrv,
                                 stress = h.stress,
                                 state = e.state.toMeasureStateSafe()

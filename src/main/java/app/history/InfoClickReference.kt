@@ -9,6 +9,6 @@ import heart.rate.monitor.pulse.common.measure.MeasureType
 internal class InfoClickReference(private val viewModel: HistoryViewModel):(MeasureType)->Unit {
 
     override fun invoke(measureType: MeasureType) {
-        viewModel.rootFlowCoordinator.showInfo(measureType)
+        viewModel.rootFlowCoordinator.showMeasure(measureType)
     }
 }

@@ -11,12 +11,12 @@ class MeasureTypeEmitter(private val measure: Measure, private val viewModel: Hi
 
     // Sends the measure id to the event flow that matches its type.
     suspend fun emit(){
-        when(measure.measureType){
-            MeasureType.PRESSURE -> viewModel.pressureEvents.emit(measure.measureId)
-            MeasureType.OXYGEN -> viewModel.oxygenEvents.emit(measure.measureId)
+        when(measure.type){
+            MeasureType.PRESSURE -> viewModel.pressureEvents.emit(measure.id)
+            MeasureType.OXYGEN -> viewModel.oxygenEvents.emit(measure.id)
             // Stress, heart age, HRV and heart rate all share the heart rate flow, and any other
             // type emits nothing.
-            MeasureType.STRESS, MeasureType.HEART_AGE, MeasureType.HRV, MeasureType.HEAR_RATE -> viewModel.heartRateEvents.emit(measure.measureId)
+            MeasureType.STRESS, MeasureType.HEART_AGE, MeasureType.HRV, MeasureType.HEAR_RATE -> viewModel.heartRateEvents.emit(measure.id)
             else -> {}
         }
     }

@@ -6,6 +6,6 @@ package app.history
 internal class Month3ClickReference(private val viewModel: HistoryViewModel):()-> Unit {
 
     override fun invoke() {
-        viewModel.on3MonthClick()
+        viewModel.selectThreeMonthRange()
     }
 }

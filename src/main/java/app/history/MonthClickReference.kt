@@ -6,6 +6,6 @@ package app.history
 internal class MonthClickReference(private val viewModel: HistoryViewModel):()-> Unit {
 
     override fun invoke() {
-        viewModel.onMonthClick()
+        viewModel.selectMonthRange()
     }
 }

@@ -13,12 +13,11 @@ class PressureTypeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val index = HistoryFragment.NO_TYPE_INDEX
-        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val viewModel = fragment.viewModel
         val type = MeasureType.PRESSURE
         viewModel.measureTypeState.value = type
         // The new type is passed explicitly instead of being read back from the view model after
         // the state update.
-        viewModel.logScreenView(type, viewModel.selectedInterval)
+        viewModel.logScreenView(type, viewModel.currentInterval)
     }
 }

@@ -11,8 +11,7 @@ class PrimaryActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val index = HistoryFragment.NO_TYPE_INDEX
-        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val viewModel = fragment.viewModel
         viewModel.selectWeekRange()
     }
 }

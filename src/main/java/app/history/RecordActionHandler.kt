@@ -6,39 +6,39 @@
 package app.history
 
 import androidx.lifecycle.viewModelScope
-import app.measure.history.RecordAction
+import app.measure.history.MeasureAction
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import kotlinx.coroutines.launch
 
 class RecordActionHandler(
     private val receiver: HistoryViewModel
-) : Function1<RecordAction, Unit> {
+) : Function1<MeasureAction, Unit> {
 
-    override fun invoke(action: RecordAction) {
+    override fun invoke(action: MeasureAction) {
         when (action) {
-            is RecordAction.DeleteAction -> {
+            is MeasureAction.Delete -> {
                 val measure = action.measure
                 // Logged synchronously, before the delete starts, so the event is recorded even if
                 // the deletion later fails.
-                receiver.analytics.logEvent(
+                receiver.analytics.logEvent2(
                     "history_delete_record",
-                    mapOf("indicator_name" to measure.measureType.label)
+                    mapOf("indicator_name" to measure.type.label)
                 )
                 receiver.viewModelScope.launch {
                     // Heart-rate, HRV, heart-age and stress records all live in the heart-rate
                     // table. Records of any other type are not deleted.
-                    when (measure.measureType) {
+                    when (measure.type) {
                         MeasureType.HEAR_RATE, MeasureType.HRV, MeasureType.HEART_AGE, MeasureType.STRESS -> {
                             // Rows are matched by the measure's timestamp, not by a separate id.
                             receiver.database.heartRateDao().deleteByTimestamp(measure.time)
                         }
 
                         MeasureType.OXYGEN -> {
-                            receiver.database.oxygenDao().deleteByTimestamp(measure.time)
+                            receiver.database.profileDao().deleteByTimestamp(measure.time)
                         }
 
                         MeasureType.PRESSURE -> {
-                            receiver.database.pressureDao().deleteByTimestamp(measure.time)
+                            receiver.database.reminderDao().deleteByTimestamp(measure.time)
                         }
 
                         else -> Unit
@@ -46,17 +46,17 @@ class RecordActionHandler(
                     // Runs only after the delete call returns, using the type and interval
                     // selected at that moment.
                     receiver.logScreenView(
-                        receiver.selectedType,
-                        receiver.selectedInterval
+                        receiver.currentType,
+                        receiver.currentInterval
                     )
                 }
             }
 
-            is RecordAction.EditAction -> {
+            is MeasureAction.Edit -> {
                 val measure = action.measure
                 receiver.viewModelScope.launch {
                     // Invoked with the record and this view model inside the view model's scope.
-                    MeasureTypeEmitter(measure, receiver)
+                    MeasureTypeEmitter(measure, receiver).emit()
                 }
             }
         }

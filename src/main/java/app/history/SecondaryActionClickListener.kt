@@ -12,8 +12,7 @@ class SecondaryActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val index = HistoryFragment.NO_TYPE_INDEX
-        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val viewModel = fragment.viewModel
         viewModel.selectMonthRange()
     }
 }

@@ -6,6 +6,6 @@ package app.history
 internal class WeekClickReference(private val viewModel: HistoryViewModel):()->Unit {
 
     override fun invoke() {
-        viewModel.onWeekClick()
+        viewModel.selectWeekRange()
     }
 }

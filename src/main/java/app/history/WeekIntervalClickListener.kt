@@ -6,9 +6,7 @@ package app.history
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.flow.SessionListener
-import app.velvitor.ManualEntryViewModel
-import app.network2.NoParams
+import app.resources.Outcome
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.measure.MeasuresInterval
 import heart.rate.monitor.pulse.presentation.history.HistoryFragment
@@ -19,32 +17,29 @@ class WeekIntervalClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val index = HistoryFragment.NO_TYPE_INDEX
-        val viewModel = fragment.requireViewModelState<HistoryViewModel>()
+        val viewModel = fragment.viewModel
 
         // Heart-rate, HRV, heart-age and stress share one flow, while oxygen and pressure each
         // have their own manual-entry tap. Any other type only changes the interval.
-        when (viewModel.selectedType) {
+        when (viewModel.currentType) {
             MeasureType.HEAR_RATE, MeasureType.HRV, MeasureType.HEART_AGE, MeasureType.STRESS -> {
                 viewModel.viewModelScope.launch {
                     // Runs in the view model's scope. The coordinator is dispatched only when this
                     // use case returns true.
-                    val beforeMeasure = viewModel.rewardedBeforeMeasure.executeSuspend(NoParams)
+                    val beforeMeasure =
+                        (viewModel.rewardedBeforeMeasure.checkBeforeMeasurement() as? Outcome.Success)?.value == true
                     if (beforeMeasure) {
-                        SessionListener.TrackerDefaults.dispatchDefault(
-                            viewModel.measureFlowCoordinator,
-                            2,
-                        )
+                        viewModel.measureFlowCoordinator.onSend()
                     }
                 }
             }
 
             MeasureType.OXYGEN -> {
-                ManualEntryViewModel.runOxygenTap(viewModel)
+                viewModel.runOxygenTap()
             }
 
             MeasureType.PRESSURE -> {
-                ManualEntryViewModel.runPressureTap(viewModel)
+                viewModel.runPressureTap()
             }
 
             else -> Unit

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-internal class ResultBindingFactory(
-    private val bindingFactory: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
-) : (LayoutInflater, ViewGroup) -> ViewBinding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+internal class ResultBindingFactory<B : ViewBinding>(
+    private val bindingFactory: (LayoutInflater, ViewGroup, Boolean) -> B
+) : (LayoutInflater, ViewGroup) -> B {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): B {
         return bindingFactory.invoke(inflater, parent, false)
     }
 }

@@ -10,7 +10,7 @@ import heart.rate.monitor.pulse.health_tests.presentation.menu.SyriTorMenuFragme
 import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 
 internal class MenuClickListener(
-    private val fragment: BaseBindingFragment,
+    private val fragment: BaseBindingFragment<*, *>,
     private val type: Int,
 ) : View.OnClickListener {
 

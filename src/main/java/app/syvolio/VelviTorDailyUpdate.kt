@@ -12,7 +12,7 @@ import java.util.Calendar
 class VelviTorDailyUpdate(private val presenter: VelviTorStateHolder) {
 
     suspend operator fun invoke() {
-        if (presenter.preferences.rating >= 3) return
+        if (presenter.preferences.getIndex() >= 3) return
 
         Calendar.getInstance()
             .also { it.startOfDay() }
@@ -21,15 +21,15 @@ class VelviTorDailyUpdate(private val presenter: VelviTorStateHolder) {
                 val preferences = presenter.preferences
 
                 // Only counts once per distinct start time
-                if (preferences.startTime != startTime) {
-                    preferences.lastSeen = startTime
+                if (preferences.getStartTime() != startTime) {
+                    preferences.setLastSeen(startTime)
                     // With rating 2, this stores offset 3; analytics then receives the rating as
                     // read after the sync.
-                    preferences.offset = preferences.rating + 1
+                    preferences.setOffset(preferences.getIndex() + 1)
 
                     presenter.syncVelviTor()
 
-                    presenter.amplitudeAnalytics.trackCount(presenter.preferences.rating)
+                    presenter.amplitudeAnalytics.setTheme(presenter.preferences.getIndex())
                 }
             }
     }

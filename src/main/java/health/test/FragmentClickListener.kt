@@ -8,7 +8,7 @@ import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.health_tests.presentation.HealthTestFragment
 import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 
-class FragmentClickListener(val fragment: BaseBindingFragment,
+class FragmentClickListener(val fragment: BaseBindingFragment<*, *>,
                             val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Type 0 starts the health test through its view model, and any other value treats the

@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalystHolder
 import app.flow.MeasureScreenView
-import app.flow2.ceil
+import app.flow2.empty
 import app.flow2.sample
 import heart.rate.monitor.pulse.health_tests.HealthTest
 import heart.rate.monitor.pulse.health_tests.HealthTestAnswer
@@ -45,11 +45,11 @@ class HealthTestViewModel @Inject constructor(
                 analyst.analyst.logEvent2(
                     "health_test_complete_step", mapOf(
                         "test_name" to (currentTest?.title ?: "".also {
-                            String.ceil()
+                            String.empty()
                         }),
                         "step_number" to step.toString(),
                         "question" to (mutableQuestion.value?.text ?: "".also {
-                            String.ceil()
+                            String.empty()
                         }),
                         "answer" to answer.text
                     )

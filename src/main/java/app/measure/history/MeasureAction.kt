@@ -5,7 +5,7 @@ package app.measure.history
 
 import measure.model.Measure
 
-internal sealed class MeasureAction {
+sealed class MeasureAction {
     data class Delete(val measure: Measure) : MeasureAction()
     data class Edit(val measure: Measure) : MeasureAction()
 }

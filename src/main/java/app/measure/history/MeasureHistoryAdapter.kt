@@ -163,7 +163,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                         // The chart style follows the first item's type, and every item is then
                         // cast to that item's class. The list must therefore hold only one kind of
                         // measure, or the cast throws ClassCastException.
-                        when (firstItem.measureType) {
+                        when (firstItem.type) {
                             // Stress, heart age and HRV lists all plot their heart rate values as
                             // HEAR_RATE points.
                             MeasureType.STRESS,
@@ -172,7 +172,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                             MeasureType.HEAR_RATE ->
                                 setData(ChartStyle.HR to items.map { it as HeartRateMeasure}.map {
                                     ChartPoint(
-                                        measureId = it.measureId,
+                                        measureId = it.id,
                                         time = it.time,
                                         value = it.heartRate,
                                         type = MeasureType.HEAR_RATE,
@@ -186,7 +186,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                                 setData(
                                     ChartStyle.DIA to items.map { it as CommonMeasure }.map {
                                         ChartPoint(
-                                            measureId = it.measureId,
+                                            measureId = it.id,
                                             time = it.time,
                                             value = it.valueLow,
                                             type = MeasureType.PRESSURE,
@@ -194,7 +194,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                                     },
                                     ChartStyle.SYS to items.map { it as CommonMeasure }.map {
                                         ChartPoint(
-                                            measureId = it.measureId,
+                                            measureId = it.id,
                                             time = it.time,
                                             value = it.valueHigh,
                                             type = MeasureType.PRESSURE,
@@ -219,7 +219,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                             MeasureType.OXYGEN ->
                                 setData(ChartStyle.BO to items.map { it as CommonMeasure }.map {
                                     ChartPoint(
-                                        measureId = it.measureId,
+                                        measureId = it.id,
                                         time = it.time,
                                         value = it.valueLow,
                                         type = MeasureType.OXYGEN,
@@ -256,7 +256,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                 }
                 viewHolder.onMoreClick = MeasureResultLambda(this@MeasureHistoryAdapter, item)
 
-                val measureType = item.measureType
+                val measureType = item.type
 
 
                 // This when has no else branch, so these branches cover every MeasureType. A new

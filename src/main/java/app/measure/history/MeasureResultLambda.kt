@@ -11,6 +11,6 @@ internal class MeasureResultLambda(
     private val measure: Measure
 ) : () -> Unit {
     override fun invoke() {
-        owner.onTypeSelected?.invoke(measure.measureType)
+        owner.onTypeSelected?.invoke(measure.type)
     }
 }

@@ -12,6 +12,6 @@ internal class MeasureSelectClickListener(
     private val measure: HeartRateMeasure
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        owner.onDeleteClick?.invoke(measure.measureId)
+        owner.onDeleteClick?.invoke(measure.id)
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-class AllMeasurementsNoAttachInflater(private val inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding) :
-  (LayoutInflater, ViewGroup) -> ViewBinding {
+class AllMeasurementsNoAttachInflater<B : ViewBinding>(private val inflater: (LayoutInflater, ViewGroup, Boolean) -> B) :
+  (LayoutInflater, ViewGroup) -> B {
   override fun invoke(inflater: LayoutInflater, parent: ViewGroup) = this.inflater.invoke(inflater, parent, false)
 }

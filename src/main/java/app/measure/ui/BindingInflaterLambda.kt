@@ -6,10 +6,10 @@ package app.measure.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import app.ui.binding.VelviTorStatsCardBinding
 
 class BindingInflaterLambda(
     private val inflate: ExtendedLastMeasureInflater
-) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
-  override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding = inflate(inflater, parent, false)
+) : Function2<LayoutInflater, ViewGroup, VelviTorStatsCardBinding> {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup): VelviTorStatsCardBinding = inflate(inflater, parent, false)
 }

@@ -6,10 +6,10 @@ package app.measure.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import app.ui.binding.ChartsCardBinding
 
 class ChartBindingInflaterLambda(
     private val inflate: MeasureChartInflater
-) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
-  override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding = inflate(inflater, parent, false)
+) : Function2<LayoutInflater, ViewGroup, ChartsCardBinding> {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ChartsCardBinding = inflate(inflater, parent, false)
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-internal class ViewBindingInflaterAdapter(
-  private val inflater: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
-) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
+internal class ViewBindingInflaterAdapter<B : ViewBinding>(
+  private val inflater: Function3<LayoutInflater, ViewGroup, Boolean, B>,
+) : Function2<LayoutInflater, ViewGroup, B> {
   override fun invoke(
     p1: LayoutInflater,
     p2: ViewGroup,
-  ): ViewBinding = inflater(p1, p2, false)
+  ): B = inflater(p1, p2, false)
 }

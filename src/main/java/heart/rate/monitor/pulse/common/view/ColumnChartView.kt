@@ -586,6 +586,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         var average = -1
 
         var values = emptyMap<Int, List<Int>>()
+            private set
 
         var shaders = emptyMap<Int, Shader>()
 

@@ -25,7 +25,7 @@ import health.test.TestSelectionHandler
 import kotlin.math.max
 import kotlin.math.min
 import report.SyriTorLoader
-import tasks.handleResult
+import app.tasks.ResultHandlers
 import app.flow2.collectWhenStarted
 import app.flow2.intArgument
 
@@ -141,10 +141,10 @@ class HealthTestFragment : BaseBindingFragment<HealthTestViewModel, FragmentHeal
         )[HealthTestViewModel::class.java]
 
         val context = requireContext()
-        // The argument is read here, before the block passed to handleResult.
+        // The argument is read here, before the block passed to ResultHandlers.observe.
         val selectedTestId = testId
-        handleResult(
-            result = SyriTorLoader(),
+        ResultHandlers.observe(
+            action = SyriTorLoader(),
             context = context,
             onSuccess = TestSelectionHandler(viewModel, selectedTestId)
         )

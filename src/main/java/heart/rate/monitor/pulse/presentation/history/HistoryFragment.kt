@@ -21,10 +21,9 @@ import datepicker.initDateRangePicker
 import decoration.SpacingItemDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import app.resources.DimenIds
+import app.flow2.collectWhenStarted
 import app.flow2.observe
-import extensions.observeLiveData
 import heart.rate.monitor.pulse.R
-import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentHistoryBinding
 import heart.rate.monitor.pulse.presentation.measure.oxygen.OxygenManualMeasureDialogFragment
@@ -45,6 +44,24 @@ import app.history.MeasuresListSetter
 import app.history.MeasuresListUpdater
 import app.history.ShowOxygenDialog
 import app.history.ShowPressureDialog
+import app.history.CustomIntervalClickListener
+import app.history.CustomRangeSelectedHandler
+import app.history.DatePickerCreatedHandler
+import app.history.FragmentRefreshAction
+import app.history.HeartRateClickReference
+import app.history.HeartRateTypeClickListener
+import app.history.InfoClickReference
+import app.history.Month3ClickReference
+import app.history.MonthClickReference
+import app.history.OxygenTypeClickListener
+import app.history.PressureTypeClickListener
+import app.history.PrimaryActionClickListener
+import app.history.RecordActionHandler
+import app.history.RecordsActionClickListener
+import app.history.SecondaryActionClickListener
+import app.history.TertiaryActionClickListener
+import app.history.WeekClickReference
+import app.history.WeekIntervalClickListener
 import app.history.UpdateMeasureTypeSelection
 import app.history.UpdateNoRecordsVisibility
 import app.datepicker.DateRangePickerLauncher
@@ -81,15 +98,14 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
 
         // The first lambda gets the built picker and stores it for showDatePicker. The second gets
         // the range the user confirmed and passes it to the view model.
-        getDatePickerUseCase.initDateRangePicker({ picker ->
-            datePicker = picker
-        }) { range ->
-            viewModel.onCustomRangeSelected(range)
-        }
+        getDatePickerUseCase.initDateRangePicker(
+            DatePickerCreatedHandler(this),
+            CustomRangeSelectedHandler(this)
+        )
 
-        // Row actions from the adapter go straight to viewModel.navigate.
+        // Row actions from the adapter go straight to the view model's RecordActionHandler.
         adapter = MeasureHistoryAdapter(requireContext()).apply {
-            onHistoryAction = viewModel::navigate
+            onHistoryAction = RecordActionHandler(viewModel)
         }
 
         binding.historyContentRV.apply {
@@ -105,10 +121,10 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
             // offset above the first item.
             addItemDecoration(
                 SpacingItemDecoration(
-                    spacingVertical = ctx.resources.getDimensionPixelSize(DimenIds.zero),
-                    spacingHorizontal = ctx.resources.getDimensionPixelSize(DimenIds.zero),
-                    edgeSpacing = ctx.resources.getDimensionPixelSize(R.dimen.zero),
-                    firstItemOffset = ctx.resources.getDimensionPixelOffset(R.dimen.big_padding)
+                    verticalSpacing = ctx.resources.getDimensionPixelSize(DimenIds.zero),
+                    horizontalSpacing = ctx.resources.getDimensionPixelSize(DimenIds.zero),
+                    lastBottomSpacing = ctx.resources.getDimensionPixelSize(R.dimen.zero),
+                    firstTopSpacing = ctx.resources.getDimensionPixelOffset(R.dimen.big_padding)
                 )
             )
         }
@@ -137,147 +153,116 @@ class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBin
 
         // Each item list has its own handler, and all three are observed with the fragment as
         // lifecycle owner, so updates stop once it is destroyed.
-        viewModel.heartRateItems.observeLiveData(
-            this,
+        observe(
+            viewModel.heartRateLive,
             MeasuresListUpdater(fragment = this)
         )
 
-        viewModel.pressureItems.observeLiveData(
-            this,
+        observe(
+            viewModel.pressureLive,
             MeasuresListRefresher(fragment = this)
         )
 
-        viewModel.oxygenItems.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = MeasuresListSetter(fragment = this)
+        observe(
+            liveData = viewModel.oxygenLive,
+            block = MeasuresListSetter(fragment = this)
         )
 
         with(binding) {
-            historyTopHeaderLL.tabsHeaderHeartRateTV.setOnClickListener {
+            historyTopHeaderLL.tabsHeaderHeartRateTV.setOnClickListener(HeartRateTypeClickListener(this@HistoryFragment))
 
-                viewModel.onHeartRateTypeClicked()
-            }
+            historyTopHeaderLL.tabsHeaderOxygenTV.setOnClickListener(OxygenTypeClickListener(this@HistoryFragment))
 
-            historyTopHeaderLL.tabsHeaderOxygenTV.setOnClickListener {
-                viewModel.onOxygenTypeClicked()
-            }
-
-            historyTopHeaderLL.tabsHeaderPressureTV.setOnClickListener {
-                viewModel.onPressureTypeClicked()
-            }
+            historyTopHeaderLL.tabsHeaderPressureTV.setOnClickListener(PressureTypeClickListener(this@HistoryFragment))
         }
 
-        observe(
-            owner = this,
-            state = viewModel.measureTypeFlow,
-            collector = UpdateMeasureTypeSelection(fragment = this)
+        collectWhenStarted(
+            sharedFlow = viewModel.measureTypeFlow,
+            doBlock = UpdateMeasureTypeSelection(historyFragment = this)
         )
 
-        viewModel.dateRangeLive.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = ChartRangeUpdater(fragment = this)
+        observe(
+            liveData = viewModel.dateRangeLive,
+            block = ChartRangeUpdater(fragment = this)
         )
 
         // These callbacks are attached to the adapter built in setupViews. Calendar clicks from
         // the list and from the header button both go through showDatePicker.
-        adapter.onCalendarClick = { showDatePicker() }
-        adapter.onTypeSelected = viewModel::changeMeasureType
-        adapter.onWeekClick = viewModel::onWeekRangeClicked
-        adapter.onMonthClick = viewModel::onMonthRangeClicked
-        adapter.onThreeMonthClick = viewModel::onThreeMonthClicked
-        adapter.onDeleteClick = viewModel::deleteRecord
+        adapter.onCalendarClick = FragmentRefreshAction(this)
+        adapter.onTypeSelected = InfoClickReference(viewModel)
+        adapter.onWeekClick = WeekClickReference(viewModel)
+        adapter.onMonthClick = MonthClickReference(viewModel)
+        adapter.onThreeMonthClick = Month3ClickReference(viewModel)
+        adapter.onDeleteClick = HeartRateClickReference(viewModel)
 
         with(binding) {
-            historyIntervalsContainerLL.historyWeekButtonTV.setOnClickListener {
-                viewModel.selectWeekRange()
-            }
+            historyIntervalsContainerLL.historyWeekButtonTV.setOnClickListener(PrimaryActionClickListener(this@HistoryFragment))
 
-            historyIntervalsContainerLL.historyMonthButtonTV.setOnClickListener {
-                viewModel.selectLastMonthRange()
-            }
+            historyIntervalsContainerLL.historyMonthButtonTV.setOnClickListener(SecondaryActionClickListener(this@HistoryFragment))
 
-            historyIntervalsContainerLL.historyThreeMonthButtonTV.setOnClickListener {
-                viewModel.selectThreeMonthRange()
-            }
+            historyIntervalsContainerLL.historyThreeMonthButtonTV.setOnClickListener(TertiaryActionClickListener(this@HistoryFragment))
 
-            historyIntervalsContainerLL.historyCalendarButtonIB.setOnClickListener { showDatePicker() }
+            historyIntervalsContainerLL.historyCalendarButtonIB.setOnClickListener(CustomIntervalClickListener(this@HistoryFragment))
 
         }
 
-        viewModel.intervalLive.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = MeasuresIntervalUpdater(fragment = this)
+        observe(
+            liveData = viewModel.intervalLive,
+            block = MeasuresIntervalUpdater(fragment = this)
         )
 
-        viewModel.hasNoDataLive.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = UpdateNoRecordsVisibility(fragment = this)
+        observe(
+            liveData = viewModel.hasNoDataLive,
+            block = UpdateNoRecordsVisibility(historyFragment = this)
         )
 
 
-        viewModel.hasDataLive.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = AddRecordsVisibilityObserver(fragment = this)
+        observe(
+            liveData = viewModel.hasDataLive,
+            block = AddRecordsVisibilityObserver(fragment = this)
         )
 
-        viewModel.isEmptyLive.observeLiveData(
-            lifecycleOwner = this,
-            onChanged = EmptyStateVisibilityObserver(fragment = this)
+        observe(
+            liveData = viewModel.isEmptyLive,
+            block = EmptyStateVisibilityObserver(fragment = this)
         )
 
         // Loading state comes from a flow, not LiveData, and is sent to the adapter through
         // AdapterFlagUpdater.
-        observe(
-            owner = this,
-            state = viewModel.isLoadingFlow,
-            collector = AdapterFlagUpdater(fragment = this)
+        collectWhenStarted(
+            sharedFlow = viewModel.isLoadingFlow,
+            doBlock = AdapterFlagUpdater(fragment = this)
         )
 
-        binding.historyAddRecordsAB.setOnClickListener {
-            viewModel.onAddRecordsClicked()
-        }
+        binding.historyAddRecordsAB.setOnClickListener(WeekIntervalClickListener(this))
 
 
-        observe(
-            owner = this,
-            state = viewModel.showPressureDialogFlow,
-            collector = ShowPressureDialog(fragment = this)
+        collectWhenStarted(
+            sharedFlow = viewModel.pressureFlow,
+            doBlock = ShowPressureDialog(historyFragment = this)
         )
 
-        observe(
-            owner = this,
-            state = viewModel.showOxygenDialogFlow,
-            collector = ShowOxygenDialog(fragment = this)
+        collectWhenStarted(
+            sharedFlow = viewModel.oxygenFlow,
+            doBlock = ShowOxygenDialog(historyFragment = this)
         )
 
         // Both collectors run in the fragment's lifecycleScope, so they are cancelled when the
         // fragment is destroyed.
-        lifecycleScope.launch(block = CollectPressureState(fragment = this))
-        lifecycleScope.launch(block = CollectOxygenState(fragment = this))
+        lifecycleScope.launch(block = CollectPressureState(historyFragment = this))
+        lifecycleScope.launch(block = CollectOxygenState(historyFragment = this))
 
-        // Use the stored measure type when one is saved, falling back to heart rate for unknown ids
+        // The type the view model holds is shown on the tabs, then the week range (the adapter's
+        // and the view model's starting interval) is loaded.
         val historyViewModel = viewModel
-        val preferences = historyViewModel.preferences
-        // When no type is saved, the saved id is never read and currentMeasureType keeps the value
-        // the view model already holds.
-        if (preferences.isMeasureTypeSaved) {
-            val typeId = preferences.savedMeasureTypeId
-            historyViewModel.currentMeasureType =
-                MeasureType.values().firstOrNull { it.id == typeId } ?: MeasureType.HEAR_RATE
-        }
-        // The resolved type is written to measureTypeState before loadMeasures is called, even
-        // when nothing was restored.
-        historyViewModel.measureTypeState.value = historyViewModel.currentMeasureType
-        historyViewModel.loadMeasures()
+        historyViewModel.measureTypeState.value = historyViewModel.currentType
+        historyViewModel.selectWeekRange()
 
-        binding.historyTopHeaderLL.tabsHeader.backButton.setOnClickListener {
-            viewModel.onBackPressed()
-        }
+        binding.historyTopHeaderLL.tabsHeader.backButton.setOnClickListener(RecordsActionClickListener(this))
     }
 
     /**
-     * System back calls viewModel.onStart, while the header back button calls
-     * viewModel.onBackPressed.
+     * System back and the header back button both call viewModel.onStart.
      */
     override fun onBackPressed() {
         viewModel.onStart()

@@ -135,7 +135,7 @@ class ResultsReportFragment :
 
         // onCreate runs again when the fragment is recreated, so the screen-open event and the
         // load both happen again each time.
-        viewModel.resultReportAnalytics.trackScreenOpened()
+        viewModel.resultReportAnalytics.onResultScreenViewed()
         // Launched in viewModelScope, so the load is not cancelled when the fragment's view is
         // destroyed. A repeated load simply overwrites the state.
         viewModel.viewModelScope.launch {

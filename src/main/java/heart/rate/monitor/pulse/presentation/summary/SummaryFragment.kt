@@ -84,7 +84,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
      * Read lazily from the fragment arguments under the key ARG_SOURCE by the stringArgument
      * delegate, then copied into the view model in onCreate.
      */
-    private val argSource by stringArgument(argKey = "ARG_SOURCE")
+    private val argSource by stringArgument("ARG_SOURCE")
     /**
      * Assigned in setupViews and read by the summaryState collector, so setupViews must run before
      * that collector first fires; an earlier read throws UninitializedPropertyAccessException.
@@ -181,7 +181,7 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
                 inflaterStrategy = BindingInflater(
                     inflate = SyriTorBindingInflater
                 ),
-                predicate = ExtendedItemPredicate,
+                predicate = ExtendedItemPredicate.instance,
                 binder = InfoClickBinder(
                     onReportClick = SyriTorClickReference(viewModel)
                 ),
@@ -246,24 +246,22 @@ class SummaryFragment : BaseBindingFragment<SummaryViewModel, ListBinding>() {
 
     override fun setupObservers() {
         // Pressure and oxygen dialog requests each get their own collector, built from this
-        // fragment with null as its second argument.
+        // fragment.
         collectWhenStarted(
-            owner = this,
-            flow = viewModel.pressureDialogFlow,
-            collector = ShowPressureDialogSuspend(this@SummaryFragment, null)
+            sharedFlow = viewModel.pressureFlow,
+            doBlock = ShowPressureDialogSuspend(this@SummaryFragment)
         )
         collectWhenStarted(
-            owner = this,
-            flow = viewModel.oxygenDialogFlow,
-            collector = ShowOxygenDialogSuspend(this@SummaryFragment, null)
+            sharedFlow = viewModel.oxygenFlow,
+            doBlock = ShowOxygenDialogSuspend(this@SummaryFragment)
         )
         // Each emission goes to the adapter's AsyncListDiffer, which diffs it against the current
         // list and then replaces that list, so every emission must carry the full set of summary
         // items and not just the changes.
-        collectWhenStarted(owner = this, flow = viewModel.summaryState) { items ->
+        collectWhenStarted(viewModel.summaryState) { items ->
             summaryAdapter.differ.submitList(items)
         }
-        collectWhenStarted(owner = this, flow = viewModel.refreshes) {
+        collectWhenStarted(viewModel.refreshes) {
             // FragmentManager throws IllegalStateException when a fragment that is already added
             // is shown again, so repeated refresh events while the picker is open are ignored.
             if (!datePicker.isAdded) datePicker.show(parentFragmentManager, "CAL")

@@ -15,12 +15,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 
 import app.ui.binding.ConstraintOnlyBinding
@@ -119,13 +117,9 @@ class VelviTorResultFragment :
         }
 
         binding.include.headerBackBtn.setOnClickListener {
-            // The casts throw if the activity is not an AppCompatActivity or if main_hnf holds
-            // something other than a NavHostFragment.
-            val controller =
-                ((requireActivity() as AppCompatActivity).supportFragmentManager.findFragmentById(
-                    R.id.main_hnf
-                ) as NavHostFragment).navController
-            controller.navigateUp()
+            // The activity hosts screens through its navigator, not a NavHostFragment, so the
+            // header back leaves through the view model like system back.
+            viewModel.onStart()
         }
     }
 }
