@@ -36,7 +36,7 @@ class LastMeasureBinder(
           R.string.heart_rate_n_bpm,
           delegate.item.heartRate.value
         ),
-        statusIcon = delegate.item.heartRate.label.iconRes,
+        statusIcon = delegate.item.heartRate.label?.iconRes,
         statusIconColor = when (delegate.item.heartRate.label) {
           // High or low heart rate turns the value pink, and a normal label uses the standard text
           // colour; the resource id is then resolved against the delegate's context.
