@@ -76,6 +76,22 @@ internal class RateUsViewModel @Inject constructor(
     }
 
     /**
+     * The feedback OK button: the first tap sends the typed feedback with the rating and day to
+     * analytics and switches the dialog to DoneState; a tap in DoneState completes the dialog.
+     */
+    fun onFeedbackOkClicked() {
+        if (state.value == DoneState) {
+            publishResult(CompleteResult)
+        } else {
+            analytics.analyst.logEvent2(
+                "rate_us_feedback_sent",
+                mapOf("day" to day.toString(), "rating" to rating.toString(), "feedback" to feedback)
+            )
+            mutableState.value = DoneState
+        }
+    }
+
+    /**
      * Публикует результат: при CompleteResult вызывает [OnboardingPreferences.reset] и отмечает промо
      * как нажатое и закрытое, при других результатах сообщает в аналитику о закрытии с учётом фидбэка
      * и отмечает промо как отменённое и закрытое.

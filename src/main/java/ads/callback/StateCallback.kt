@@ -1,10 +1,10 @@
 /*
- * Exposes initialized and paused state as read-only values, plus a single setter for enabling.
+ * The two persisted onboarding flags the boarding-pass tracker reads and sets: whether the
+ * boarding pass was shown and whether its events were logged.
  */
 package ads.callback
 
 internal interface StateCallback {
-    val isInitialized: Boolean
-    val isPaused: Boolean
-    fun setEnabled(enabled: Boolean)
+    var wasBoardingShown: Boolean
+    var wereEventsLogged: Boolean
 }

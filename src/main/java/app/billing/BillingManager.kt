@@ -9,12 +9,8 @@ package app.billing
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
 import app.billing2.BillingRepository
+import network.connectivity.NetworkMonitor
 import app.firebase.FirebasePurchaseLogger
 import billing.BillingCallback
 import billing.BillingError
@@ -60,7 +56,7 @@ class BillingManager(
     @Volatile
     var isInitializing: Boolean = false
 
-    val networkMonitor = NetworkMonitor(applicationContext, ConnectionStarter(this))
+    internal val networkMonitor = NetworkMonitor(applicationContext, ConnectionStarter(this))
 
     private var purchaseListener: PurchaseListener? = null
 
@@ -190,30 +186,6 @@ class BillingManager(
                 onComplete(UniqueSkuSubscriptionsInitError(billingResult.responseCode))
             }
         }
-    }
-
-    /**
-     * Watches the network; each change starts the billing connection or reports the loss.
-     */
-    class NetworkMonitor(context: Context, private val onChange: (Boolean) -> Unit) {
-        val connectivityManager: ConnectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val networkRequest: NetworkRequest = NetworkRequest.Builder()
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            .build()
-        var isRegistered: Boolean = false
-
-        val networkCallback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = onConnectionChanged(true)
-            override fun onLost(network: Network) = onConnectionChanged(false)
-        }
-
-        fun isConnected(): Boolean {
-            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-        }
-
-        fun onConnectionChanged(connected: Boolean) = onChange(connected)
     }
 
     /**

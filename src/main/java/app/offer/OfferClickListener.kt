@@ -23,7 +23,7 @@ internal class OfferClickListener(
                 // Without a product id the click does nothing; a true purchase result makes
                 // OfferPurchaseCallback reset the root flow.
                 if (productId != null) {
-                    purchaseInitiator.purchaser().purchase(
+                    getRepository().showAd(
                         activity, productId, "limited_offer", "cm.a_offer_1.2_01",
                         OfferPurchaseCallback(this)
                     )

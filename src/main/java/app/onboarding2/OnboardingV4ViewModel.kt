@@ -12,6 +12,7 @@ import app.callbacks.IndexedStringListener
 import app.callbacks.LifecycleListener
 import app.flow.MeasurementController
 import app.flow2.emitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 import app.flow2.sample
 import app.flow3.FlowHandler
 import app.flow3.ProfileValueSource
@@ -167,6 +168,10 @@ internal class OnboardingV4ViewModel @Inject constructor(
             )
         }
     }
+
+    fun nextClick() = emitUnitInViewModelScope(nextClicks)
+
+    fun loadUIData() = emitUnitInViewModelScope(autoAdvanceRequests)
 
     private fun nameInput(updated: String, filled: Boolean) {
         // Emitting through viewModelScope lets this non-suspending page callback feed the shared

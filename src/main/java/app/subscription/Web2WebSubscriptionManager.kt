@@ -96,7 +96,7 @@ class Web2WebSubscriptionManager(
     }
 
     override fun onError(e: Throwable) {
-        Logger2.d(e, "Web2Web initialization error : $e")
+        Logger2.forest.logThrowableWithMessage(e, "Web2Web initialization error : $e")
     }
 
     override fun getString(sku: String): String? {
@@ -197,7 +197,7 @@ class Web2WebSubscriptionManager(
         }
         loadCallback = callback
         val single = productRepository.loadItems().observeOn(AndroidSchedulers.mainThread())
-        subscribeSingle(single) {
+        single.subscribeSingle {
             // Stores the loaded ids on the repository before configuring it and assigning billing.
             billingFactory.repository.subscriptionSkus = it
             val manager = billingFactory.repository
@@ -207,13 +207,13 @@ class Web2WebSubscriptionManager(
             } else {
                 val networkMonitor = manager.networkMonitor
                 // Reports a disconnection at once when the device is offline at load time.
-                if (!networkMonitor.isConnected()) {
-                    networkMonitor.onConnectionChanged(false)
+                if (!networkMonitor.isOnline()) {
+                    networkMonitor.stateListener(false)
                 }
-                // The isRegistered flag ensures the network callback is requested only once across
+                // The connected flag ensures the network callback is requested only once across
                 // repeated loadAd calls.
-                if (!networkMonitor.isRegistered) {
-                    networkMonitor.isRegistered = true
+                if (!networkMonitor.connected) {
+                    networkMonitor.connected = true
                     networkMonitor.connectivityManager.requestNetwork(networkMonitor.networkRequest, networkMonitor.networkCallback)
                 }
             }

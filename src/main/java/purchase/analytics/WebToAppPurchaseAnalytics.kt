@@ -22,7 +22,7 @@ class WebToAppPurchaseAnalytics(
 ) : PurchaseAnalytics {
 
     /**
-     * This array is declared before init on purpose: init calls logEvent, which reads the array,
+     * This array is declared before init on purpose: init calls logEvent2, which reads the array,
      * so moving it below init would leave it unset at that point.
      */
     private val reservedEventNames: Array<String> = arrayOf(
@@ -41,6 +41,8 @@ class WebToAppPurchaseAnalytics(
         "in_app_purchase"
     )
     private val preferences = Web2AppTokenStore(context)
+    // The same preferences file that Web2AppTokenStore keeps the web token in.
+    private val storePreferences = context.getSharedPreferences("web2app", Context.MODE_PRIVATE)
 
     init {
         val sharedPreferences = context.getSharedPreferences("com.dradario.web2app.android", Context.MODE_PRIVATE)
@@ -75,7 +77,7 @@ class WebToAppPurchaseAnalytics(
                     else -> "ldpi"
                 }
 
-            logEvent("dradario_bi_event", mapOf(
+            logEvent2("dradario_bi_event", mapOf(
                 "screen" to screenResolution,
                 "device" to Build.DEVICE,
                 "model" to Build.MODEL
@@ -83,9 +85,9 @@ class WebToAppPurchaseAnalytics(
         }
     }
 
-    override fun logEvent(event: String, params: Map<String, String>) {
+    override fun logEvent2(event: String, params: Map<String, String>) {
         checkEventNotReserved(event)
-        wrapped.logEvent(event, params)
+        wrapped.logEvent2(event, params)
     }
 
     override fun logEventWithoutParams(event: String) {
@@ -150,7 +152,7 @@ class WebToAppPurchaseAnalytics(
             mutableParams.putAll(it)
         }
 
-        wrapped.logEvent("subs_purchase_show", mutableParams)
+        wrapped.logEvent2("subs_purchase_show", mutableParams)
     }
 
     override fun logPurchaseCancelled(product: PurchaseProduct, source: String, params: Map<String, String>?) {
@@ -209,7 +211,7 @@ class WebToAppPurchaseAnalytics(
         // Only the two completed event names get the token and the follow-up revenue event.
         val isCompleted = eventName == "inapp_purchase_completed" || eventName == "subs_purchase_completed"
         if (isCompleted) {
-            val token: String? = preferences.sharedPreferences.getString("web2appToken", null)
+            val token: String? = storePreferences.getString("web2appToken", null)
             // A missing or empty token leaves the parameters unchanged. Otherwise the token is
             // written into the event's cached map before logging.
             if (!token.isNullOrEmpty()) {
@@ -217,18 +219,18 @@ class WebToAppPurchaseAnalytics(
             }
         }
 
-        wrapped.logEvent(eventName, eventParams)
+        wrapped.logEvent2(eventName, eventParams)
 
         if (isCompleted) {
             // -1 marks a sku without a stored price
-            val storedPrice = preferences.sharedPreferences.getFloat(product.sku, -1.0F)
+            val storedPrice = storePreferences.getFloat(product.sku, -1.0F)
             // For example, 4.99 stored under the sku gives a realPrice of 4.99, while a missing
             // entry gives null and no revenue event.
             val realPrice: Float? = if (storedPrice != -1.0F) storedPrice else null
             realPrice?.let {
                 // This is sent for in-app and subscription completions alike, always with currency
                 // "USD", whatever the product's own currency is.
-                wrapped.logEvent("subs_monetization_value", mapOf(
+                wrapped.logEvent2("subs_monetization_value", mapOf(
                     "af_revenue" to realPrice.toString(),
                     "af_currency" to "USD"))
             }

@@ -7,7 +7,7 @@
 package app.billing.logging
 
 import events.EventSink
-import app.identity.IdentityManager
+import app.identity.IdManager
 import app.identity.IdDeliveryTask
 import billing.PurchaseProduct
 import billing.UniqueSkuSubscription
@@ -24,7 +24,7 @@ class BillingPurchaseLogger(billingPurchaseLogger: PurchaseAnalyticsReporter) : 
     override fun onSessionEvent(
         product: UniqueSkuSubscription,
         source: String,
-        map: Map<String, String>?
+        map: Map<*, *>?
     ) {
         logger.onSessionEvent(product, source, map)
     }
@@ -68,10 +68,10 @@ class BillingPurchaseLogger(billingPurchaseLogger: PurchaseAnalyticsReporter) : 
         map: Map<String, String>?
     ) {
         if (product is UniqueSkuSubscription) {
-            val application = IdentityManager.application
+            val application = IdManager.application
             // The ad event is logged from the lambda given to IdDeliveryTask, using the id string
             // it receives rather than anything known at call time.
-            IdentityManager.executor.execute(IdDeliveryTask { dradarioId: String ->
+            IdManager.executor.execute(IdDeliveryTask { dradarioId: String ->
                 val args = mapOf("dradario_id" to dradarioId)
                 // Adding the maps puts the id entry last, so it replaces a caller entry with the
                 // same key; a null map yields only the id entry.

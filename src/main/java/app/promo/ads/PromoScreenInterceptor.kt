@@ -24,19 +24,19 @@ class PromoScreenInterceptor @Inject constructor(
         flowController: PromoActionInterceptor.ActionContext
     ): InterceptResult {
         if (promoAction != PromoAction.PROMO_IMPRESSION) return InterceptResult.ACTION_IGNORED
-        // The second component of HtmlContentPromo is taken as the URL; a null URL fails both
-        // contains checks and ends in ACTION_IGNORED.
-        val (_, htmlPromoUrl) = promoConfig as? HtmlContentPromo ?: return InterceptResult.ACTION_IGNORED
+        // The promo's html content is taken as the URL; one with neither marker ends in
+        // ACTION_IGNORED.
+        val htmlPromoUrl: String? = (promoConfig as? HtmlContentPromo ?: return InterceptResult.ACTION_IGNORED).html
         return when {
             // This check runs first, so a URL that contains both markers shows only the
             // second-launch screen.
             htmlPromoUrl?.contains("second_launch_promo") == true -> {
-                // flowController is passed on as actionContext, so the shown screen gets the same
+                // flowController is passed on as args, so the shown screen gets the same
                 // controller this interceptor received.
                 promoHandler.showPromo(
                     "",
-                    promoScreen = PromoScreen.SND_LAUNCH_PROMO,
-                    actionContext = flowController,
+                    screen = PromoScreen.SND_LAUNCH_PROMO,
+                    args = flowController,
                 )
                 InterceptResult.ACTION_CONSUMED
             }
@@ -44,8 +44,8 @@ class PromoScreenInterceptor @Inject constructor(
             htmlPromoUrl?.contains("custom_rate_us") == true -> {
                 promoHandler.showPromo(
                     "",
-                    promoScreen = PromoScreen.CUSTOM_RATE_US_PROMO,
-                    actionContext = flowController,
+                    screen = PromoScreen.CUSTOM_RATE_US_PROMO,
+                    args = flowController,
                 )
                 InterceptResult.ACTION_CONSUMED
             }

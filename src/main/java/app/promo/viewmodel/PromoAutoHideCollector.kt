@@ -17,7 +17,7 @@ class PromoAutoHideCollector(
         delay(AUTO_HIDE_DELAY_MS)
 
         owner.mutableResults.emit(RetryResult)
-        owner.commonPromoAnalytics.trackPromo()
+        owner.commonPromoAnalytics.logPopupClosed()
     }
 
     companion object {

@@ -33,6 +33,6 @@ class PromoViewModel @Inject constructor(
     }
 
     override fun onReset() {
-        commonPromoAnalytics.trackPromo()
+        commonPromoAnalytics.logPopupClosed()
     }
 }

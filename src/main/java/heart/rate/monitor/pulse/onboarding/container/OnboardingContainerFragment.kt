@@ -15,7 +15,7 @@ import app.flow.MeasurementController
 import app.flow2.collectWhenStarted
 import app.resourceids.AnimResources
 import app.resourceids.IdResources
-import app.tasks.executeWithoutParams
+import app.tasks.observeResult
 import app.uimode.OptionMapper
 import heart.rate.monitor.pulse.common.onboarding.OnboardingType
 import heart.rate.monitor.pulse.common.onboarding.PaywallType
@@ -142,7 +142,7 @@ class OnboardingContainerFragment :
                                 .remove(prev)
                                 .commit()
                         }
-                        updateUiModeUseCase.executeWithoutParams()
+                        updateUiModeUseCase.observeResult()
                     }
                     onboardingFlowCoordinator.onFinish(state.withPurchase)
                 }

@@ -13,7 +13,8 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import extensions.observeLiveData
+import app.flow2.observe
+import app.offer.OfferPurchaseCallback
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.premium.R
 import heart.rate.monitor.pulse.premium.databinding.FragmentLimitedTimeOfferBinding
@@ -32,17 +33,17 @@ internal class LimitedTimeOfferFragment : BaseBindingFragment<LimitedTimeOfferVi
         binding.limitedTimeOfferBtn.setOnClickListener {
             // Before the offer config has loaded, productId is null, so orEmpty passes an empty id
             // to purchase.
-            viewModel.getRepository().purchase(requireActivity(), viewModel.productId.orEmpty())
+            viewModel.getRepository().showAd(requireActivity(), viewModel.productId.orEmpty(), "limited_offer", "cm.a_offer_1.2_01", OfferPurchaseCallback(viewModel))
         }
-        viewModel.closeButtonAlpha.observeLiveData(this) {
+        observe(viewModel.closeButtonAlpha) {
             binding.limitedTimeOfferCloseIV.alpha = it
         }
-        viewModel.discount.observeLiveData(this) {
+        observe(viewModel.discount) {
             // discount is a fraction, so 0.4 becomes 40 for the save label.
             val discount = (it * 100).toInt()
             binding.limitedTimeOfferSaveTV.text = getString(R.string.limited_time_offer_sve, discount)
         }
-        viewModel.timerSeconds.observeLiveData(this) {
+        observe(viewModel.timerSeconds) {
             // Splits the total seconds between the two timer fields, so 125 gives minutes 2 and
             // seconds 5.
             val minutes = it.div(60)
@@ -50,14 +51,14 @@ internal class LimitedTimeOfferFragment : BaseBindingFragment<LimitedTimeOfferVi
             binding.limitedTimeOfferTimerMinutesTV.text = getString(R.string.limited_time_offer_timer_format, minutes)
             binding.limitedTimeOfferTimerSecondsTV.text = getString(R.string.limited_time_offer_timer_format, seconds)
         }
-        viewModel.priceLiveData.observeLiveData(this) {
+        observe(viewModel.priceLiveData) {
             val description = getString(R.string.limited_time_offer_discount_period, it.oldPrice, it.newPrice)
             // Strikes through the first oldPrice.length characters, which marks the old price only
             // if the formatted string begins with it.
             val strikeThroughSpan = SpannableString(description).apply { setSpan(StrikethroughSpan(), 0, it.oldPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             binding.limitedTimeOfferDiscountTV.text = strikeThroughSpan
         }
-        viewModel.loadingState.observeLiveData(this) {
+        observe(viewModel.loadingState) {
             // true shows the action label and false shows the loading label; the view model posts
             // true when pricing starts and false when a purchase fails.
             binding.limitedTimeOfferBtn.text = if (it) getString(R.string.limited_time_offer_action_button) else getString(R.string.special_offer_loading)

@@ -19,7 +19,7 @@ import heart.rate.monitor.pulse.premium.Features
 import java.text.NumberFormat
 import java.util.Currency
 import logging2.Logger2
-import navigation.RootFlowCoordinator
+import app.flow.MeasureScreenView as RootFlowCoordinator
 import app.offer.OfferCountdownTimer
 import signup.presenter.BaseViewModel
 
@@ -76,7 +76,7 @@ internal class LimitedTimeOfferViewModel(
                 format.currency = Currency.getInstance(currency)
                 Pair(format.format(price), format.format(oldPrice))
             } catch (e: IllegalArgumentException) {
-                Logger2.d(e, "Bad currency code - $currency")
+                Logger2.forest.logThrowableWithMessage(e, "Bad currency code - $currency")
                 Pair("17,99$", "29,99$")
             }
             // first is the discounted price and second is the original, matching the order in

@@ -12,6 +12,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.flow2.collectWhenStarted
+import app.flow2.emitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
 import app.flow2.stringArgument
 import app.res.bool.ResString
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -60,15 +62,15 @@ class SimplePromoFragment : BaseBindingFragment<SimplePromoViewModel, FragmentSi
         }
 
         binding.simplePromoActionBtn.setOnClickListener {
-            viewModel.onContinueClicked(requireActivity())
+            viewModel.emitInViewModelScope(requireActivity(), viewModel.purchaseClicks)
         }
 
         binding.simplePromoPolicy.termsView.setOnClickListener {
-            openUrl(ResString.link_terms_condition)
+            viewModel.emitUnitInViewModelScope(viewModel.termsClicks)
         }
 
         binding.simplePromoPolicy.privacyView.setOnClickListener {
-            openUrl(ResString.link_privacy_policy)
+            viewModel.emitUnitInViewModelScope(viewModel.privacyClicks)
         }
         binding.simplePromoCloseIV.setOnClickListener {
             // Closing is handed to the view model's dismiss event instead of being handled in this

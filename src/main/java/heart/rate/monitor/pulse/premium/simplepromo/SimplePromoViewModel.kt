@@ -31,6 +31,7 @@ import app.ads3.AdHost
 import app.flow2.empty
 import app.flow2.sample
 import app.web.WebLinkOpener
+import app.web.openInWebView
 
 /**
  * Sent as the screen id both with the purchase request and in the shown-analytics map, so the two
@@ -104,7 +105,7 @@ class SimplePromoViewModel @Inject constructor(
         purchaseClicks.sample(1000)
             .onEach { activity ->
                 val features = Features.getSimplePromo(configHelper).await()
-                repository
+                getRepository()
                     .showAd(activity, features.inapp, sourceId, PURCHASE_SCREEN_ID) {
                         // Only a true result dismisses the screen, through the same dismissEvents
                         // path the close action uses.
@@ -121,7 +122,7 @@ class SimplePromoViewModel @Inject constructor(
     override fun onShown() {
         viewModelScope.launch {
             val features = Features.getSimplePromo(configHelper).await()
-            val price = repository.getSecret(features.inapp)
+            val price = getRepository().getSecret(features.inapp)
 
             // A null price leaves the default price text and purchaseInited unchanged.
             price?.let {
@@ -146,9 +147,9 @@ class SimplePromoViewModel @Inject constructor(
             val purchaseId = features.inapp
             // Logs the paywall as shown, with the current product id as its only plan.
             purchaseAnalyst.logSubscriptionShown(
-                accountId = sourceId,
-                purchaseScreenInfo = mapOf("purchase_screen_id" to PURCHASE_SCREEN_ID),
-                plans = listOf(purchaseId)
+                source = sourceId,
+                params = mapOf("purchase_screen_id" to PURCHASE_SCREEN_ID),
+                skusList = listOf(purchaseId)
             )
         }
     }

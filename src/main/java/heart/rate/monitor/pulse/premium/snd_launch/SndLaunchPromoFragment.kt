@@ -12,14 +12,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import extensions.collectWhenStarted
-import extensions.fragmentColor
+import app.flow2.collectWhenStarted
+import app.flow2.emitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
+import app.flow2.fragmentColor
 import res.ColorIds
 import app.res.bool.ResString
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
-import ui.ids.e_2
-import ui.ids.f_2
-import ui.ids.g_2
+import dev.chrisbanes.insetter.applyInsetter
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.premium.databinding.FragmentSndLaunchPromoBinding
 import heart.rate.monitor.pulse.premium.databinding.PurchaseItemBinding
@@ -32,9 +32,9 @@ class SndLaunchPromoFragment(
 ) : BaseBindingFragment<SndLaunchPromoViewModel, FragmentSndLaunchPromoBinding>() {
 
     override fun applyInsets() {
-        g_2.a(binding.sndLaunchPromoCloseIV) {
-            f_2.a(this) {
-                e_2.a(this)
+        binding.sndLaunchPromoCloseIV.applyInsetter {
+            type(statusBars = true) {
+                margin()
             }
         }
     }
@@ -81,15 +81,15 @@ class SndLaunchPromoFragment(
 
         // Listeners are set outside the collector, so they are registered once instead of on every
         // state emission.
-        binding.sndLaunchPromoActionBtn.setOnClickListener { viewModel.onPurchaseClicked() }
-        binding.sndLaunchPromoPolicy.termsView.setOnClickListener { viewModel.onTermsOfUseClicked() }
-        binding.sndLaunchPromoPolicy.privacyView.setOnClickListener { viewModel.onPrivacyPolicyClicked() }
-        binding.sndLaunchPromoCloseIV.setOnClickListener { viewModel.onCloseClicked() }
+        binding.sndLaunchPromoActionBtn.setOnClickListener { viewModel.emitInViewModelScope(requireActivity(), viewModel.activityFlow) }
+        binding.sndLaunchPromoPolicy.termsView.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.termsClicks) }
+        binding.sndLaunchPromoPolicy.privacyView.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.privacyClicks) }
+        binding.sndLaunchPromoCloseIV.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.closeClicks) }
         binding.sndLaunchPromoPurchase1.selector.setOnClickListener { viewModel.onFirstPurchaseClicked() }
         binding.sndLaunchPromoPurchase2.selector.setOnClickListener { viewModel.onSecondPurchaseClicked() }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSndLaunchPromoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSndLaunchPromoBinding =
         FragmentSndLaunchPromoBinding::inflate
 
     /**

@@ -31,8 +31,10 @@ import app.feature.FeatureStateLoader
 import app.flow.PromoPresenter
 import app.ads3.AdCallback
 import app.ads3.AdHost
-import util.sample
+import app.flow2.sample
 import app.web.WebLinkOpener
+import app.web.openInWebView
+import app.ads3.AdService
 
 class SndLaunchPromoViewModel @Inject constructor(
     private val configHelper: PromoManager,
@@ -120,7 +122,7 @@ class SndLaunchPromoViewModel @Inject constructor(
             activityFlow
                 .sample(1000L)
                 .collect { activity ->
-                    purchaseInitiator.repository.showAd(activity, selectedPurchase, placement) {
+                    AdService.AdServiceDefaults.showAd(purchaseInitiator.getRepository(), activity, selectedPurchase, placement) {
                         // On success the click is reported and closeClicks is emitted, so the
                         // close collector also reports PROMO_CLOSED and dismisses. A purchase thus
                         // yields both events.
@@ -138,6 +140,23 @@ class SndLaunchPromoViewModel @Inject constructor(
 
         // Registered last, after all collectors exist, and removed again in onCleared.
         purchaseInitiator.addListener(this)
+    }
+
+    fun onFirstPurchaseClicked() = selectPurchase(firstPurchase)
+
+    fun onSecondPurchaseClicked() = selectPurchase(secondPurchase)
+
+    /**
+     * Makes the given product the one the action button buys and marks its item as selected.
+     */
+    private fun selectPurchase(productId: String) {
+        selectedPurchase = productId
+        uiStateFlow.update {
+            it.copy(
+                firstPurchase = it.firstPurchase?.copy(isSelected = productId == firstPurchase),
+                secondPurchase = it.secondPurchase?.copy(isSelected = productId == secondPurchase),
+            )
+        }
     }
 
     override fun onShown() {
@@ -162,9 +181,9 @@ class SndLaunchPromoViewModel @Inject constructor(
             // do not depend on init having finished.
             val config = Features.getSndLaunchPromo(feat).await()
             this@SndLaunchPromoViewModel.purchaseAnalyst.logSubscriptionShown(
-                placement = this@SndLaunchPromoViewModel.placement,
-                type = null,
-                subs = listOf(config.firstPurchase, config.secondPurchase),
+                source = this@SndLaunchPromoViewModel.placement,
+                params = null,
+                skusList = listOf(config.firstPurchase, config.secondPurchase),
             )
         }
     }
@@ -176,7 +195,7 @@ class SndLaunchPromoViewModel @Inject constructor(
     private fun loadPrices() {
         viewModelScope.launch {
             val feature = Features.getSndLaunchPromo(configHelper).await()
-            val repo = purchaseInitiator.repository
+            val repo = purchaseInitiator.getRepository()
 
             var option1Price = feature.firstPurchaseDefaultPrice
             var option1PricePerDay: Float = feature.firstPurchaseDefaultNumerical
@@ -267,7 +286,7 @@ class SndLaunchPromoViewModel @Inject constructor(
         ): String {
             // The string looked up for the product id must be an ISO 4217 code, or
             // Currency.getInstance throws IllegalArgumentException.
-            val currencySymbol = viewModel.purchaseInitiator.repository.getString(currency) ?: "USD"
+            val currencySymbol = viewModel.purchaseInitiator.getRepository().getString(currency) ?: "USD"
             // The number format and symbol placement follow the device's default locale, while the
             // currency comes from the lookup above.
             return NumberFormat.getCurrencyInstance().apply {

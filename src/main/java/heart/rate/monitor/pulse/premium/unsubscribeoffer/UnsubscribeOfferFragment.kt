@@ -79,12 +79,11 @@ class UnsubscribeOfferFragment :
 
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // the fragment's destruction.
-        setViewModel(
+        viewModel =
             ViewModelProvider(
                 this@UnsubscribeOfferFragment,
                 viewModelFactory
             )[UnsubscribeOfferViewModel::class.java]
-        )
     }
 
     override fun setupViews() {

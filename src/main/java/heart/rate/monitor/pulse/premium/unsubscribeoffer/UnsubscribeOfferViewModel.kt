@@ -31,6 +31,7 @@ import app.res.bool.ResString
 import app.flow2.emitUnitInViewModelScope
 import app.flow2.sample
 import app.web.WebLinkOpener
+import app.web.openInWebView
 
 /**
  * AdHost calls are delegated to purchaseInitiator, and the same object is used directly for showAd
@@ -44,13 +45,13 @@ class UnsubscribeOfferViewModel @Inject constructor(
     private val purchaseInitiator: AdHost,
 ) : BaseViewModel(), AdHost by purchaseInitiator, AdCallback {
     /**
-     * Emitted only when a purchase reports subscribed; the init collector turns each emission into
-     * a close.
+     * Emitted when a purchase reports subscribed and when the close button is tapped; the init
+     * collector turns each emission into a close.
      */
     private val closeRequests = MutableSharedFlow<Unit>()
-    private val purchaseClicks = MutableSharedFlow<Activity>()
+    val purchaseClicks = MutableSharedFlow<Activity>()
     private val mutableUiState = MutableStateFlow(UnsubscribeUiState())
-    private val termsClicks = MutableSharedFlow<Unit>()
+    val termsClicks = MutableSharedFlow<Unit>()
     private val privacyClicks = MutableSharedFlow<Unit>()
     private val mutableTimerState = MutableStateFlow(TimerUiState())
 
@@ -124,6 +125,8 @@ class UnsubscribeOfferViewModel @Inject constructor(
         // removes it again.
         addListener(this@UnsubscribeOfferViewModel)
     }
+
+    fun sendCloseClickEvent() = emitUnitInViewModelScope(closeRequests)
 
     override fun onShown() {
         viewModelScope.launch {

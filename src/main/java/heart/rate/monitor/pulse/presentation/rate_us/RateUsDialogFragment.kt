@@ -16,10 +16,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.c_2
 import databinding.DialogFragmentRateUsBinding
-import util.collectWhenStarted
-import util.hideNavigationBars
+import app.flow2.collectWhenStarted
+import app.flow2.hideNavigationBars
 import com.dradario.custompromos.promos.interceptor.PromoActionInterceptor
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
@@ -30,7 +29,7 @@ import rateus.RateUsClickListener
 import rateus.RateUsViewModel
 import rateus.StarClickListener
 
-class RateUsDialogFragment(
+internal class RateUsDialogFragment(
     private val actionContext: PromoActionInterceptor.ActionContext
 ) : BaseBindingDialog<
         RateUsViewModel,
@@ -50,14 +49,13 @@ class RateUsDialogFragment(
         return R.style.BottomSheetDialogFullscreen
     }
 
-    override fun bindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> DialogFragmentRateUsBinding {
+    ) -> DialogFragmentRateUsBinding
         // The shared inflater object is returned, so every call yields the same function instance.
-        return RateUsBindingInflater
-    }
+        get() = RateUsBindingInflater
 
     override fun setupViews() {
         binding!!.run {
@@ -82,7 +80,7 @@ class RateUsDialogFragment(
 
             rateUsFeedbackTIET.addTextChangedListener(FeedbackTextWatcher(this@RateUsDialogFragment))
 
-            rateUsFeedbackOkButton.setOnClickListener(c_2(this@RateUsDialogFragment, 1))
+            rateUsFeedbackOkButton.setOnClickListener { viewModel.onFeedbackOkClicked() }
 
             rateUsSkipTV.setOnClickListener(RateUsClickListener(this@RateUsDialogFragment))
 

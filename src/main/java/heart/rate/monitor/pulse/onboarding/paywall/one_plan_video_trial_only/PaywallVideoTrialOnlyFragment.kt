@@ -16,7 +16,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import app.onboarding.BoardingPassPageEvent
 import app.flow2.collectWhenStarted
 import app.flow2.intArgument
-import extensions.observeLiveData
+import app.flow2.observe
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.R
 import heart.rate.monitor.pulse.onboarding.container.OnboardingContainerFragment
@@ -56,7 +56,7 @@ class PaywallVideoTrialOnlyFragment : BaseBindingFragment<PaywallVideoTrialOnlyV
         }
         // The cast requires this fragment to be hosted by an OnboardingContainerFragment,
         // otherwise it throws.
-        viewModel.purchaseInProgress.observeLiveData(this) {
+        observe(viewModel.purchaseInProgress) {
             (parentFragment as OnboardingContainerFragment).requestClose(it!!)
         }
         binding.apply {
@@ -103,7 +103,7 @@ class PaywallVideoTrialOnlyFragment : BaseBindingFragment<PaywallVideoTrialOnlyV
         viewModel = ViewModelProvider(
             this, viewModelFactory
         )[PaywallVideoTrialOnlyViewModel::class.java]
-        viewModel.commonEventHandler.logEvent(
+        viewModel.commonEventHandler.handle(
             BoardingPassPageEvent(pageNumberArg + 1)
         )
     }

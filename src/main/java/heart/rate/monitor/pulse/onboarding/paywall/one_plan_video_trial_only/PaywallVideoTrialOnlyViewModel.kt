@@ -18,6 +18,7 @@ import app.config.PromoManager
 import app.feature.FeatureStateLoader
 import app.flow2.sample
 import app.web.WebLinkOpener
+import app.web.openInWebView
 import attribution.base.EventHandler
 import heart.rate.monitor.pulse.onboarding.base.Features
 import java.text.NumberFormat
@@ -57,6 +58,11 @@ class PaywallVideoTrialOnlyViewModel @Inject constructor(
 
     val uiStateFlow = uiState.asStateFlow()
 
+    /**
+     * The video playback position in milliseconds, kept by the screen across pause and resume.
+     */
+    var retryCount: Int = 0
+
     init {
         viewModelScope.launch {
             // Suspends on the config single; until it resolves, both alphas keep their default of
@@ -74,11 +80,11 @@ class PaywallVideoTrialOnlyViewModel @Inject constructor(
         viewModelScope.launch {
             activityEvents.sample(1000L).collect { activity ->
                 AdService.AdServiceDefaults.showAd(
-                    host = getRepository(),
+                    adService = getRepository(),
                     activity = activity,
-                    subscription = fetchSubscription(),
-                    name = "timeline_pw",
-                    callback = {
+                    adId = fetchSubscription(),
+                    placement = "timeline_pw",
+                    onComplete = {
                         if (it) {
                             // A false result leaves the flag unchanged.
                             purchaseInProgress.postValue(true)
@@ -98,7 +104,7 @@ class PaywallVideoTrialOnlyViewModel @Inject constructor(
         viewModelScope.launch {
             policyLinkClicks.sample(500L).collect {
                 val privacyPolicyUrl = FeatureStateLoader.loadPolicyLink(configHelper).privacyPolicy
-                WebLinkOpener.WebLinkOpenerDefaults.openInWebView(webPageOpener, privacyPolicyUrl)
+                webPageOpener.openInWebView(privacyPolicyUrl)
             }
         }
 
@@ -106,7 +112,7 @@ class PaywallVideoTrialOnlyViewModel @Inject constructor(
         viewModelScope.launch {
             termsLinkClicks.sample(500L).collect {
                 val termsUrl = FeatureStateLoader.loadPolicyLink(configHelper).termsOfUse
-                WebLinkOpener.WebLinkOpenerDefaults.openInWebView(webPageOpener, termsUrl)
+                webPageOpener.openInWebView(termsUrl)
             }
         }
 

@@ -17,7 +17,9 @@ import androidx.lifecycle.get
 import app.onboarding.BoardingPassPageEvent
 import app.flow2.collectWhenStarted
 import app.flow2.intArgument
-import extensions.observeLiveData
+import app.flow2.emitInViewModelScope
+import app.flow2.emitUnitInViewModelScope
+import app.flow2.observe
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.container.OnboardingContainerFragment
 import heart.rate.monitor.pulse.onboarding.databinding.FragmentPaywallOnePlanVideoBinding
@@ -123,13 +125,13 @@ internal class PaywallOnePlanVideoV1Fragment :
         }
         // The parent fragment is cast directly, so this page only works inside an
         // OnboardingContainerFragment; otherwise the cast throws.
-        viewModel.isTrialDialogVisible.observeLiveData(this) {
+        observe(viewModel.isTrialDialogVisible) {
             (parentFragment as OnboardingContainerFragment).requestClose(it)
         }
-        binding.paywallOnePlanVideoV1CloseIV.setOnClickListener { viewModel.onCloseClick() }
-        binding.paywallOnePlanVideoV1PurchaseBtn.setOnClickListener { viewModel.onPurchaseClick() }
-        binding.paywallOnePlanVideoV1PrivacyTV.setOnClickListener { viewModel.onPrivacyPolicyClick() }
-        binding.paywallOnePlanVideoV1TermsTV.setOnClickListener { viewModel.onTermsClick() }
+        binding.paywallOnePlanVideoV1CloseIV.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.dismissEvents) }
+        binding.paywallOnePlanVideoV1PurchaseBtn.setOnClickListener { viewModel.emitInViewModelScope(requireActivity(), viewModel.activityEvents) }
+        binding.paywallOnePlanVideoV1PrivacyTV.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.privacyPolicyClicks) }
+        binding.paywallOnePlanVideoV1TermsTV.setOnClickListener { viewModel.emitUnitInViewModelScope(viewModel.termsClicks) }
     }
 
     override fun applyInsets() {

@@ -11,7 +11,7 @@
 package heart.rate.monitor.pulse.onboarding.ob.version4.adapter
 
 import adapter.delegate.firstBundle
-import adapter.delegate.hasPayload
+import adapter.delegate.getBooleanOrTrue
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -110,7 +110,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
         bundle: Bundle?,
     ) {
         val name = page.userData.name
-        val isPayloadName: Boolean = bundle.hasPayload("PAYLOAD_NAME")
+        val isPayloadName: Boolean = getBooleanOrTrue(bundle, "PAYLOAD_NAME")
 
         val inputMethodManager: InputMethodManager? = ContextCompat.getSystemService(
             binding.root.context, InputMethodManager::class.java
@@ -129,7 +129,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
 
         // Entering edit mode shows the field, focuses it and asks for the keyboard; leaving it
         // hides the keyboard using the field's window token.
-        val payloadEditName: Boolean = bundle.hasPayload("PAYLOAD_EDIT_NAME")
+        val payloadEditName: Boolean = getBooleanOrTrue(bundle, "PAYLOAD_EDIT_NAME")
         if (payloadEditName) {
             editText.isVisible = page.isEditName
             if (page.isEditName) {
@@ -220,7 +220,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
             val genderResId: Int? = item.userData.gender?.resourceId
             secondItem.bindData(
                 data = genderResId?.let { context.getString(it) },
-                isPayload = bundle.hasPayload("PAYLOAD_GENDER"),
+                isPayload = getBooleanOrTrue(bundle, "PAYLOAD_GENDER"),
                 onClick = {
                     item.onClicked.invoke(OnboardingUserDataType.GENDER)
                 },
@@ -251,7 +251,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
                 } else {
                     null
                 },
-                isPayload = bundle.hasPayload("PAYLOAD_HEIGHT"),
+                isPayload = getBooleanOrTrue(bundle, "PAYLOAD_HEIGHT"),
                 onClick = {
                     item.onClicked.invoke(OnboardingUserDataType.HEIGHT)
                 },
@@ -267,7 +267,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
                 } else {
                     null
                 },
-                isPayload = bundle.hasPayload("PAYLOAD_WEIGHT"),
+                isPayload = getBooleanOrTrue(bundle, "PAYLOAD_WEIGHT"),
                 onClick = {
                     item.onClicked.invoke(OnboardingUserDataType.WEIGHT)
                 },
@@ -277,7 +277,7 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
             // arrives.
             firstItem.bindData(
                 data = item.userData.age?.toString(),
-                isPayload = bundle.hasPayload("PAYLOAD_AGE"),
+                isPayload = getBooleanOrTrue(bundle, "PAYLOAD_AGE"),
                 onClick = {
                     item.onClicked.invoke(OnboardingUserDataType.AGE)
                 },
