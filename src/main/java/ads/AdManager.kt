@@ -15,6 +15,7 @@ import ads.rewarded.DurationInMillis
 import ads.rewarded.TimedCache
 import ads.rewarded.TaskState
 import ads2.AdConfigSource
+import ads2.AdListener
 import ads3.AdvtManager
 import analytics4.FirebaseEventTracker
 import app.analytics7.Analyst
@@ -53,8 +54,8 @@ class AdManager(
      * Both take only the first published manager, and because a BehaviorSubject backs them, a late
      * subscriber still receives one already published.
      */
-    private val managerMaybe = managerSubject.firstElement()
-    private val managerCompletable = managerSubject.firstElement().ignoreElement()
+    val managerMaybe = managerSubject.firstElement()
+    val managerCompletable = managerSubject.firstElement().ignoreElement()
 
     val showStateSubject = BehaviorSubject.create<ContentUnlocker>()
     val sharedPrefsState: TimedCache<CacheEntry>? = TimedCache<CacheEntry>().apply {
@@ -76,11 +77,26 @@ class AdManager(
             )
             .addTo(disposables)
 
-        consentRepository.observeConsent().subscribe(
+        consentRepository.getConsentPairs().subscribe(
             Function1Consumer(ConsentUpdater(this)),
             ForwardingConsumer(ExceptionLogger)
         ).addTo(disposables)
         managerMaybe.subscribeMaybe(ShowStateAction(this, application)).addTo(disposables)
+    }
+
+    /**
+     * Shows an interstitial for the placement once the manager is published; with no live
+     * activity only the listener hears onAdShown.
+     */
+    fun showInterstitial(impressionSource: String, listener: AdListener?) {
+        managerMaybe.subscribeMaybe(InterstitialShowAction(this, impressionSource, listener)).addTo(disposables)
+    }
+
+    /**
+     * Requests an interstitial load for the placement once the manager is published.
+     */
+    fun loadInterstitial(loadingSource: String) {
+        managerMaybe.subscribeMaybe(ShowInterstitialAction(loadingSource)).addTo(disposables)
     }
 
     /**

@@ -37,7 +37,7 @@ class AdsLoader constructor(val adsFacade: AdManager) :
     init {
         adsFacade.managerCompletable.subscribe(
             Function0Action { subscribeLoadCallback() },
-            ErrorLoggerConsumer(ErrorLogger.INSTANCE)
+            ErrorLoggerConsumer(ErrorLogger)
         )
     }
 
@@ -60,7 +60,7 @@ class AdsLoader constructor(val adsFacade: AdManager) :
     }
 
     private fun subscribeLoadCallback() {
-        adsFacade.managerMaybe.subscribeMaybe(CreativeMapper(AdsListener(this)))
+        adsFacade.managerMaybe.subscribeMaybe(ListenerRegistration(AdsListener(this)))
             .addTo(adsFacade.disposables)
     }
 }

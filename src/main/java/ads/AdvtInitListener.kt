@@ -27,22 +27,21 @@ class AdvtInitListener(
         owner.run {
             AdvtManager(
                 activity = activity,
-                sessionNumberProvider = sessionNumberProvider,
-                errorsLogger = advtLogger
+                versionProvider = sessionNumberProvider,
+                analyticsEventReporter = advtLogger
             ).apply {
                 val advts = items.toTypedArray()
                 // An empty list throws IllegalArgumentException before any queue or flag changes.
                 require(advts.isNotEmpty()) { "Advt array can not be empty" }
                 for (advt in advts) {
                     advt.listener = this
-                    val queue = advtsByType.getOrPut(advt.type) { PendingQueue() }
+                    val queue = advtsByType.getOrPut(advt.advtType) { PendingQueue() }
                     queue.items.add(advt)
                     // Every added ad resets its queue's load index to 0, so loading restarts from
                     // that type's first item.
-                    queue.loadIndex.set(0)
+                    queue.counter.set(0)
                 }
                 advtsByType.values.forEach { it.ready = true }
-                empty = false
                 if (!initialized) {
                     settings = adConfig
                     for (type in AdvtType.values()) {
@@ -65,8 +64,8 @@ class AdvtInitListener(
                 listeners.addListener(RewardedVideoListener(this))
                 loadAdvt(
                     type = AdvtType.INTERSTITIAL,
-                    state = Advt.AdvtState.Defined("app_start"),
-                    showAfterReady = null
+                    advtState = Advt.AdvtState.Defined("app_start"),
+                    params = null
                 )
                 managerSubject.onNext(this)
             }

@@ -7,10 +7,10 @@ package ads
 import ads.rewarded.ContentUnlocker
 import io.reactivex.Single
 
-class ContentUnlockerLambda : kotlin.jvm.functions.Function1<ContentUnlocker, Any?> {
+class ContentUnlockerLambda : kotlin.jvm.functions.Function1<ContentUnlocker, Single<Boolean>> {
     val measurementPlacement = "before_measurement"
 
-    override fun invoke(contentUnlocker: ContentUnlocker): Any? {
+    override fun invoke(contentUnlocker: ContentUnlocker): Single<Boolean> {
         return Single.create(ChartViewModel(contentUnlocker, measurementPlacement))
     }
 }

@@ -42,12 +42,12 @@ class InitSdkAction(
         AppLovinSdk.getInstance(activity)
             .mediationProvider = "max"
         val initCallback = AdsSdkInitializer(
-            mediationEnabled = true,
-            context = activity,
-            userHasConsent = true,
-            doNotSellEnabled = true,
-            listener = adsInitCallback,
-            revenueDispatcher = dispatcher
+            showBanner = true,
+            activity = activity,
+            showInterstitial = true,
+            showRewarded = true,
+            initListener = adsInitCallback,
+            compositeAdRevenueListener = dispatcher
         )
         AppLovinSdk.initializeSdk(activity, initCallback)
     }

@@ -11,6 +11,7 @@ import ads.rewarded.ContentUnlocker
 import ads.rewarded.DebugLog
 import ads.rewarded.TimedCache
 import ads.source.CacheEntry
+import ads.source.CacheStore
 import ads.rewarded.SpinnerOverlay
 import app.rewarded.RewardedVideoSource
 import ads3.AdvtManager
@@ -25,7 +26,7 @@ class ShowStateAction(
             val source = RewardedVideoSource(this, current)
             // The map holds one entry under the null key: the owner's shared-prefs holder, or, if
             // that is null, a new holder on the same preferences file.
-            val states = HashMap<Any?, TimedCache<CacheEntry>>().apply {
+            val states = HashMap<Class<*>?, CacheStore<*>>().apply {
                 put(
                     null,
                     owner.sharedPrefsState

@@ -3,8 +3,10 @@
  */
 package ads
 
+import ads.rewarded.ContentUnlocker
+
 class SingleMappingFunction(
     private val mapper: ContentUnlockerLambda
-) : io.reactivex.functions.Function<Any, io.reactivex.SingleSource<*>> {
-    override fun apply(t: Any) = mapper(t)
+) : io.reactivex.functions.Function<ContentUnlocker, io.reactivex.SingleSource<Boolean>> {
+    override fun apply(t: ContentUnlocker) = mapper(t)
 }

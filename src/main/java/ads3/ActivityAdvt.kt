@@ -24,7 +24,7 @@ abstract class ActivityAdvt(activity: Activity, type: AdvtType) : Advt(activity,
         } ?: notifyLoadFailed(AdvtError.InvalidStateError.INVALID_STATE)
     }
 
-    protected abstract fun isReady(): Boolean
+    abstract fun isReady(): Boolean
     protected abstract fun loadAd()
     protected abstract fun showAd()
 

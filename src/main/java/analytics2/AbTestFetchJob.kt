@@ -11,7 +11,7 @@ class AbTestFetchJob(private val holder: ConfigAnalyticsHolder) {
     suspend fun run() {
         // awaitFirst suspends until observePromos emits, then uses only that first list.
         val segmentSlugs =
-            holder.configHelper.observePromos().awaitFirst().map { it.segmentSlug }.toTypedArray()
+            holder.configHelper.observePromos().awaitFirst().map { it.slug }.toTypedArray()
         val permissions = segmentSlugs.filter { it.startsWith("abtest_hear") }.toTypedArray()
         holder.amplitudeAnalytics.setPermissions(permissions)
     }

@@ -26,7 +26,7 @@ class FlowAnalytics : Analyst {
     }
 
     override fun logEventWithoutParams(event: String) {
-        emit { it.applyConfig(KeyedConfig(event, null)) }
+        emit { it.applyConfig(KeyedConfig(event, emptyMap())) }
     }
     
 
@@ -38,7 +38,7 @@ class FlowAnalytics : Analyst {
     }
 
     override fun logTimedEventWithoutParams(event: String, logActiveTime: Boolean) {
-        emit { it.applyConfig(KeyedConfig(event, null)) }
+        emit { it.applyConfig(KeyedConfig(event, emptyMap())) }
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -46,7 +46,7 @@ class FlowAnalytics : Analyst {
 
     // Runs the block once the first non-null config becomes available.
     fun emit(block: (PromoManager) -> Unit) {
-        AppScopeHolder.appScope().launch {
+        AppScopeHolder.appScope.launch {
             // first() returns the current value once it is non-null, so later calls run right away
             // with whichever manager is set then.
             block(eventState.filterNotNull().first())

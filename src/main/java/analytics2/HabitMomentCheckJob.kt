@@ -19,28 +19,28 @@ class HabitMomentCheckJob(private val holder: HeartRateAnalyticsScheduler) {
 
     suspend fun run(scope: CoroutineScope) {
         if (!scope.isActive) return
-        if (holder.analyticsPreferences.isHabitMomentTracked()) return
+        if (holder.analyticsPreferences.isActive()) return
         // Skipped unless holder.isWithinDays(14) holds.
         if (!holder.isWithinDays(14)) return
 
         val startCalendar = Calendar.getInstance()
         val endCalendar = Calendar.getInstance()
 
-        startCalendar.timeInMillis = holder.commonPreferences.getInstallTime()
-        CalendarUtils.toRangeStart(startCalendar)
+        startCalendar.timeInMillis = holder.commonPreferences.getDuration()
+        CalendarUtils.startOfDay(startCalendar)
         endCalendar.timeInMillis = startCalendar.timeInMillis
         // Adding 6 to DAY_OF_WEEK moves the date by six days, so the first window spans seven
         // calendar days. For an install on the 1st, it runs from the range start of the 1st to the
         // range end of the 7th.
         endCalendar.add(Calendar.DAY_OF_WEEK, 6)
-        CalendarUtils.toRangeEnd(endCalendar)
+        CalendarUtils.endOfDay(endCalendar)
         val startMillis = startCalendar.timeInMillis
         val endMillis = endCalendar.timeInMillis
 
         val firstWeakCount = holder.eventRepository.countRecords(
-            event = "heart_rate_measure_completed",
-            start = startMillis,
-            end = endMillis,
+            name = "heart_rate_measure_completed",
+            from = startMillis,
+            until = endMillis,
         )
         val firstWeakResult = firstWeakCount >= 3
 
@@ -51,17 +51,17 @@ class HabitMomentCheckJob(private val holder: HeartRateAnalyticsScheduler) {
         val nextStartMillis = startCalendar.timeInMillis
         val nextEndMillis = endCalendar.timeInMillis
         val secondWeekCount = holder.eventRepository.countRecords(
-            event = "heart_rate_measure_completed",
-            start = nextStartMillis,
-            end = nextEndMillis,
+            name = "heart_rate_measure_completed",
+            from = nextStartMillis,
+            until = nextEndMillis,
         )
         // Checked after both counts, so a cancelled scope neither logs the event nor sets the
         // flag.
         if (!scope.isActive) return
         if (firstWeakResult && secondWeekCount >= 3) {
             holder.analyst.logEventWithoutParams("habit_moment_custom")
-            holder.analyticsPreferences.setHabitMomentTracked()
-            ResultHandlers.observeResult(holder.activationUseCase)
+            holder.analyticsPreferences.start()
+            ResultHandlers.observeResult(holder.updateUserActivationPropertyUseCase)
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class HeartRateAnalyticsScheduler(
+class HeartRateAnalyticsScheduler(
     val analyst: Analyst,
     val analyticsPreferences: PaywallState,
     val commonPreferences: OnboardingPreferences,
@@ -53,9 +53,9 @@ internal class HeartRateAnalyticsScheduler(
         launch {
             eventRepository.deleteRecords("heart_rate_measure_completed")
             completionJob?.cancel()
-            completionJob = this@HeartRateAnalyticsScheduler.launch { HeartRateGoalCheckJob(this@HeartRateAnalyticsScheduler).invoke(this) }
+            completionJob = this@HeartRateAnalyticsScheduler.launch { HeartRateGoalCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
             analyticsJob?.cancel()
-            analyticsJob = this@HeartRateAnalyticsScheduler.launch { HabitMomentCheckJob(this@HeartRateAnalyticsScheduler).invoke(this) }
+            analyticsJob = this@HeartRateAnalyticsScheduler.launch { HabitMomentCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
         }
     }
 
@@ -70,13 +70,13 @@ internal class HeartRateAnalyticsScheduler(
     // True while the current time is within the given number of days counted from the stored start time.
     fun isWithinDays(days: Int): Boolean {
         // Example: a start time on the 10th with days 4 adds 3 days, giving the 13th, which
-        // CalendarUtils.normalize adjusts before the comparison with now.
+        // CalendarUtils.endOfDay adjusts before the comparison with now.
         return Calendar.getInstance()
             .apply {
                 timeInMillis = commonPreferences.getDuration()
                 add(Calendar.DAY_OF_MONTH, days - 1)
             }
-            .apply(CalendarUtils::normalize)
+            .apply(CalendarUtils::endOfDay)
             .let { System.currentTimeMillis() <= it.timeInMillis }
     }
 }

@@ -17,23 +17,23 @@ class HeartRateGoalCheckJob(private val holder: HeartRateAnalyticsScheduler) {
 
     suspend fun run(scope: CoroutineScope) {
         if (!scope.isActive) return
-        if (holder.analyticsPreferences.isAhaMomentTracked()) return
+        if (holder.analyticsPreferences.isCompleted()) return
         // Nothing is counted unless holder.isWithinDays(5) holds.
         if (!holder.isWithinDays(5)) return
-        val oneWeekFromStart = holder.commonPreferences.getInstallTime()
+        val oneWeekFromStart = holder.commonPreferences.getDuration()
         val now = System.currentTimeMillis()
         val heartRecords = holder.eventRepository.countRecords(
-            event = "heart_rate_measure_completed",
-            start = oneWeekFromStart,
-            end = now,
+            name = "heart_rate_measure_completed",
+            from = oneWeekFromStart,
+            until = now,
         )
         // Checked again after the count, so a cancelled scope neither logs the event nor sets the
         // flag.
         if (!scope.isActive) return
         if (heartRecords >= 3) {
             holder.analyst.logEventWithoutParams("aha_moment_custom")
-            holder.analyticsPreferences.setAhaMomentTracked()
-            ResultHandlers.observeResult(holder.activationUseCase)
+            holder.analyticsPreferences.reset()
+            ResultHandlers.observeResult(holder.updateUserActivationPropertyUseCase)
         }
     }
 }

@@ -31,7 +31,7 @@ internal class HeartRateStartedJob(private val outer: HeartRateAnalyticsSchedule
         if (measurementsCount >= 2) {
             outer.analyst.logEventWithoutParams("setup_moment_custom")
             outer.analyticsPreferences.finish()
-            ResultHandlers.execute(outer.updateUserActivationPropertyUseCase, null, 3)
+            ResultHandlers.execute(outer.updateUserActivationPropertyUseCase, null)
         }
     }
 }

@@ -60,7 +60,7 @@ class UserPropertiesTracker(
     override fun clearData() {
         // Without an Amplitude instance the cache is left as is, so a later call can still flush
         // it.
-        val amplitude = delayedAmplitudeAnalyst.tracker?.amplitude ?: return
+        val amplitude = delayedAmplitudeAnalyst.delegate?.amplitude ?: return
         if (identifyCache.isNotEmpty()) {
             for (identify in identifyCache) {
                 AmplitudeUtils.identify(amplitude, identify)
@@ -78,30 +78,30 @@ class UserPropertiesTracker(
         val operation = IdentifyOperation.SET
         synchronized(identify) {
             if (property.isEmpty()) {
-                ConsoleLogger.logger.warn(
+                ConsoleLogger.warn(
                     "Attempting to perform operation " + operation.operationType +
                         " with a null or empty string property, ignoring"
                 )
-            } else if (identify.operations.containsKey(IdentifyOperation.CLEAR_ALL.operationType)) {
-                ConsoleLogger.logger.warn("This Identify already contains a \$clearAll operation, ignoring operation %s")
-            } else if (identify.usedProperties.contains(property)) {
-                ConsoleLogger.logger.warn(
+            } else if (identify.cache.containsKey(IdentifyOperation.CLEAR_ALL.operationType)) {
+                ConsoleLogger.warn("This Identify already contains a \$clearAll operation, ignoring operation %s")
+            } else if (identify.uniqueIds.contains(property)) {
+                ConsoleLogger.warn(
                     "Already used property " + property + " in previous operation, ignoring operation " +
                         operation.operationType
                 )
             } else {
                 // Each operation type gets its own property map, created on first use.
                 // LinkedHashMap keeps the properties in insertion order.
-                if (!identify.operations.containsKey(operation.operationType)) {
-                    identify.operations.put(operation.operationType, LinkedHashMap<String, Any>())
+                if (!identify.cache.containsKey(operation.operationType)) {
+                    identify.cache.put(operation.operationType, LinkedHashMap<String, Any>())
                 }
                 @Suppress("UNCHECKED_CAST")
-                val properties = identify.operations[operation.operationType] as MutableMap<String, Any>
+                val properties = identify.cache[operation.operationType] as MutableMap<String, Any>
                 properties.put(property, string)
-                identify.usedProperties.add(property)
+                identify.uniqueIds.add(property)
             }
         }
-        val amplitude = delayedAmplitudeAnalyst.tracker?.amplitude
+        val amplitude = delayedAmplitudeAnalyst.delegate?.amplitude
         if (amplitude != null) {
             AmplitudeUtils.identify(amplitude, identify)
         } else {

@@ -42,7 +42,7 @@ class AttributionCoordinator(
         val defaultFeature = AppsflyerAttributionFeature()
         // Only the first config emission is used, and a config error falls back to the default
         // feature.
-        subscribeMaybe(configHelper.getFeature(AppsflyerAttributionFeature::class.java, defaultFeature.key)
+        (configHelper.getFeature(AppsflyerAttributionFeature::class.java, defaultFeature.key)
             .firstOrError()
             .onErrorReturnItem(defaultFeature)
             .doOnSuccess { feature ->
@@ -55,7 +55,7 @@ class AttributionCoordinator(
             }
             .filter { feature -> feature.enable }
             .flatMap { feature ->
-                attributionResult.timeout(feature.timeoutSeconds, TimeUnit.SECONDS)
+                attributionResult.timeout(feature.timeoutSeconds.toLong(), TimeUnit.SECONDS)
                     .doOnSuccess { result ->
                         val isFirstLaunch = result.isFirstLaunch
                         val isNonOrganicInstall = result.isNonOrganicInstall
@@ -108,13 +108,13 @@ class AttributionCoordinator(
                         paywallTypeSubject.onComplete()
                         onboardingTypeSubject.onComplete()
                     }
-            }) {
+            }).subscribeMaybe {
             // Nothing to do.
         }
 
         // Independent of the feature flag and with no timeout, so the first-launch cohort always
         // reaches setVibrationEnabled once a result arrives.
-        subscribeMaybe(attributionResult.filter { it.isFirstLaunch }) { attributionMapResult ->
+        attributionResult.filter { it.isFirstLaunch }.subscribeMaybe { attributionMapResult ->
             amplitudeAnalytics.setVibrationEnabled(attributionMapResult.isNonOrganicInstall)
         }
     }

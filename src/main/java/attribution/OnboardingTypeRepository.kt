@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 class OnboardingTypeRepository(
     private val attributionResultListener: AttributionCoordinator,
-    private val commonPreferences: OnboardingPreferences,
+    val commonPreferences: OnboardingPreferences,
     private val configHelper: PromoManager,
 ) : OnboardingPaywallSource {
 

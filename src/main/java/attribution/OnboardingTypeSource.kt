@@ -11,7 +11,7 @@ import io.reactivex.MaybeOnSubscribe
 class OnboardingTypeSource(private val owner: OnboardingTypeRepository) : MaybeOnSubscribe<OnboardingType> {
     override fun subscribe(emitter: MaybeEmitter<OnboardingType>) {
         // Storage is read anew on each subscription, not when the source is built.
-        owner.storage.getOnboardingType().let {
+        owner.commonPreferences.getOnboardingType().let {
             if (it == null) {
                 emitter.onComplete()
             } else {

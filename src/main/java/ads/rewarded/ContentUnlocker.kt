@@ -8,15 +8,16 @@
 package ads.rewarded
 
 import ads.source.AdSource
+import ads.source.CacheEntry
 import ads.source.CacheStore
 import ads.source.OverlayController
 import ads.source.RewardedAdListener
 import io.grpc.stub.e_2
 import java.util.Timer
 
-internal class ContentUnlocker(
+class ContentUnlocker(
     val source: AdSource,
-    private val handlers: Map<Class<*>, CacheStore<*>>,
+    private val handlers: Map<Class<*>?, CacheStore<*>>,
     val player: OverlayController,
     private val delaySeconds: Float,
     val state: TaskState
@@ -111,6 +112,29 @@ internal class ContentUnlocker(
     fun releaseTask() {
         DebugLog.log("release task to reuse")
         task = null
+    }
+
+    /**
+     * Unlocks the content of entry for placement. An entry its store still holds answers success
+     * at once. Otherwise the spinner shows, the source's events go to a TaskListener through the
+     * reused SourceAdapter, and a rewarded video is loaded; a call while an unlock is running is
+     * ignored. The store is the one kept for the entry's class, or the one under the null key.
+     */
+    fun unlock(placement: String, entry: CacheEntry, completion: e_2) {
+        @Suppress("UNCHECKED_CAST")
+        val store = (handlers[entry.javaClass] ?: handlers[null]) as CacheStore<CacheEntry>
+        if (!store.isExpired(entry)) {
+            completion.e()
+            return
+        }
+        val adapter = task ?: SourceAdapter(source).also { task = it }
+        if (adapter.busy) return
+        adapter.busy = true
+        adapter.listener = adapter.ForwardingListener(TaskListener(this, completion, placement, store, entry))
+        sourceListener.downstream = adapter
+        DebugLog.log("load for $placement")
+        player.showSpinner()
+        source.loadRewardedVideo(placement)
     }
 
     fun scheduleTimer(callback: e_2) {

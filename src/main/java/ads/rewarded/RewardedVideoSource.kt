@@ -51,12 +51,12 @@ abstract class RewardedVideoSource(
      */
     override fun isAdReady(): Boolean {
         var isReady = false
-        if (this.manager.isInitialized && this.manager.isReady(AdvtType.REWARDED_VIDEO)) {
+        if (this.manager.initialized && this.manager.isReady(AdvtType.REWARDED_VIDEO)) {
             val queue = this.manager.advtsByType[AdvtType.REWARDED_VIDEO]
             if (queue != null && !queue.items.isEmpty()) {
                 val rewardedVideo = this.manager.getAdvt(AdvtType.REWARDED_VIDEO) as ActivityAdvt?
                 if (rewardedVideo != null) {
-                    isReady = rewardedVideo.isReady
+                    isReady = rewardedVideo.isReady()
                 }
             }
         }

@@ -34,7 +34,7 @@ internal class TaskListener(
             else -> controller.player.showConnectionError()
         }
 
-        sink.restore(callback)
+        sink.remove(callback)
 
         completion.c()
 
@@ -44,7 +44,7 @@ internal class TaskListener(
 
         DebugLog.log("task's Listener : success")
 
-        sink.take(callback)
+        sink.put(callback)
 
         completion.e()
     }

@@ -8,7 +8,7 @@ package ads.rewarded2
 import analytics.amplitude3.AmplitudeTrackerProvider
 import app.callbacks.PreferenceListener
 import com.dradario.analytics.promo.feature.AmplitudeLoggingFeature
-import config.PromoManager
+import app.config.PromoManager
 import app.resources.Outcome
 import app.network2.AsyncUseCase
 import app.network2.NoParams
@@ -23,7 +23,7 @@ class AmplitudeLoggingSetupUseCase @Inject constructor(
     private val amplitudeAnalytics: PreferenceListener
 ) : AsyncUseCase<NoParams, NoParams>() {
 
-    override suspend fun run(param: NoParams): Outcome<NoParams> = setupLogging()
+    override suspend fun compute(input: NoParams): Outcome<NoParams> = setupLogging()
 
     suspend fun setupLogging(): Outcome<NoParams> {
         val amplitudeLoggingFeature = AmplitudeLoggingFeature()
@@ -38,13 +38,13 @@ class AmplitudeLoggingSetupUseCase @Inject constructor(
             .onErrorReturnItem(amplitudeLoggingFeature)
             .await()
         if (feature.isLoggingEnabled) {
-            amplitudeAnalyst.enableLogging()
+            amplitudeAnalyst.flushPending()
             amplitudeAnalytics.clearData()
         } else {
             // Disabling turns off both logging and sending. Stored data is cleared only on the
             // enabling path.
-            amplitudeAnalyst.loggingEnabled = false
-            amplitudeAnalyst.sendingEnabled = false
+            amplitudeAnalyst.ready = false
+            amplitudeAnalyst.buffering = false
         }
         return Outcome.Success(NoParams)
     }

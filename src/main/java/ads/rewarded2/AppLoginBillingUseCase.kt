@@ -32,11 +32,11 @@ internal class AppLoginBillingUseCase @Inject constructor(
     private val commonPreferences: OnboardingPreferences
 ): AsyncAction<Boolean, String> {
 
-    override fun run(param: String, onResult: Callback2<Boolean?>) {
+    override fun run(param: String, onResult: Callback2<Boolean>) {
         val authToken = web2WebDataState.value.authToken
         // Only a counter of exactly 1 counts as the first launch; any other value, including 0,
         // skips login.
-        val firstLaunch = commonPreferences.counter == 1
+        val firstLaunch = commonPreferences.getRetries() == 1
 
         if (authToken == null || !firstLaunch) {
             onResult(Outcome.Success(false))

@@ -11,8 +11,8 @@ internal class FlushPendingSuspendLambda(private val useCase: PromoInitializer) 
     suspend fun invoke(scope: CoroutineScope): Boolean {
         useCase.apply {
             with(commonPreferences) {
-                if (!isBlocked() && stepCount > 0) {
-                    router.forward(VelviTorResultScreen.instance)
+                if (!isBlocked() && getStepCount() > 0) {
+                    router.forward(VelviTorResultScreen)
                     finishFlow()
                     return true
                 }

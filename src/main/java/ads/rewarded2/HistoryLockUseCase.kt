@@ -24,7 +24,7 @@ internal class HistoryLockUseCase @Inject constructor(
     private val configHelper: PromoManager,
     private val historyLockStatus: CommonPreferencesHolder,
     private val promoFlowCoordinator: PromoPresenter
-): AsyncUseCase<Outcome<Boolean>, NoParams>() {
+): AsyncUseCase<Boolean, NoParams>() {
 
     override suspend fun compute(param: NoParams): Outcome<Boolean> = checkHistoryLock()
 

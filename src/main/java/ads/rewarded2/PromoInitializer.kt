@@ -4,7 +4,7 @@
  */
 package ads.rewarded2
 
-import config.PromoManager
+import app.config.PromoManager
 import app.nav.NavigationRouter
 import app.prefs.OnboardingPreferences
 import javax.inject.Inject

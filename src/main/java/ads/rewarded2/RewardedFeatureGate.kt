@@ -23,7 +23,7 @@ class RewardedFeatureGate @Inject constructor(
     private val configHelper: PromoManager,
     private val adsFacade: AdManager,
     private val commonPreferences: OnboardingPreferences
-) : AsyncUseCase<NoParams, Outcome<Boolean>>() {
+) : AsyncUseCase<Boolean, NoParams>() {
 
     override suspend fun compute(param: NoParams): Outcome<Boolean> =
         checkBeforeMeasurement()

@@ -3,6 +3,8 @@
  */
 package ads.sdk
 
+import ads3.Advt
+
 interface AdsInitCallback {
-    fun onAdsReady(ads: ArrayList<Any>)
+    fun onAdsReady(ads: ArrayList<Advt>)
 }

@@ -8,6 +8,7 @@ package ads.sdk
 import android.app.Activity
 import app.ads2.AdRevenueDispatcher
 import ads.max.MaxBannerAd
+import ads3.Advt
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.dradario.android.advt.AdvtType
@@ -42,7 +43,7 @@ class AdsSdkInitializer(
     ) {
         // Holds the ads in banner, interstitial, rewarded order and skips disabled ones; if all
         // flags are false the list is empty.
-        val listAdvt = ArrayList<Any>()
+        val listAdvt = ArrayList<Advt>()
 
         if (showBanner) {
             val banner = MaxBannerAd(activity).apply {

@@ -1,19 +1,19 @@
 /*
- * Sets a new analytics id on the identity after waiting on n. The value read from the current
- * identity is carried into the update.
+ * Sets a new analytics id as the device id of the client's identity once the client is built. The
+ * user id read from the current identity is carried into the update.
  */
 package analytics.amplitude
 
-import analytics.amplitude.d
+import com.amplitude.core.Amplitude
+import com.amplitude.id.Identity
 import com.amplitude.id.IdentityUpdateType
-import j0.c_2
 
-internal suspend fun d.amplitudeIdentify(analyticsId: String) {
-    // Suspends until n completes, so the identity is never changed before that point.
-    n.await()
-    val identityManager = f().a
-    val currentId = identityManager.a().a
-    // For example, if the current a is "x" and analyticsId is "y", it passes c_2("x", "y") marked
-    // as Updated.
-    identityManager.b(c_2(currentId, analyticsId), IdentityUpdateType.Updated)
+internal suspend fun Amplitude.amplitudeIdentify(analyticsId: String) {
+    // Suspends until the client is built, so the identity is never changed before that point.
+    isBuilt.await()
+    val identityManager = idContainer.identityManager
+    val currentId = identityManager.getIdentity().userId
+    // For example, if the current user id is "x" and analyticsId is "y", it passes Identity("x",
+    // "y") marked as Updated.
+    identityManager.setIdentity(Identity(currentId, analyticsId), IdentityUpdateType.Updated)
 }

@@ -1,13 +1,14 @@
 /*
- * Factory that builds an Amplitude Logger from a FragmentPaywallOnePlanVideoBinding.
+ * Factory that builds an Amplitude Logger for an Amplitude client.
  */
 package analytics.amplitude
 
 import com.amplitude.common.Logger
+import com.amplitude.core.Amplitude
 
 interface LoggerProvider {
     /**
-     * Creates a [Logger] for [binding].
+     * Creates a [Logger] for [amplitude].
      */
-    fun createLogger(binding: FragmentPaywallOnePlanVideoBinding): Logger
+    fun createLogger(amplitude: Amplitude): Logger
 }

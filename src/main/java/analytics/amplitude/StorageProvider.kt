@@ -1,13 +1,14 @@
 /*
- * Factory that builds a Storage from a FragmentPaywallOnePlanVideoBinding and an optional name.
+ * Factory that builds a Storage for an Amplitude client and an optional name.
  */
 package analytics.amplitude
 
-import storage.Storage
+import com.amplitude.core.Amplitude
+import com.amplitude.core.Storage
 
 interface StorageProvider {
     /**
-     * Creates a [Storage] for [binding] and [name].
+     * Creates a [Storage] for [amplitude] and [name].
      */
-    fun createStorage(binding: FragmentPaywallOnePlanVideoBinding, name: String?): Storage
+    fun createStorage(amplitude: Amplitude, name: String?): Storage
 }

@@ -25,7 +25,8 @@ class AmplitudeTracker(
     trackLocation: Boolean
 ) : NoOpAnalyst(), EventFilter {
     private val internalFilter = InternalEventFilter(enabled)
-    private lateinit var amplitude: Amplitude
+    lateinit var amplitude: Amplitude
+        private set
 
     init {
         configure(trackLocation = trackLocation)

@@ -8,7 +8,7 @@ import app.analytics7.Analyst
 import com.dradario.web2web.analytics.AuthAnalyticsType
 
 class AuthAnalytics(
-    private val analyst: Analyst
+    val analyst: Analyst
 ) {
 
     companion object {

@@ -18,12 +18,12 @@ open abstract class BufferingAnalyst : Analyst {
     protected var initialized = false
 
     @Volatile
-    private var ready = false
+    var ready = false
 
     private val pendingEvents: LinkedList<CachedEvent> = LinkedList()
 
     @Volatile
-    private var buffering = true
+    var buffering = true
 
     /**
      * Creates real [Analyst] instance

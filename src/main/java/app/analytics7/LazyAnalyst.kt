@@ -16,7 +16,8 @@ open class LazyAnalyst<T : Analyst>(
      */
     private var pendingEnabled: Boolean? = null
 
-    private var delegate: T? = null
+    var delegate: T? = null
+        private set
 
     private val initializer: AnalystFactory<T> = factory as AnalystFactory<T>
 

@@ -1,6 +1,6 @@
 /*
  * Forwards every purchase and ad event to a BillingPurchaseLogger, adding Firebase identifiers
- * only to successful rewarded watches. Construction starts asynchronous fetches of the FCM token
+ * only to completed purchases. Construction starts asynchronous fetches of the FCM token
  * and the app instance id, and their listeners write the results back into this object. Events
  * sent before a fetch finishes go out without that identifier.
  */
@@ -23,32 +23,32 @@ class FirebasePurchaseLogger(
      */
     var fcmToken: String? = null
     var appInstanceId: String? = null
-    override fun onSubscriptionSucceed(
+    override fun onSessionEvent(
         product: UniqueSkuSubscription,
         source: String,
-        params: Map<String, String>?
-    ) = delegate.onSubscriptionSucceed(product, source, params)
+        params: Map<*, *>?
+    ) = delegate.onSessionEvent(product, source, params)
 
-    override fun onInAppSucceed(product: PurchaseProduct, source: String, params: Map<String, String>?) {
-        delegate.onInAppSucceed(product, source, params)
+    override fun onScreenEvent(product: PurchaseProduct, source: String, params: Map<String, String>?) {
+        delegate.onScreenEvent(product, source, params)
     }
 
-    override fun onRewardedWatchFailure(
+    override fun onActionEvent(
         product: PurchaseProduct,
         source: String,
         failReason: String,
         params: Map<String, String>?
-    ) = delegate.onRewardedWatchFailure(product, source, failReason, params)
+    ) = delegate.onActionEvent(product, source, failReason, params)
 
-    override fun onRewardedReady(product: PurchaseProduct, source: String, params: Map<String, String>?) {
-        delegate.onRewardedReady(product, source, params)
+    override fun onPurchaseEvent(product: PurchaseProduct, source: String, params: Map<String, String>?) {
+        delegate.onPurchaseEvent(product, source, params)
     }
 
-    override fun onInterstitialWatchSucceed(product: PurchaseProduct, source: String, params: Map<String, String>?) {
-        delegate.onInterstitialWatchSucceed(product, source, params)
+    override fun onErrorEvent(product: PurchaseProduct, source: String, params: Map<String, String>?) {
+        delegate.onErrorEvent(product, source, params)
     }
 
-    override fun onRewardedWatchSucceed(product: PurchaseProduct, source: String, params: Map<String, String>?) {
+    override fun onAdEvent(product: PurchaseProduct, source: String, params: Map<String, String>?) {
         val tokenToAdd = fcmToken?.let { mapOf("firebase_device_token" to it) }
         val instanceToAdd = appInstanceId?.let { mapOf("firebase_app_instance_id" to it) }
 
@@ -58,7 +58,7 @@ class FirebasePurchaseLogger(
         val resultParams = listOfNotNull(params, tokenToAdd, instanceToAdd)
             .takeIf { it.isNotEmpty() }?.reduce { acc, next -> acc + next }
 
-        delegate.onRewardedWatchSucceed(product, source, resultParams)
+        delegate.onAdEvent(product, source, resultParams)
     }
 
     /**

@@ -18,7 +18,6 @@ import androidx.core.os.bundleOf
 import app.callback2.TimestampCallback
 import app.config.PromoManager
 import app.flow2.subscribeSingle
-import com.google.firebase.inappmessaging.internal.t0_2
 import heart.rate.monitor.pulse.common.feature.NotificationsFeature
 import heart.rate.monitor.pulse.common.notification.old.ReminderType
 import heart.rate.monitor.pulse.notification.old.ReminderBroadcastReceiver
@@ -86,7 +85,7 @@ class AnalyticsModule(context: Application, private val configHelper: PromoManag
             NotificationsFeature::class.java,
             "push_notifications"
         )
-            .map(t0_2(HeartRateTextExtractor.INSTANCE, 1))
+            .map(FunctionAdapter2(HeartRateTextExtractor.INSTANCE))
             .firstOrError()
             .subscribeSingle { text ->
 

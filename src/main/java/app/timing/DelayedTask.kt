@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedTask @Inject constructor() : AsyncUseCase<Long, Unit>() {
+class DelayedTask @Inject constructor() : AsyncUseCase<Unit, Long>() {
     override fun launchResult(scope: CoroutineScope, param: Long, onResult: (Outcome<Unit>) -> Unit) {
         // Cancels the base class's current job first, so a new launch replaces a pending wait and
         // only the latest delay reports.

@@ -9,7 +9,7 @@ import app.flowmapping.MappingFlow
 import events.AnalyticsEvent
 import kotlinx.coroutines.flow.Flow
 
-class SessionEventTracker(logger: AnalyticsTracker, currentSessionFlow: MappingFlow) : EventHandler {
+open class SessionEventTracker(analyticsTracker: AnalyticsTracker, mappingFlow: MappingFlow) : EventHandler {
 
     data class OnboardingState(
         val willOnboardingRepeat: Boolean = false,
@@ -19,10 +19,21 @@ class SessionEventTracker(logger: AnalyticsTracker, currentSessionFlow: MappingF
             "Data(willOnboardingRepeat=$willOnboardingRepeat, onboardingMigration=$onboardingMigration)"
     }
 
-    val sessionFlow: Flow<SessionNumber> = currentSessionFlow
+    val sessionFlow: Flow<SessionNumber> = mappingFlow
     var started: Boolean = false
 
     val handlers = CompositeEventHandler()
+
+    val registry = EventRegistry(handlers)
+
+    /**
+     * Hands the registered start events to the handlers, then turns each session number into
+     * session events; suspends while the session flow is collected.
+     */
+    suspend fun collectEvents() {
+        registry.startEvents.forEach { handle(it) }
+        SessionStartCollector(this).start()
+    }
 
     override fun handle(event: AnalyticsEvent) {
         // Throws IllegalArgumentException while started is false, so started must be set to true

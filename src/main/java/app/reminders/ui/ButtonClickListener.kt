@@ -12,6 +12,6 @@ class ButtonClickListener(
     private val fragment: RemindersFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.dialogManager.publish(IndexedSource("button", 0))
+        fragment.viewModel.dialogManager.track(IndexedSource("button", 0))
     }
 }

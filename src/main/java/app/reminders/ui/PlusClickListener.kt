@@ -12,6 +12,6 @@ class PlusClickListener(
     private val fragment: RemindersFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.dialogManager.publish(IndexedSource("plus", 0))
+        fragment.viewModel.dialogManager.track(IndexedSource("plus", 0))
     }
 }

@@ -22,24 +22,24 @@ class SwipeButtonsFactory(
         // the title, icon, colour and handler differ.
         return listOf(
             SwipeButtonsCallback.SwipeButton(
-                title = fragment.getString(R.string.history_delete),
+                text = fragment.getString(R.string.history_delete),
                 icon = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_delete_24),
                 color = ContextCompat.getColor(fragment.requireContext(), R.color.reminder_button_delete),
                 cornerRadius = fragment.resources.getDimension(R.dimen.big_corner_radius),
-                iconSize = fragment.resources.getDimension(R.dimen.reminders_swipe_button_icon_size),
+                iconScale = fragment.resources.getDimension(R.dimen.reminders_swipe_button_icon_size),
                 textSize = fragment.resources.getDimension(R.dimen.reminders_swipe_button_text_size),
-                labelMarginStart = fragment.resources.getDimension(R.dimen.reminders_swipe_button_left_margin),
-                handler = DeleteReminderHandler(fragment = fragment)
+                startMargin = fragment.resources.getDimension(R.dimen.reminders_swipe_button_left_margin),
+                clickListener = DeleteReminderHandler(fragment = fragment)
             ),
             SwipeButtonsCallback.SwipeButton(
-                title = fragment.getString(R.string.history_edit),
+                text = fragment.getString(R.string.history_edit),
                 icon = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_edit_24),
                 color = ContextCompat.getColor(fragment.requireContext(), R.color.reminder_button_edit),
                 cornerRadius = fragment.resources.getDimension(R.dimen.big_corner_radius),
-                iconSize = fragment.resources.getDimension(R.dimen.reminders_swipe_button_icon_size),
+                iconScale = fragment.resources.getDimension(R.dimen.reminders_swipe_button_icon_size),
                 textSize = fragment.resources.getDimension(R.dimen.reminders_swipe_button_text_size),
-                labelMarginStart = fragment.resources.getDimension(R.dimen.reminders_swipe_button_left_margin),
-                handler = EditReminderHandler(fragment = fragment)
+                startMargin = fragment.resources.getDimension(R.dimen.reminders_swipe_button_left_margin),
+                clickListener = EditReminderHandler(fragment = fragment)
             )
         )
     }

@@ -66,6 +66,6 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Logger2.log("FCM token - $token")
+        Logger2.forest.logDebug("FCM token - $token")
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.dynamicfeatures.fragment.ui.d
 import databinding.FragmentRemindersBinding
 import decoration.SpacingItemDecoration
 import app.flow2.booleanArgument
@@ -50,11 +49,11 @@ class RemindersFragment : BaseBindingFragment<ReminderViewModel, FragmentReminde
      */
     lateinit var remindersAdapter: ReminderAdapter
 
-    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRemindersBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRemindersBinding> =
         FragmentRemindersInflater
 
     override fun setupViews() {
-        binding.reminderHeader.titleText.setText(R.string.title_reminders)
+        binding.reminderHeader.headerTitle.setText(R.string.title_reminders)
         // isInvisible keeps the button's layout space when it is hidden, so the title stays in the
         // same place in both modes.
         binding.reminderHeader.headerBackBtn.isInvisible = !isFullscreenArg
@@ -86,8 +85,8 @@ class RemindersFragment : BaseBindingFragment<ReminderViewModel, FragmentReminde
             binding.remindersEmptyBlock.root.isVisible = empty
         }
         binding.reminderHeader.headerActionBtn.setOnClickListener(PlusClickListener(this))
-        binding.remindersEmptyBlock.reminderEmptyAddAB.setOnClickListener(ButtonClickListener(this))
-        binding.reminderHeader.headerBackBtn.setOnClickListener(d(this, 1))
+        binding.remindersEmptyBlock.skipButton.setOnClickListener(ButtonClickListener(this))
+        binding.reminderHeader.headerBackBtn.setOnClickListener { onBackPressed() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +98,7 @@ class RemindersFragment : BaseBindingFragment<ReminderViewModel, FragmentReminde
         // Set right after the view model is obtained, before any observer collects from it.
         viewModel.isActive = isFullscreenArg
         // Bound method reference, so every item action from the adapter goes to this view model.
-        remindersAdapter = ReminderAdapter(viewModel::executeAction)
+        remindersAdapter = ReminderAdapter(viewModel::onAction)
     }
 
     companion object

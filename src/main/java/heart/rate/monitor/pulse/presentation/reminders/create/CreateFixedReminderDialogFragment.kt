@@ -30,16 +30,16 @@ import app.flow2.stringArgument
 
 class CreateFixedReminderDialogFragment : BaseBindingDialog<CreateRemindersViewModel,DialogFragmentCreateFixedReminderBinding>() {
 
-    override val fragmentTag: String
-    get() = tag
+    override fun fragmentTag(): String
+    = tag
 
     override fun getTheme(): Int
     = R.style.BottomSheetDialog
 
-    override val canCancel: Boolean
+    override val cancelable: Boolean
     get() = false
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentCreateFixedReminderBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentCreateFixedReminderBinding
     = DialogFragmentCreateFixedReminderBinding::inflate
 
     private val tag = "CreateFixedReminderDialogFragment"

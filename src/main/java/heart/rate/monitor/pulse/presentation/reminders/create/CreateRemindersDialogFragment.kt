@@ -39,16 +39,16 @@ import app.flow2.stringArgument
 
 class CreateRemindersDialogFragment : BaseBindingDialog<CreateRemindersViewModel,DialogFragmentCreateRemindersBinding>() {
 
-    override val fragmentTag: String
-    get() = tag
+    override fun fragmentTag(): String
+    = tag
 
     override fun getTheme(): Int
     = R.style.BottomSheetDialog
 
-    override val canCancel: Boolean
+    override val cancelable: Boolean
     get() = false
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentCreateRemindersBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentCreateRemindersBinding
     = DialogFragmentCreateRemindersBinding::inflate
 
     private val tag = "CreateRemindersDialogFragment"
@@ -138,7 +138,7 @@ class CreateRemindersDialogFragment : BaseBindingDialog<CreateRemindersViewModel
      * Time-change callback: given new epoch millis, it replaces timeMillis in mutableUiState and
      * leaves type as it was.
      */
-    private class TimeUpdatedFunction(
+    class TimeUpdatedFunction(
         private val receiver: CreateRemindersViewModel
     ) : (Long) -> Unit {
 

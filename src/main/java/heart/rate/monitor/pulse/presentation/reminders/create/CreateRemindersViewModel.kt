@@ -37,7 +37,7 @@ class CreateRemindersViewModel @Inject constructor(
      * Starts as a heart-rate reminder at the current moment, so the screen has a type and time
      * even when nothing is loaded.
      */
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         CreateReminderUiState(
             type = ReminderType.HEART_RATE,
             timeMillis = System.currentTimeMillis()
@@ -89,7 +89,7 @@ class CreateRemindersViewModel @Inject constructor(
             reminderAnalytics.onNotificationShown(notification, source)
             // Runs only after storing, clearing and reporting have finished, so the screen
             // completes after the save.
-            completeResult(CompleteResult)
+            publishResult(CompleteResult)
         }
     }
 
