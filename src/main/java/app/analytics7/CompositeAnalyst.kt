@@ -14,6 +14,14 @@ class CompositeAnalyst(children: ArrayList<Analyst>) : Analyst {
         this.children = ArrayList(children)
     }
 
+    /**
+     * Starts the children that queue events until started: each BufferingAnalyst builds its
+     * delegate and replays what it queued. Other children need no start.
+     */
+    fun start() {
+        for (child in children) if (child is BufferingAnalyst) child.flushPending()
+    }
+
     override fun logEvent2(name: String, params: Map<String, String>) {
         for (child in children) child.logEvent2(name, params)
     }

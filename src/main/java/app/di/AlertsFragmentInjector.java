@@ -56,7 +56,7 @@ public final class AlertsFragmentInjector implements AndroidInjector {
         new ViewModelFactory(ImmutableMap.of(AlertsViewModel.class, viewModelProvider));
     AppComponent component = this.component;
     // Both values are read through the component's providers on every inject call.
-    alertsFragment.mainViewModel = component.promoFlowCoordinatorFactoryProvider.get();
-    alertsFragment.alertsController = component.alertsControllerProvider.get();
+    alertsFragment.rootFlowCoordinator = component.promoFlowCoordinatorFactoryProvider.get();
+    alertsFragment.alertsDependency = component.resourceProviderProvider.get();
   }
 }

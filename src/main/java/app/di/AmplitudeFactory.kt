@@ -9,8 +9,9 @@ import analytics2.EventNameFilter
 import analytics2.PrivacySettingsActivityTracker
 import analytics2.PrivacySettingsState
 import android.app.Application
+import android.content.pm.ActivityInfo
 import app.consent.ConsentController
-import app.consent.ConsentOptions
+import app.consent.ConsentScreenOrientation
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -33,15 +34,15 @@ public class AmplitudeFactory(
       // ConsentController is initialised here, before its preferences are read below. The flag is
       // set only after init and callback registration complete, so an exception here leaves it
       // false and a later call tries the setup again.
-      ConsentController.init(application, ConsentOptions.Default())
+      ConsentController.init(application, ConsentScreenOrientation.DefinedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
       application.registerActivityLifecycleCallbacks(PrivacySettingsActivityTracker())
       PrivacySettingsState.privacySettingsShown = true
     }
     // Consent is read when the tracker is built and passed into the config as a plain Boolean.
-    val amplitudeTrackingConsentAccepted = ConsentController.preferences.isEnabled()
+    val amplitudeTrackingConsentAccepted = ConsentController.getPreferences().isAnalyticsEnabled
     val apiKey = application.getString(R.string.amplitude_api_key)
     val config =
-        AmplitudeTrackerProvider.Config(application, apiKey, false, EventNameFilter(),
+        AmplitudeTrackerProvider.Factory(application, apiKey, false, EventNameFilter(),
         amplitudeTrackingConsentAccepted)
     val tracker = AmplitudeTrackerProvider(config)
     return Preconditions.checkNotNullFromProvides(tracker)

@@ -5,7 +5,7 @@
 package app.di
 
 import analytics2.FlowAnalytics
-import analytics2.LoggerAnalyst
+import analytics2.CrashlyticsEventLogger
 import app.analytics7.Analyst
 import app.analytics7.CompositeAnalyst
 import dagger.internal.DaggerGenerated
@@ -18,10 +18,10 @@ import javax.inject.Provider
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class AnalystListFactory(
+internal class AnalystListFactory(
   val module: AppModule,
   val flowAnalyticsProvider: Provider<FlowAnalytics>,
-  val loggerProvider: Provider<LoggerAnalyst>,
+  val loggerProvider: Provider<CrashlyticsEventLogger>,
 ) : Factory<Analyst> {
   override fun `get`(): Analyst {
     return Preconditions.checkNotNullFromProvides(

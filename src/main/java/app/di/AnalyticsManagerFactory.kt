@@ -13,7 +13,7 @@ import app.advertising.AdvertisingIdProvider
 import app.analytics7.Analyst
 import app.analytics7.CompositeAnalyst
 import analytics.amplitude3.AmplitudeTrackerProvider
-import app.analyst.base.ConsentAwareAnalyst
+import analytics3.AnalyticsLogger
 import analytics4.FirebaseEventTracker
 import dradario.analytics.InhouseAnalyst
 import dradario.analytics.InhouseAnalystParams
@@ -23,18 +23,18 @@ import app.analytics.holder.AnalyticsHolder
 import app.analytics.webuser.WebUserIdProvider
 import app.appsflyer.AppsFlyerAnalytics
 import app.appsflyer.AppsFlyerConfig
-import app.appsflyer.ConversionListener
 import app.consent.ConsentController
 import app.consent.ConsentInitAction
 import app.consent.ConsentScreenOrientation
 import app.analytics8.AnalyticsEventTracker
 import app.session3.SessionModule
-import app.tracking.ConsentActivityCallbacks
-import app.tracking.ConsentSetup
+import analytics2.PrivacySettingsActivityTracker
+import analytics2.PrivacySettingsState
 import analytics2.FlowAnalytics
 import app.tracking.LocalAnalyst
-import analytics2.LoggerAnalyst
+import analytics2.CrashlyticsEventLogger
 import attribution.AnalyticsFacade
+import conversion.BaseConversionListener
 import attribution.DeepLinkHandler
 import com.appsflyer.AppsFlyerLib
 import com.dradario.gdpr.base.ConsentEnvironment
@@ -50,14 +50,14 @@ import kotlin.concurrent.thread
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class AnalyticsManagerFactory(
+internal class AnalyticsManagerFactory(
   val module: AppModule,
   val applicationProvider: Provider<Application>,
   val sessionProvider: Provider<SessionModule>,
   val flowAnalyticsProvider: Provider<FlowAnalytics>,
   val firebaseProvider: Provider<FirebaseEventTracker>,
-  val loggerProvider: Provider<LoggerAnalyst>,
-  val conversionListenerProvider: Provider<ConversionListener>,
+  val loggerProvider: Provider<CrashlyticsEventLogger>,
+  val conversionListenerProvider: Provider<BaseConversionListener>,
   val analyticsFacadeProvider: Provider<AnalyticsFacade>,
   val amplitudeProvider: Provider<AmplitudeTrackerProvider>,
   val deepLinkHandlerProvider: Provider<DeepLinkHandler>,
@@ -80,18 +80,18 @@ class AnalyticsManagerFactory(
     AppsFlyerLib.getInstance().subscribeForDeepLink(appsflyerDeepLinkListener)
 
     // The consent controller is set up only once per process.
-    if (!ConsentSetup.initialized) {
-      // Without the guard, a second get() would register another ConsentActivityCallbacks, and
+    if (!PrivacySettingsState.privacySettingsShown) {
+      // Without the guard, a second get() would register another PrivacySettingsActivityTracker, and
       // every activity event would reach two handlers.
       ConsentController.init(application, ConsentScreenOrientation.DefinedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
-      application.registerActivityLifecycleCallbacks(ConsentActivityCallbacks())
-      ConsentSetup.initialized = true
+      application.registerActivityLifecycleCallbacks(PrivacySettingsActivityTracker())
+      PrivacySettingsState.privacySettingsShown = true
     }
-    // Read after init. This single boolean goes into both ConsentAwareAnalyst and
+    // Read after init. This single boolean goes into both the consent-aware AnalyticsLogger and
     // AppsFlyerAnalytics at construction.
-    val consentAccepted = ConsentController.consentStatus().isAccepted()
+    val consentAccepted = ConsentController.getPreferences().isAnalyticsEnabled
 
-    val consentAwareAnalyst = ConsentAwareAnalyst(application, consentAccepted)
+    val consentAwareAnalyst = AnalyticsLogger(application, consentAccepted)
     val localAnalyst = LocalAnalyst()
     val appsFlyerConfig = AppsFlyerConfig(application.getString(R.string.apps_flyer_id),
         conversionListener)
@@ -132,17 +132,17 @@ class AnalyticsManagerFactory(
     val consentAnalytics = AnalyticsEventTracker(analyst)
     val environment = ConsentEnvironment.PROD
     val idProvider = AdvertisingIdProvider(application)
-    // check throws IllegalStateException with this message when config is null, so the background
-    // consent init never starts on an uninitialised controller.
-    check(ConsentController.config != null) { "Call ConsentController.init() first" }
+    // getPreferences throws IllegalStateException ("Call ConsentController.init() first") before
+    // init, so the background consent init never starts on an uninitialised controller.
+    ConsentController.getPreferences()
     // thread starts the action at once and is never joined, so get() can return while the PROD
     // consent init is still running.
     thread(block = ConsentInitAction(environment, idProvider, consentAnalytics))
 
     // The facade receives the wrapped analyst before it is told it is ready, so code in
-    // onAnalystReady can already use it.
+    // flushPending can already use it.
     appsFlyerConversionAnalytics.analyst = analyst
-    appsFlyerConversionAnalytics.onAnalystReady()
+    appsFlyerConversionAnalytics.flushPending()
     return Preconditions.checkNotNullFromProvides(analyst)
   }
 }

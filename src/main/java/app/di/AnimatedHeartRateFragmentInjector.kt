@@ -14,13 +14,12 @@ import app.di.viewmodel.HeartRateUtilAnalyzerFactory
 import app.di.viewmodel.MeasureViewModelFactory
 import app.di.viewmodel.RootViewModelFactory
 import app.di.viewmodel.ViewModelModule
-import app.heartrate.animated.AnimatedHeartRateViewModel
+import heartrate.animated.AnimatedHeartRateViewModel
 import heartrate.exit.HeartRateExitViewModel
 import app.heartrate.measurement.HeartRateUtilModule
 import app.model.ModelLoaderFactory
 import app.preferences.debug.DebugPreferencesViewModel
 import app.viewmodel.ViewModelFactory
-import appsettings.GetDeviceModelUseCase
 import appsettings.HintAnimationAction
 import appsettings.OpenAppSettingsAction
 import com.google.common.collect.ImmutableMap
@@ -60,19 +59,18 @@ class AnimatedHeartRateFragmentInjector(
         // ImmutableMap.of takes alternating keys and values. AnimatedHeartRateViewModel maps to
         // viewModelProvider, and HeartRateExitViewModel maps to viewModelProvider2.
         heartRateFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of(
+            ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(
                 AnimatedHeartRateViewModel::class.java,
-                viewModelProvider as Provider<out ViewModel>, HeartRateExitViewModel::class.java,
-                viewModelProvider2 as Provider<out ViewModel>
+                viewModelProvider, HeartRateExitViewModel::class.java,
+                viewModelProvider2
             )
         )
-        heartRateFragment.viewModelFactory2 = OpenAppSettingsAction()
+        OpenAppSettingsAction()
         // analytics is read from the app component's preference provider at inject time, not from
         // state held by this injector.
         heartRateFragment.analytics = appComponent.rateUsDialogControllerProvider.get()
         DebugPreferencesViewModel(appComponent.application)
-        GetDeviceModelUseCase()
-        heartRateFragment.heartRateHintUseCase = HintAnimationAction()
+        heartRateFragment.setHeartRateHintUseCase = HintAnimationAction()
     }
 
     /**

@@ -20,7 +20,7 @@ import dagger.internal.InstanceFactory;
 
 import app.analytics7.Analyst;
 import analytics2.FlowAnalytics;
-import analytics2.LoggerAnalyst;
+import analytics2.CrashlyticsEventLogger;
 import analytics2.ConfigAnalyticsHolder;
 import analytics4.FirebaseEventTracker;
 import app.session3.SessionModule;
@@ -173,7 +173,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
      */
     public final Provider<FirebaseEventTracker> provideSdkInitProvider;
 
-    public final Provider<LoggerAnalyst> singletonProvider;
+    public final Provider<CrashlyticsEventLogger> singletonProvider;
 
     /**
      * A widely shared config binding: billing, products, settings, promo coordination, tabs,
@@ -189,7 +189,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
 
     public final Provider<AttributionCoordinator> conversionAnalyticsProvider;
 
-    public final Provider<app.notification.helper.NotificationHelper> provideResultHandlerProvider;
+    public final Provider<conversion.BaseConversionListener> provideResultHandlerProvider;
 
     public final Provider<DeepLinkHandler> attributionSingletonProvider;
 
@@ -430,7 +430,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
                 DoubleCheck.provider(new ProvideFlowAnalyticsFactory(appModule));
         this.provideSdkInitProvider =
                 DoubleCheck.provider(new ProvideSdkInitFactory(appModule, applicationInstanceFactory));
-        // Wrapping SingletonFactory here is what makes LoggerAnalyst one instance per component,
+        // Wrapping SingletonFactory here is what makes the logger analyst one instance per component,
         // since SingletonFactory builds a new one on every get.
         this.singletonProvider = DoubleCheck.provider(new SingletonFactory(appModule));
         this.configHelperProvider =
@@ -494,7 +494,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.billingManagerProvider =
                 DoubleCheck.provider(new BillingManagerFactory(appModule2, applicationInstanceFactory, applicationTrackerProvider, commonPreferencesProvider2, productsProviderProvider, configHelperProvider));
         this.configAdapterProvider =
-                DoubleCheck.provider(new ConfigAdapterFactory(applicationModule, configHelperProvider));
+                DoubleCheck.provider(new ConfigAdapterFactory(appModule, configHelperProvider));
         this.consentRepositoryProvider = DoubleCheck.provider(new ConsentRepositoryProvider(appModule));
         this.provideBillingControllerProvider =
                 DoubleCheck.provider(new ProvideBillingControllerFactory(applicationModule, applicationInstanceFactory));
@@ -522,7 +522,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         // Built from attributionSingletonProvider. It yields the StateFlow binding that
         // appLoginBillingUseCaseProvider takes next.
         this.attributionProvider2 =
-                DoubleCheck.provider(new DeepLinkFlowFactory(appModule, attributionSingletonProvider));
+                (Provider) DoubleCheck.provider(new DeepLinkFlowFactory(appModule, attributionSingletonProvider));
         // Combines settings, the billing manager, the deep-link flow and preferences, so it must
         // follow attributionProvider2 and billingManagerProvider.
         this.appLoginBillingUseCaseProvider =

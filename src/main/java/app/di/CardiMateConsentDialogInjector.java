@@ -1,7 +1,7 @@
 /*
  * Fills a CardiMateConsentDialog's fields directly from the two stored components, with no view
- * model. The dialog gets the parent's injector map and an object from appSettingsProvider, fetched
- * anew on each inject call.
+ * model. The dialog gets the parent's injector map and the analyst from analyticsManagerProvider,
+ * fetched anew on each inject call.
  */
 package app.di;
 
@@ -21,7 +21,7 @@ public final class CardiMateConsentDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         CardiMateConsentDialog dialog = (CardiMateConsentDialog)instance;
-        dialog.dispatchingInjector = this.parentComponent.injectorMap();
-        dialog.analyst = this.appComponent.appSettingsProvider.get();
+        dialog.androidInjector = this.parentComponent.injectorMap();
+        dialog.analyst = this.appComponent.analyticsManagerProvider.get();
     }
 }

@@ -34,8 +34,8 @@ implements AndroidInjector<CommonSignupFragment> {
         this.parentComponent = mainActivityInjector;
         // ContextFactory and CompositeFactory are built from the activity component's context, so
         // this dependency follows that activity rather than the application.
-        ContextFactory contextFactory = new ContextFactory(mainActivityInjector.context);
-        CompositeFactory compositeFactory = new CompositeFactory(mainActivityInjector.context, contextFactory);
+        ContextFactory contextFactory = new ContextFactory(mainActivityInjector.contextProvider);
+        CompositeFactory compositeFactory = new CompositeFactory(mainActivityInjector.contextProvider, contextFactory);
         CommonSignupViewModelFactory viewModelFactory = new CommonSignupViewModelFactory(applicationComponent.loginFlowCoordinatorFactoryProvider, applicationComponent.commonPreferencesProvider2, compositeFactory, applicationComponent.provideSettingsProvider, applicationComponent.billingManagerProvider);
         // DoubleCheck keeps the first view model it creates, so every lookup through this injector
         // returns that same instance.

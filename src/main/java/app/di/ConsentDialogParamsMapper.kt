@@ -8,7 +8,7 @@
 package app.di
 
 import android.content.Context
-import app.consent.ConsentDialogParams
+import app.consent.DialogParams
 import app.gdpr.data.PrivacyItem
 import app.gdpr.data.PrivacyParams
 import app.gdpr.data.PrivacyUrls
@@ -21,17 +21,17 @@ import heart.rate.monitor.pulse.gdpr.CardiMateConsentDialog
 
 class ConsentDialogParamsMapper(
     val context: Context
-) : (Pair<PrivacySettingsFeature, PolicyLinkFeature>) -> ConsentDialogParams {
+) : (Pair<PrivacySettingsFeature, PolicyLinkFeature>) -> DialogParams {
 
-    override fun invoke(input: Pair<PrivacySettingsFeature, PolicyLinkFeature>): ConsentDialogParams {
+    override fun invoke(input: Pair<PrivacySettingsFeature, PolicyLinkFeature>): DialogParams {
         val (privacySettings, policyLink) = input
         val urls = PrivacyUrls(policyLink.privacyPolicy, policyLink.termsOfUse)
         val customDialogParams = CustomDialogParams(CardiMateConsentDialog::class.java, false)
 
-        return ConsentDialogParams(
-            applicationName = context.getString(com.bytedance.R.string.app_name),
+        return DialogParams(
+            appName = context.getString(com.bytedance.R.string.app_name),
             accessMode = AccessMode.STRICT,
-            privacyUrls = urls,
+            appLegalInfo = urls,
             privacyParams = PrivacyParams(
                 advtLinks = privacySettings.advtLinks.map { it.toPrivacyItem() },
                 analyticsLinks = privacySettings.analyticsLinks.map { it.toPrivacyItem() }

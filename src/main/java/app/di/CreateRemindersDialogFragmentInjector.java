@@ -41,7 +41,7 @@ public final class CreateRemindersDialogFragmentInjector implements AndroidInjec
         DoubleCheck.provider(
             new CreateRemindersViewModelFactory(
                 module.measureDaoProvider,
-                module.provideNotificationManagerProvider,
+                module.notificationServiceProvider,
                 module.configHelperProvider,
                 module.analystServiceProvider));
   }
@@ -56,8 +56,8 @@ public final class CreateRemindersDialogFragmentInjector implements AndroidInjec
             ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
                 CreateRemindersViewModel.class, viewModelProvider));
     // A new TimePickerUseCase is built on every inject() call, around whatever the activity's
-    // navigationCommands provider returns at that moment.
-    instance.navigator = new TimePickerUseCase(component.navigationCommands.get());
+    // contextProvider returns at that moment.
+    instance.navigator = new TimePickerUseCase(component.contextProvider.get());
   }
 
 }

@@ -19,7 +19,7 @@ public class CustomRouterFactory(
   @JvmField public val module: FlowModule,
 ) : Factory<RouterHolder<NavigationRouter>> {
   public override fun `get`(): RouterHolder<NavigationRouter> {
-    val result = RouterHolder(NavigationRouter())
+    val result = RouterHolder<NavigationRouter>(NavigationRouter())
     return Preconditions.checkNotNullFromProvides(result as RouterHolder<NavigationRouter>)
   }
 }

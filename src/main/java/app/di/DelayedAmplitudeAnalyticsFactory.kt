@@ -23,7 +23,7 @@ class DelayedAmplitudeAnalyticsFactory(
   val delayedAmplitudeAnalystProvider: Provider<AmplitudeTrackerProvider>,
 ) : Factory<PreferenceListener> {
   override fun `get`(): PreferenceListener {
-    return Preconditions.checkNotNullFromProvides(UserPropertiesTracker(amplitudeTracker =
+    return Preconditions.checkNotNullFromProvides(UserPropertiesTracker(delayedAmplitudeAnalyst =
         delayedAmplitudeAnalystProvider.get()))
   }
 }

@@ -5,7 +5,7 @@
 package app.di
 
 import ads.rewarded2.DialogParamsObserver
-import app.consent.ConsentDialogParams
+import app.consent.DialogParams
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -19,7 +19,7 @@ import javax.inject.Provider
 @DaggerGenerated
 class DialogParamsFactory(
     private val module: UiModule,
-    private val privacyObservableProvider: Provider<Observable<ConsentDialogParams>>
+    private val privacyObservableProvider: Provider<Observable<DialogParams>>
 ) : Factory<DialogParamsObserver> {
     override fun get(): DialogParamsObserver {
         return Preconditions.checkNotNullFromProvides(

@@ -1,6 +1,6 @@
 /*
  * Fills a disclaimer dialog fragment's dependencies. The constructor wraps a
- * DisclaimerViewModelProvider, fed by the disclaimer module and the application's coroutine
+ * DisclaimerViewModelProvider_DisclaimerViewModel_Factory, fed by the disclaimer module and the application's coroutine
  * dispatcher, in a memoizing provider. inject() then gives the fragment the activity component's
  * injector map and a view model factory keyed by DisclaimerViewModel.
  */
@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 
 import app.disclaimer.DisclaimerModule;
 import app.disclaimer.DisclaimerViewModel;
-import app.disclaimer.DisclaimerViewModelProvider;
+import app.disclaimer.DisclaimerViewModelProvider_DisclaimerViewModel_Factory;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.disclaimer.DisclaimerDialogFragment;
 
@@ -37,7 +37,7 @@ public final class DisclaimerDialogInjector implements AndroidInjector<Disclaime
     // injector yields that same instance.
     this.viewModelProvider =
         DoubleCheck.provider(
-            new DisclaimerViewModelProvider(
+            new DisclaimerViewModelProvider_DisclaimerViewModel_Factory(
                 disclaimerModule, appComponent.commonPreferencesProvider2));
   }
 

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
-import summary.GoToSummaryViewModel;
+import gotosummary.GoToSummaryViewModel;
 import summary.GoToSummaryViewModelProvider;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.summary.dialog.GoToSummaryDialogFragment;

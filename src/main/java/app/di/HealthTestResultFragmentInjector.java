@@ -33,7 +33,7 @@ public final class HealthTestResultFragmentInjector implements AndroidInjector {
     // link opener provider.
     this.viewModelProvider =
         DoubleCheck.provider(
-            new HealthTestResultPresenterFactory(
+            (Provider) new HealthTestResultPresenterFactory(
                 new ResourceModule(component.analyticsManagerProvider),
                 component.promoFlowCoordinatorFactoryProvider,
                 parent.webLinkOpenerProvider));

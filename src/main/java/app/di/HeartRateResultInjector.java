@@ -1,6 +1,6 @@
 /*
  * Dagger injector for HeartRateResultDialogFragment. Construction assembles a
- * HeartRateResultViewModelFactory from seventeen inputs, mostly application-component providers
+ * HeartRateResultViewModel_Factory from seventeen inputs, mostly application-component providers
  * plus a freshly built SettingsModule and the activity's web link opener provider, and wraps it
  * with DoubleCheck so the view model is created at most once per injector. inject then sets the
  * dialog's Android injector from the parent component and a ViewModelFactory keyed by
@@ -21,7 +21,7 @@ import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultVi
 
 import app.viewmodel.ViewModelFactory;
 import app.preferences.debug.SettingsModule;
-import app.pelvemex.wiring.HeartRateResultViewModelFactory;
+import app.pelvemex.wiring.HeartRateResultViewModel_Factory;
 
 import javax.inject.Provider;
 
@@ -35,10 +35,10 @@ implements AndroidInjector<HeartRateResultDialogFragment> {
         // SettingsModule is built per injector from the application instance factory rather than
         // shared, and goes in the ninth argument slot.
         SettingsModule settingsModule = new SettingsModule(applicationComponent.applicationInstanceFactory);
-        // Argument order follows HeartRateResultViewModelFactory's constructor;
+        // Argument order follows HeartRateResultViewModel_Factory's constructor;
         // webLinkOpenerProvider is the only input drawn from the activity component.
-        HeartRateResultViewModelFactory heartRateResultViewModelFactory = new HeartRateResultViewModelFactory(applicationComponent.analyticsManagerProvider, applicationComponent.commonPreferencesProvider2, applicationComponent.appEventDaoProvider, applicationComponent.provideAppInfoProvider, applicationComponent.provideConfigServiceProvider, applicationComponent.configHelperProvider, applicationComponent.analyticsServiceProvider, applicationComponent.applicationTrackerProvider, settingsModule, applicationComponent.rateUsDialogControllerProvider, applicationComponent.measureFlowCoordinatorFactoryProvider, applicationComponent.consentDialogControllerProvider, applicationComponent.velviTorStateHolderProvider, applicationComponent.billingProvider, mainActivityInjector.webLinkOpenerProvider, applicationComponent.promoFlowCoordinatorFactoryProvider, applicationComponent.styleModule);
-        this.viewModelProvider = DoubleCheck.provider(heartRateResultViewModelFactory);
+        HeartRateResultViewModel_Factory heartRateResultViewModelFactory = new HeartRateResultViewModel_Factory(applicationComponent.analyticsManagerProvider, applicationComponent.commonPreferencesProvider2, applicationComponent.appEventDaoProvider, applicationComponent.provideAppInfoProvider, applicationComponent.provideConfigServiceProvider, applicationComponent.configHelperProvider, applicationComponent.analyticsServiceProvider, applicationComponent.applicationTrackerProvider, settingsModule, applicationComponent.rateUsDialogControllerProvider, applicationComponent.measureFlowCoordinatorFactoryProvider, applicationComponent.consentDialogControllerProvider, applicationComponent.velviTorStateHolderProvider, applicationComponent.billingProvider, mainActivityInjector.webLinkOpenerProvider, applicationComponent.promoFlowCoordinatorFactoryProvider, applicationComponent.styleModule);
+        this.viewModelProvider = DoubleCheck.provider((Provider) heartRateResultViewModelFactory);
     }
 
     @Override

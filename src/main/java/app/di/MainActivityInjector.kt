@@ -39,7 +39,7 @@ import ads.rewarded2.PromoInterstitialUseCase
 import ads2.AdController
 import ads2.AdLoader
 import ads2.AdManager as PromoInterstitialManager
-import app.consent.ConsentDialogParams
+import app.consent.DialogParams
 import app.promo.ads.PromoScreenInterceptor
 import app.promo.ads.RateUsInterceptor
 import app.web.WebLinkOpener
@@ -49,6 +49,7 @@ import alertstate.AlertStateHolder
 import pulse.coroutines.PromoInterstitialToggle
 import app.flow2.RepeatCollectLambda
 import app.tasks.observe
+import app.tasks.observeResult
 import signup.presenter.ActivityCallbacks
 import signup.presenter.CompositeActivityCallbacks
 
@@ -302,7 +303,7 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
    * Needs both the config helper and the activity context; dialogParamsObserverProvider wraps this
    * one cached observable.
    */
-  val privacyObservableProvider: Provider<Observable<ConsentDialogParams>>
+  val privacyObservableProvider: Provider<Observable<DialogParams>>
 
   val dialogParamsObserverProvider: Provider<DialogParamsObserver>
 
@@ -364,10 +365,10 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
     // fully field-injected first.
     val preferenceProvider = appComponent.rateUsDialogControllerProvider.get()
     preferenceProvider.bindActivity(mainActivity)
-    val updateUserActivationProperty = appComponent.updateEventProvider.get()
+    val updateUserActivationProperty = appComponent.preferencesProvider.get()
     // Runs only in the earliest sessions: a session count of 0 or 1 starts observing the
     // activation result, while a count of 2 or more skips it.
-    if (mainActivity.userSessionManager.sessionStorage.sessionCount() <= 1) {
+    if (mainActivity.userSessionManager.sessionNumberHandler.sessionNumber <= 1) {
       updateUserActivationProperty.observeResult()
     }
     // Starts observing on every inject call, whatever the session count.

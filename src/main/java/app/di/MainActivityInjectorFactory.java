@@ -22,7 +22,7 @@ public final class MainActivityInjectorFactory implements AndroidInjector.Factor
     // After the null check, each call builds fresh UiModule and AdsModule instances, so two
     // activities never share module objects.
     Preconditions.checkNotNull(instance);
-    return new MainActivityInjector(
+    return (AndroidInjector) new MainActivityInjector(
         appComponent,
         new UiModule(),
         new AdsModule(),

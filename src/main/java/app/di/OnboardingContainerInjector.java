@@ -37,7 +37,7 @@ public final class OnboardingContainerInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new OnboardingContainerViewModelFactory(
-                onboardingModule, component.attributionProvider, component.commonPreferencesProvider2, component.sessionManagerProvider, component.configHelperProvider, component.configHelperProvider, component.billingProvider));
+                onboardingModule, component.attributionProvider, component.commonPreferencesProvider2, component.sessionManagerProvider, component.analystProvider2, component.configHelperProvider, component.billingProvider));
   }
 
   @Override

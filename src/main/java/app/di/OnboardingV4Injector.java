@@ -53,7 +53,7 @@ public final class OnboardingV4Injector implements AndroidInjector {
     Provider<OnboardingPreferences> onboardingPreferences = appComponent.commonPreferencesProvider2;
     Provider<IndexedStringListener> indexedStringListener = appComponent.analystSessionProvider;
     viewModelProvider =
-        DoubleCheck.provider(new NativeAdPresenterFactory(measurementController, lifecycleListener, eventHandler, flowHandler, userDataRepository, purchaseAnalytics, onboardingPreferences, indexedStringListener));
+        DoubleCheck.provider((Provider) new NativeAdPresenterFactory(measurementController, lifecycleListener, eventHandler, flowHandler, userDataRepository, purchaseAnalytics, onboardingPreferences, indexedStringListener));
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class OxygenManualMeasureFragmentInjector implements AndroidInjecto
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OxygenMeasureViewModel.class, this.viewModelProvider));
         // Fetched from the provider on each inject; this injector does not cache it.
-        fragment.tracker = this.appComponent.trackerProvider.get();
+        fragment.tracker = this.appComponent.resourceProviderProvider.get();
         // A new ShowDatePickerUseCase is made per inject and assigned to the field named settings.
         fragment.settings = new ShowDatePickerUseCase();
         // The context is read at inject time, so each TimePickerUseCase gets the parent's current

@@ -54,7 +54,7 @@ public final class PressureManualMeasureFragmentInjector implements AndroidInjec
                 module.provideConfigServiceProvider,
                 module.configHelperProvider,
                 module.promoFlowCoordinatorFactoryProvider,
-                module.eventProvider,
+                module.analyticsServiceProvider,
                 module.consentDialogControllerProvider));
   }
 
@@ -73,9 +73,9 @@ public final class PressureManualMeasureFragmentInjector implements AndroidInjec
     // decides whether fragments share one tracker.
     instance.tracker = module.resourceProviderProvider.get();
     instance.settings = new ShowDatePickerUseCase();
-    // Unlike settings, the navigator wraps the value that the activity's navigationCommands
+    // Unlike settings, the navigator wraps the value that the activity's contextProvider
     // provider returns at this moment, fetched once per inject() call.
-    instance.navigator = new TimePickerUseCase(component.navigationCommands.get());
+    instance.navigator = new TimePickerUseCase(component.contextProvider.get());
   }
 
 }

@@ -35,7 +35,7 @@ import app.prefs.OnboardingPreferences
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-class PromoFlowCoordinatorFactory(
+internal class PromoFlowCoordinatorFactory(
     val module: FlowModule,
     val routerProvider: Provider<NavigationRouter>,
     val analystProvider: Provider<Analyst>,

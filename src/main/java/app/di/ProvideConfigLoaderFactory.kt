@@ -14,7 +14,7 @@ import analytics2.DeviceIds
 import analytics2.UserIdSetter
 import app.flow2.empty
 import app.flow2.subscribeSingle
-import app.identity.DeviceIdManager
+import app.identity.IdManager
 import app.identity.IdDeliveryTask
 import app.web2web.WebAuthCredentials
 import dagger.internal.DaggerGenerated
@@ -38,13 +38,13 @@ class ProvideConfigLoaderFactory(
         val deviceIds = DeviceIds()
         // Id lookups run asynchronously and fill in deviceIds when they finish
         val userIdSetter = UserIdSetter(deviceIds)
-        DeviceIdManager.executor.execute(IdDeliveryTask(userIdSetter))
+        IdManager.executor.execute(IdDeliveryTask(userIdSetter))
         // observeOn moves the downstream map step to a new thread, so the advertising id fetch
         // runs there rather than on the caller's thread.
         val single = Single.just(Unit).observeOn(Schedulers.newThread())
         val advertisingIdFetcher = AdvertisingIdFetcher(application)
-        val advertisingIdSingle = single.map(AdIdMapper(advertisingIdFetcher))
-        subscribeSingle(advertisingIdSingle, AdvertisingIdSetter(deviceIds))
+        val advertisingIdSingle = single.map(AdIdMapper { advertisingIdFetcher(Unit) })
+        advertisingIdSingle.subscribeSingle { info -> info?.let(AdvertisingIdSetter(deviceIds)) }
         String.empty()
         deviceIds.userId = ""
         deviceIds.advertisingId = ""

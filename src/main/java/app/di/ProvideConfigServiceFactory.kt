@@ -1,5 +1,5 @@
 /*
- * Supplies a TimestampCallback for the singleton graph by building a ReminderScheduler from the
+ * Supplies a TimestampCallback for the singleton graph by building the reminder scheduler (app.reminder.AnalyticsModule) from the
  * Application and a PromoManager, both taken from their providers each time get runs.
  */
 package app.di
@@ -7,7 +7,7 @@ package app.di
 import android.app.Application
 import app.callback2.TimestampCallback
 import app.config.PromoManager
-import app.reminder.ReminderScheduler
+import app.reminder.AnalyticsModule
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -28,6 +28,6 @@ class ProvideConfigServiceFactory(
         val configHelper: PromoManager = configHelperProvider.get()
         // This factory keeps no instance of its own, so each get builds a separate scheduler. The
         // not-null check throws if construction ever yields null.
-        return Preconditions.checkNotNullFromProvides(ReminderScheduler(application, configHelper))
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule(application, configHelper))
     }
 }

@@ -9,6 +9,7 @@ package app.di
 
 import android.content.Context
 import app.config.PromoManager
+import app.consent.DialogParams
 import com.dradario.gdpr.st.PrivacySettingsFeature
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -27,17 +28,17 @@ class ProvidePrivacyObservableFactory(
     private val module: UiModule,
     private val configHelperProvider: Provider<PromoManager>,
     private val contextProvider: Provider<Context>
-) : Factory<Observable<*>> {
-    override fun get(): Observable<*> {
+) : Factory<Observable<DialogParams>> {
+    override fun get(): Observable<DialogParams> {
         val configHelper: PromoManager = configHelperProvider.get()
         val context: Context = contextProvider.get()
-        val privacySettings = configHelper.observeFeature(PrivacySettingsFeature::class.java, "privacy_settings")
+        val privacySettings = configHelper.getFeature(PrivacySettingsFeature::class.java, "privacy_settings")
         // Falls back to the default policy link feature when the config has none
         val policyLinkFeature = PolicyLinkFeature()
         // firstOrError keeps only the first config value. onErrorReturnItem replaces any error
         // with the default built above, including the error raised when the stream completes
         // empty.
-        val policyLinkSingle = configHelper.observeFeature(PolicyLinkFeature::class.java, policyLinkFeature.key)
+        val policyLinkSingle = configHelper.getFeature(PolicyLinkFeature::class.java, policyLinkFeature.key)
             .firstOrError()
             .onErrorReturnItem(policyLinkFeature)
         val policyLink = policyLinkSingle.toObservable()

@@ -1,10 +1,10 @@
 /*
- * Binds ResultListener for the singleton graph by wrapping the AttributionCoordinator from its
+ * Binds the conversion listener for the singleton graph by wrapping the AttributionCoordinator from its
  * provider in an AttributionListener.
  */
 package app.di
 
-import app.result.ResultListener
+import conversion.BaseConversionListener
 import attribution.AttributionCoordinator
 import attribution.AttributionListener
 import dagger.internal.DaggerGenerated
@@ -20,11 +20,11 @@ import javax.inject.Provider
 class ProvideResultHandlerFactory(
     private val module: AppModule,
     private val resultListenerProvider: Provider<AttributionCoordinator>
-) : Factory<ResultListener> {
-    override fun get(): ResultListener {
+) : Factory<BaseConversionListener> {
+    override fun get(): BaseConversionListener {
         val resultListener: AttributionCoordinator = resultListenerProvider.get()
         // Each call wraps the coordinator in a fresh AttributionListener. The null check throws
-        // instead of letting a null reach users of ResultListener.
+        // instead of letting a null reach users of the conversion listener.
         return Preconditions.checkNotNullFromProvides(AttributionListener(resultListener))
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Provides FirebaseEventTracker for the singleton graph and makes sure the consent controller is
- * set up first. On first use it initialises ConsentController with the default screen orientation
- * and registers an ActivityLifecycleAdapter on the application. It then builds the tracker with
- * the controller's enabled flag.
+ * set up first. On first use it initialises ConsentController in portrait orientation
+ * and registers a PrivacySettingsActivityTracker on the application. It then builds the tracker with
+ * the stored analytics consent.
  */
 package app.di
 
 import android.app.Application
-import app.consent.ActivityLifecycleAdapter
+import android.content.pm.ActivityInfo
+import analytics2.PrivacySettingsActivityTracker
 import analytics2.PrivacySettingsState
 import analytics4.FirebaseEventTracker
 import app.consent.ConsentController
@@ -29,16 +30,16 @@ class ProvideSdkInitFactory(
     override fun get(): FirebaseEventTracker {
         val application: Application = applicationProvider.get()
         // Set up only once per process
-        if (!PrivacySettingsState.initialized) {
-            ConsentController.initialize(application, ConsentScreenOrientation.Default())
-            application.registerActivityLifecycleCallbacks(ActivityLifecycleAdapter())
-            // The flag is set only after both setup calls finish. If initialize or the
+        if (!PrivacySettingsState.privacySettingsShown) {
+            ConsentController.init(application, ConsentScreenOrientation.DefinedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
+            application.registerActivityLifecycleCallbacks(PrivacySettingsActivityTracker())
+            // The flag is set only after both setup calls finish. If init or the
             // registration throws, the next get runs the whole setup again.
-            PrivacySettingsState.initialized = true
+            PrivacySettingsState.privacySettingsShown = true
         }
-        // The flag is read after the setup block, so settings() is only reached once the
+        // The flag is read after the setup block, so getPreferences() is only reached once the
         // controller has been initialised.
-        val enabled = ConsentController.settings().isEnabled()
+        val enabled = ConsentController.getPreferences().isAnalyticsEnabled
         return Preconditions.checkNotNullFromProvides(FirebaseEventTracker(application, enabled))
     }
 }

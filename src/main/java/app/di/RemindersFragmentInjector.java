@@ -33,7 +33,7 @@ public final class RemindersFragmentInjector implements AndroidInjector {
     this.viewModelProvider =
         DoubleCheck.provider(
             new RemindersPresenterFactory(
-                component.commonPreferencesProvider2, component.measureDaoProvider, component.notificationServiceProvider, component.rateUsDialogControllerProvider, component.configHelperProvider, component.promoFlowCoordinatorFactoryProvider, component.analystProvider2));
+                component.commonPreferencesProvider2, component.measureDaoProvider, component.notificationServiceProvider, component.rateUsDialogControllerProvider, component.configHelperProvider, component.promoFlowCoordinatorFactoryProvider, component.analystServiceProvider));
   }
 
   @Override

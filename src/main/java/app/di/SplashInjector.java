@@ -42,9 +42,9 @@ implements AndroidInjector<SplashFragment> {
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SplashViewModel.class, this.viewModelProvider));
         // showGdprUseCase and analytics are fetched from their providers on every inject, so the
         // fragment gets whatever instance those providers return; analytics receives the
-        // application component's consent provider value.
-        fragment.showGdprUseCase = this.parentComponent.showGdprUseCaseProvider.get();
-        fragment.analytics = this.appComponent.consentProvider.get();
+        // application component's billing manager provider value.
+        fragment.showGdprUseCase = this.parentComponent.dialogParamsObserverProvider.get();
+        fragment.analytics = this.appComponent.billingManagerProvider.get();
     }
 
 }

@@ -36,7 +36,7 @@ public final class SummaryInfoFragmentInjector implements AndroidInjector {
     // returns the first view model it built.
     viewModelProvider =
         DoubleCheck.provider(
-            new PairedAdFactory(
+            (Provider) new PairedAdFactory(
                 module.promoFlowCoordinatorFactoryProvider,
                 module.eventProvider));
   }

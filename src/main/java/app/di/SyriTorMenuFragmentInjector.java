@@ -34,7 +34,7 @@ public final class SyriTorMenuFragmentInjector implements AndroidInjector {
     // DoubleCheck caches the first view model, so inject calls on this injector get the same one.
     this.viewModelProvider =
         DoubleCheck.provider(
-            new SyriTorMenuPresenterFactory(
+            (Provider) new SyriTorMenuPresenterFactory(
                 new ResourceModule(component.analyticsManagerProvider),
                 component.promoFlowCoordinatorFactoryProvider));
   }

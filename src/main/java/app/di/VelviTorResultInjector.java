@@ -44,7 +44,7 @@ public final class VelviTorResultInjector implements AndroidInjector {
     Provider<UserDataRepository> userDataRepository = appComponent.contextProvider;
     Provider<ScreenCallback> screenCallback = appComponent.provideAnalyticsProvider;
     viewModelProvider =
-        DoubleCheck.provider(new VelviTorResultViewModelFactory(measureScreenView, onboardingPreferences, userDataRepository, screenCallback));
+        DoubleCheck.provider((Provider) new VelviTorResultViewModelFactory(measureScreenView, onboardingPreferences, userDataRepository, screenCallback));
   }
 
   @Override

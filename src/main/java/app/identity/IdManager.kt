@@ -6,7 +6,7 @@ import java.util.concurrent.Executors
 
 internal object IdManager {
 
-    private val executor = Executors.newCachedThreadPool()
+    val executor = Executors.newCachedThreadPool()
 
     var application: Application? = null
 

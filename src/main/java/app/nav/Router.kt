@@ -5,7 +5,7 @@
 package app.nav
 
 abstract class Router {
-    private val commandBuffer: CommandBuffer = CommandBuffer()
+    val commandBuffer: CommandBuffer = CommandBuffer()
     private val callbacks = mutableMapOf<String, ResultCallback>()
 
     fun executeCommands(vararg commands: Command) {

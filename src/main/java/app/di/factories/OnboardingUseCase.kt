@@ -17,8 +17,8 @@ import kotlinx.coroutines.rx2.await
 class OnboardingUseCase @Inject constructor(
     val commonPreferences: OnboardingPreferences,
     val configHelper: PromoManager
-) : AsyncUseCase<NoParams, Any>() {
-    override suspend fun runWithParams(param: NoParams): Outcome<Boolean> = checkShouldShow()
+) : AsyncUseCase<Boolean, NoParams>() {
+    override suspend fun compute(input: NoParams): Outcome<Boolean> = checkShouldShow()
 
     suspend fun checkShouldShow(): Outcome<Boolean> {
         val isEnabled = Features.getOnboardingType(configHelper).await().enable

@@ -63,10 +63,10 @@ class ChartLoadCoroutine(
                     list.map {
 
                         ChartsView.ChartPoint(
-                            id = it.measureId,
-                            timestamp = it.timestamp,
+                            measureId = it.measureId,
+                            time = it.timestamp,
                             value = it.diastolic,
-                            measureType = measureType,
+                            type = measureType,
                         )
                     }
 
@@ -74,10 +74,10 @@ class ChartLoadCoroutine(
                     list.map {
 
                         ChartsView.ChartPoint(
-                            id = it.measureId,
-                            timestamp = it.timestamp,
+                            measureId = it.measureId,
+                            time = it.timestamp,
                             value = it.systolic,
-                            measureType = measureType,
+                            type = measureType,
                         )
                     }
 

@@ -4,11 +4,12 @@
  */
 package app.di.providers
 
+import androidx.core.util.Pair
 import com.google.android.material.datepicker.MaterialDatePicker
 import heart.rate.monitor.pulse.presentation.summary.SummaryFragment
 
-class DatePickerCallback(private val fragment: SummaryFragment) : Function1<MaterialDatePicker<*>, Unit> {
-    override fun invoke(picker: MaterialDatePicker<*>) {
+class DatePickerCallback(private val fragment: SummaryFragment) : Function1<MaterialDatePicker<Pair<Long, Long>>, Unit> {
+    override fun invoke(picker: MaterialDatePicker<Pair<Long, Long>>) {
         fragment.datePicker = picker
         picker.addOnDismissListener(DatePickerDismissListener(fragment))
     }

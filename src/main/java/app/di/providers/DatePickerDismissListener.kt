@@ -10,6 +10,6 @@ import heart.rate.monitor.pulse.presentation.summary.SummaryFragment
 
 class DatePickerDismissListener(private val fragment: SummaryFragment) : DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface) {
-        fragment.getActivity()?.let { hideActivityNavigationBars(it) }
+        fragment.getActivity()?.hideActivityNavigationBars()
     }
 }

@@ -15,7 +15,7 @@ import app.measure.ui.HeaderItemDiffCallback
 import app.measure.ui.VelviTorItem
 import app.measure.ui.MeasureChartItem
 import app.measure.ui.PlaceholderItem
-import adapter.delegate.AdapterUtils
+import adapter.delegate.addIfNotNull
 import adapter.delegate.DiffItem
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
@@ -44,28 +44,28 @@ class SummaryRepository @Inject constructor(
      */
     public final var latestSummary: ExtendedLastMeasureItem? = null
 
-    public final var heartRateState: MeasureChartItem? = MeasureChartItem(MeasureType.HEAR_RATE)
+    internal final var heartRateState: MeasureChartItem? = MeasureChartItem(MeasureType.HEAR_RATE)
 
     /**
      * Stays null until the init coroutine sets it, and whether it is null also decides where
      * publishItems puts the placeholder.
      */
-    public final var hrvState: MeasureChartItem? = null
+    internal final var hrvState: MeasureChartItem? = null
 
-    public final var pressureState: MeasureChartItem? = MeasureChartItem(MeasureType.PRESSURE)
+    internal final var pressureState: MeasureChartItem? = MeasureChartItem(MeasureType.PRESSURE)
 
     /**
      * Null until init sets it, so persistMeasure and publishItems skip it before then.
      */
-    public final var stressState: MeasureChartItem? = null
+    internal final var stressState: MeasureChartItem? = null
 
-    public final var oxygenState: MeasureChartItem? = MeasureChartItem(MeasureType.OXYGEN)
+    internal final var oxygenState: MeasureChartItem? = MeasureChartItem(MeasureType.OXYGEN)
 
     public final var reportState: VelviTorItem? = null
 
-    public final val vitalsState: HeaderItemDiffCallback = HeaderItemDiffCallback()
+    internal final val vitalsState: HeaderItemDiffCallback = HeaderItemDiffCallback()
 
-    public final val restingState: HeaderItem = HeaderItem()
+    internal final val restingState: HeaderItem = HeaderItem()
 
     /**
      * publishItems replaces this whole value each time rather than editing the list.
@@ -96,7 +96,7 @@ class SummaryRepository @Inject constructor(
         }
     }
 
-    public suspend fun persistMeasure(state: MeasureChartItem?) {
+    internal suspend fun persistMeasure(state: MeasureChartItem?) {
         // A null state means that chart is absent, so nothing is loaded for it.
         if (state == null) {
             return
@@ -139,24 +139,24 @@ class SummaryRepository @Inject constructor(
 
     public fun publishItems() {
         // The order in which items are added here is the order in which they are published.
-        val list: MutableList<DiffItem> = ArrayList()
-        AdapterUtils.addIfNotNull(latestSummary, list)
+        val list: ArrayList<DiffItem> = ArrayList()
+        addIfNotNull(latestSummary, list)
         // The placeholder sits above the report once HRV data exists, otherwise below the heart rate chart
         if (hrvState != null) {
             list.add(PlaceholderItem)
         }
-        AdapterUtils.addIfNotNull(reportState, list)
-        AdapterUtils.addIfNotNull(vitalsState, list)
-        AdapterUtils.addIfNotNull(heartRateState, list)
+        addIfNotNull(reportState, list)
+        addIfNotNull(vitalsState, list)
+        addIfNotNull(heartRateState, list)
         // Exactly one placeholder is added either way, because both checks read the same hrvState.
         if (hrvState == null) {
             list.add(PlaceholderItem)
         }
-        AdapterUtils.addIfNotNull(hrvState, list)
-        AdapterUtils.addIfNotNull(stressState, list)
-        AdapterUtils.addIfNotNull(restingState, list)
-        AdapterUtils.addIfNotNull(pressureState, list)
-        AdapterUtils.addIfNotNull(oxygenState, list)
+        addIfNotNull(hrvState, list)
+        addIfNotNull(stressState, list)
+        addIfNotNull(restingState, list)
+        addIfNotNull(pressureState, list)
+        addIfNotNull(oxygenState, list)
         // The new list replaces the value seen by collectors of items.
         _items.value = list
     }

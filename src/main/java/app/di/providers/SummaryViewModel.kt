@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class SummaryViewModel @Inject constructor(
+class SummaryViewModel @Inject internal constructor(
     analyst: Analyst,
     commonPreferences: OnboardingPreferences,
-    val openHistory: HistoryLockUseCase,
+    internal val openHistory: HistoryLockUseCase,
     val rootFlowCoordinator: MeasureScreenView,
     val tabNavigator: EventFlowEmitter,
     val summaryAnalytics: MeasureEventListener,
@@ -93,7 +93,7 @@ class SummaryViewModel @Inject constructor(
     fun openMeasure(measureType: MeasureType) {
         // Heart age with at least one existing entry goes to onSave instead of the measure screen,
         // and a count of zero falls through to showMeasure.
-        if (measureType == MeasureType.HEART_AGE && velviTorEntryCount() > 0) {
+        if (measureType == MeasureType.HEART_AGE && commonPreferences.getIndex() > 0) {
             rootFlowCoordinator.onSave()
         } else {
             rootFlowCoordinator.showMeasure(measureType)

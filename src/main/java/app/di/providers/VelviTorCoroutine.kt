@@ -14,7 +14,7 @@ class VelviTorCoroutine(
 
     suspend fun start() {
         viewModel.velviTorRepository
-            .velviTorState
+            .state
             .collect(
                 VelviTorCollector(viewModel),
             )
@@ -22,14 +22,14 @@ class VelviTorCoroutine(
 
     private class VelviTorCollector(
         private val viewModel: SummaryRepository,
-    ) : FlowCollector<VelviTorView.VelviTorUiState> {
+    ) : FlowCollector<VelviTorView.VelviTorViewState> {
 
-        override suspend fun emit(value: VelviTorView.VelviTorUiState) {
-            // The item is built from velviTorState.value read at emit time, not from the emitted
+        override suspend fun emit(value: VelviTorView.VelviTorViewState) {
+            // The item is built from state.value read at emit time, not from the emitted
             // argument.
             val current =
                 viewModel.velviTorRepository
-                    .velviTorState
+                    .state
                     .value
             viewModel.reportState = VelviTorItem(current)
             viewModel.publishItems()

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import javax.inject.Provider
-import heartrate.measure.AnimatedHeartRateViewModel
+import heartrate.animated.AnimatedHeartRateViewModel
 
 @ScopeMetadata("heart.rate.monitor.pulse.common.di.FeatureScope")
 @QualifierMetadata

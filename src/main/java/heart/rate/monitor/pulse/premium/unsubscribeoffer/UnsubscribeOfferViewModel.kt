@@ -48,9 +48,9 @@ class UnsubscribeOfferViewModel @Inject constructor(
      * a close.
      */
     private val closeRequests = MutableSharedFlow<Unit>()
-    private val purchaseClicks = MutableSharedFlow<Activity>()
+    val purchaseClicks = MutableSharedFlow<Activity>()
     private val mutableUiState = MutableStateFlow(UnsubscribeUiState())
-    private val termsClicks = MutableSharedFlow<Unit>()
+    val termsClicks = MutableSharedFlow<Unit>()
     private val privacyClicks = MutableSharedFlow<Unit>()
     private val mutableTimerState = MutableStateFlow(TimerUiState())
 
