@@ -2,7 +2,7 @@
  * Injects a CreateRemindersDialogFragment. The constructor builds a cached view model provider
  * from the notification repository, notification manager, promo manager and notification listener
  * providers. inject() sets the fragment's android injector, a single-entry ViewModelFactory and a
- * navigator.
+ * time picker use case.
  */
 package app.di;
 
@@ -57,7 +57,7 @@ public final class CreateRemindersDialogFragmentInjector implements AndroidInjec
                 CreateRemindersViewModel.class, viewModelProvider));
     // A new TimePickerUseCase is built on every inject() call, around whatever the activity's
     // contextProvider returns at that moment.
-    instance.navigator = new TimePickerUseCase(component.contextProvider.get());
+    instance.timePickerUseCase = new TimePickerUseCase(component.contextProvider.get());
   }
 
 }

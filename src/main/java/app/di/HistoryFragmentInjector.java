@@ -70,7 +70,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
         new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
             HistoryViewModel.class, viewModelProvider));
     // The launcher is constructed anew on each inject() call, so two fragments never share it.
-    instance.datePickerUseCase = new DateRangePickerLauncher();
+    instance.getDatePickerUseCase = new DateRangePickerLauncher();
   }
 
 }

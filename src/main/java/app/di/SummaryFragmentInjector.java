@@ -74,7 +74,7 @@ public final class SummaryFragmentInjector implements AndroidInjector {
             ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
                 SummaryViewModel.class, viewModelProvider));
     // A new launcher is created on every inject() call, independent of the cached view model.
-    instance.datePickerUseCase = new DateRangePickerLauncher();
+    instance.getDatePickerUseCase = new DateRangePickerLauncher();
   }
 
 }
