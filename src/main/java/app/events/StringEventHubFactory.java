@@ -1,8 +1,10 @@
 /*
- * Builds the StringEventHub of the web page dialog. The events module provides nothing of its own
- * to the hub, so each get builds a new, empty hub.
+ * Hand-kept Dagger factory, bound as a ViewModel, for StringEventHub under EventsModule: each get
+ * builds a new, argument-free hub.
  */
 package app.events;
+
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,15 +14,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StringEventHubFactory implements Factory<StringEventHub> {
-    public final EventsModule module;
+public final class StringEventHubFactory implements Factory<ViewModel> {
+  public final EventsModule module;
 
-    public StringEventHubFactory(EventsModule module) {
-        this.module = module;
-    }
+  public StringEventHubFactory(EventsModule module) {
+    this.module = module;
+  }
 
-    @Override
-    public final StringEventHub get() {
-        return new StringEventHub();
-    }
+  @Override
+  public StringEventHub get() {
+    return new StringEventHub();
+  }
 }

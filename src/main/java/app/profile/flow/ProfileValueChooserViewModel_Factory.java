@@ -1,42 +1,43 @@
 /*
- * Dagger factory for ProfileValueChooserViewModel: each get() reads the user data repository, the
- * heart-age state holder and the promo initializer from their providers and builds a new view
- * model.
+ * Hand-kept Dagger factory, bound as a ViewModel, for ValueChooserViewModel: each get builds a new ValueChooserViewModel
+ * from the values its providers give at that moment, in the constructor's parameter order.
  */
 package app.profile.flow;
 
 import ads.rewarded2.PromoInitializer;
 import app.user.UserDataRepository;
+import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder;
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel;
+
+import androidx.lifecycle.ViewModel;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder;
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel;
+
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileValueChooserViewModel_Factory implements Factory<ProfileValueChooserViewModel> {
-    private final Provider<UserDataRepository> userDataRepositoryProvider;
-    private final Provider<VelviTorStateHolder> velviTorStateHolderProvider;
-    private final Provider<PromoInitializer> promoInitializerProvider;
+public final class ProfileValueChooserViewModel_Factory implements Factory<ViewModel> {
+  public final Provider<UserDataRepository> userDataRepositoryProvider;
 
-    public ProfileValueChooserViewModel_Factory(
-            Provider<UserDataRepository> userDataRepositoryProvider,
-            Provider<VelviTorStateHolder> velviTorStateHolderProvider,
-            Provider<PromoInitializer> promoInitializerProvider) {
-        this.userDataRepositoryProvider = userDataRepositoryProvider;
-        this.velviTorStateHolderProvider = velviTorStateHolderProvider;
-        this.promoInitializerProvider = promoInitializerProvider;
-    }
+  public final Provider<VelviTorStateHolder> velviTorRepositoryProvider;
 
-    @Override
-    public ProfileValueChooserViewModel get() {
-        return new ProfileValueChooserViewModel(
-                userDataRepositoryProvider.get(),
-                velviTorStateHolderProvider.get(),
-                promoInitializerProvider.get());
-    }
+  public final Provider<PromoInitializer> openVelviTorResultIfNeedProvider;
+
+  public ProfileValueChooserViewModel_Factory(Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<VelviTorStateHolder> velviTorRepositoryProvider,
+      Provider<PromoInitializer> openVelviTorResultIfNeedProvider) {
+    this.userDataRepositoryProvider = userDataRepositoryProvider;
+    this.velviTorRepositoryProvider = velviTorRepositoryProvider;
+    this.openVelviTorResultIfNeedProvider = openVelviTorResultIfNeedProvider;
+  }
+
+  @Override
+  public ValueChooserViewModel get() {
+    return new ValueChooserViewModel(userDataRepositoryProvider.get(), velviTorRepositoryProvider.get(), openVelviTorResultIfNeedProvider.get());
+  }
 }
