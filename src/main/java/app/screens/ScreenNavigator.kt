@@ -16,7 +16,7 @@ import app.ui.FragmentProvider
 internal class ScreenNavigator(
     activity: FragmentActivity,
     containerId: Int,
-    fragmentManager: FragmentManager
+    fragmentManager: FragmentManager = activity.supportFragmentManager
 ) : FragmentNavigator(activity, containerId, fragmentManager) {
 
     override fun applyCommand(command: ReplaceCommand) {

@@ -7,7 +7,7 @@
  */
 package app.presentation.splash
 
-import app.consent.ConsentEvent
+import app.network2.NoParams
 import app.scope.AppScopeHolder
 import app.tasks.ResultHandlers
 import heart.rate.monitor.pulse.presentation.splash.SplashFragment
@@ -23,8 +23,8 @@ class GdprConsentCollector(private val fragment: SplashFragment) : FlowCollector
     override suspend fun emit(value: Boolean) {
 
         if (value) {
-            ResultHandlers.execute(fragment.showGdprUseCase, { gdprChannel: Channel<ConsentEvent> ->
-                val onEvent: (ConsentEvent) -> Unit = ::resetLoading
+            ResultHandlers.execute(fragment.showGdprUseCase, { gdprChannel: Channel<NoParams> ->
+                val onEvent: (NoParams) -> Unit = ::resetLoading
                 val closeCause = Ref.ObjectRef<Throwable?>()
                 gdprChannel.invokeOnClose(CaptureErrorLambda(closeCause))
                 AppScopeHolder.appScope.launch(Dispatchers.IO) {
@@ -57,7 +57,7 @@ class GdprConsentCollector(private val fragment: SplashFragment) : FlowCollector
     /**
      * The event's content is ignored, so every consent event sets mutableReady to false.
      */
-    private fun resetLoading(event: ConsentEvent) {
+    private fun resetLoading(event: NoParams) {
         fragment. viewModel.mutableReady.value = false
     }
 }

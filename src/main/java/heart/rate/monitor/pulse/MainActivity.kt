@@ -55,10 +55,10 @@ import app.promo.ads.PromoScreenInterceptor
 import app.promo.ads.RateUsInterceptor
 import app.push2.PushHandler
 import ads2.AdController
-import app.reminder.IntentReminderTypes
+import app.reminder.toReminderType
 import app.screens.EltaVikScreen
 import app.screens.HistoryScreen
-import screens.MainNavigator
+import app.screens.ScreenNavigator as MainNavigator
 import app.screens.MinimizedTabs
 import app.screens.ProfileScreen
 import app.screens.SettingsDestination
@@ -69,6 +69,7 @@ import app.ui.FragmentProvider
 import app.flow2.empty
 import app.flow2.hideActivityNavigationBars
 import app.flow2.subscribeMaybe
+import app.tasks.dispatchToDefaults
 
 /**
  * Acts as a ResultCallback so that screens can decide what the system back press does.
@@ -169,7 +170,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
 
         // The session number is always stored as the minimum count. Only the first session (count
         // 1) also stamps the current time, so later launches keep that first timestamp.
-        val userSessionCount: Int = userSessionManager.sessionNumberHandler.getSessionNumber()
+        val userSessionCount: Int = userSessionManager.sessionNumberHandler.sessionNumber
         commonPreferences.setMinCount(userSessionCount)
         if (userSessionCount == 1) {
             commonPreferences.setTimestamp(System.currentTimeMillis())
@@ -185,7 +186,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
         // These jobs run in lifecycleScope, so they are cancelled when the activity is destroyed.
         lifecycleScope.launch { DelayedTintReset(this@MainActivity)() }
 
-        refreshRemindersUseCase.execute(Unit)
+        refreshRemindersUseCase.dispatchToDefaults(Unit)
     }
 
     /**
@@ -193,7 +194,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
      * If a route yields null, nothing is reported.
      */
     private fun handleIntent(intent: Intent) {
-        val notification: NotificationData? = when (IntentReminderTypes.toReminderType(intent)) {
+        val notification: NotificationData? = when (intent.toReminderType()) {
             null -> {
                 // An intent with no reminder type counts as a local notification only when
                 // ARG_NOTIFICATION_ID is non-zero. For example, an id of 0 or a missing extra
@@ -226,12 +227,12 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
                         it.notificationId.toString(),
                         NotificationData.Type.LOCAL,
                         when (it.type) {
-                            // Purchase and reminder types map to "reminder", the interstitial and
-                            // notification types to "alert", and CUSTOM keeps its enum name. The
-                            // when is exhaustive, so a new Type needs a branch here.
-                            LocalNotification.Type.PURCHASE, LocalNotification.Type.DAILY_REMINDER, LocalNotification.Type.AFTER_PURCHASE -> "reminder"
-                            LocalNotification.Type.FIRST_INTERSTITIAL, LocalNotification.Type.FIRST_NOTIFICATION, LocalNotification.Type.SECOND_NOTIFICATION -> "alert"
-                            LocalNotification.Type.CUSTOM -> it.type.name
+                            // Reminder types map to "reminder", the alert types to "alert", and
+                            // UNKNOWN keeps its enum name. The when is exhaustive, so a new Type
+                            // needs a branch here.
+                            LocalNotification.Type.REMINDER_HEART_RATE, LocalNotification.Type.REMINDER_PRESSURE, LocalNotification.Type.REMINDER_OXYGEN -> "reminder"
+                            LocalNotification.Type.ALERT_HEART_RATE, LocalNotification.Type.ALERT_OXYGEN, LocalNotification.Type.ALERT_PRESSURE -> "alert"
+                            LocalNotification.Type.UNKNOWN -> it.type.name
                         }
                     )
                 }
@@ -285,8 +286,8 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
         super.onStart()
         // Interceptors are registered on every start. Whether a repeat registration replaces or
         // adds depends on PromoManager.
-        configHelper.registerPromoInterceptor(PromoType.RATE_REQUEST_NATIVE, nativeRateInterceptor)
-        configHelper.registerPromoInterceptor(PromoType.CUSTOM_PROMO, customPromoInterceptor)
+        configHelper.registerInterceptor(PromoType.RATE_REQUEST_NATIVE, nativeRateInterceptor)
+        configHelper.registerInterceptor(PromoType.CUSTOM_PROMO, customPromoInterceptor)
     }
 
     override fun onPause() {
@@ -337,12 +338,12 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results are passed on to the shared listener registry after the activity's own handling.
-        PermissionListenerRegistry.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionListenerRegistry.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun onBackPressed() {

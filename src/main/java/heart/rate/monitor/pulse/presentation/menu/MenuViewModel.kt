@@ -54,7 +54,7 @@ class MenuViewModel @Inject constructor(
 
     // ── Heart age state ───────────────────────────────────────────────────────
 
-    private val velviTorItemsFlow = MutableStateFlow<List<VelviTorView.State>>(emptyList())
+    private val velviTorItemsFlow = MutableStateFlow<List<VelviTorView.VelviTorViewState>>(emptyList())
 
     // ── Menu item lists ───────────────────────────────────────────────────────
 
@@ -114,7 +114,7 @@ class MenuViewModel @Inject constructor(
 
     // ── Public read-only StateFlows ───────────────────────────────────────────
 
-    val velviTorItems: StateFlow<List<VelviTorView.State>> = velviTorItemsFlow.asStateFlow()
+    val velviTorItems: StateFlow<List<VelviTorView.VelviTorViewState>> = velviTorItemsFlow.asStateFlow()
     /**
      * asStateFlow keeps callers from writing, and a new collector gets the current list at once,
      * starting with healthMenuItems.
