@@ -1,0 +1,95 @@
+package heart.rate.monitor.pulse
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start: the Application named in the manifest is created, the launcher intent opens its
+ * activity, and the first screen the code routes to is shown (the splash, then the consent dialog
+ * on a first launch). Prints what each screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun launcherIntentShowsTheFirstScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest names no launcher activity", launch)
+        val activityName = launch!!.component!!.className
+        println("Application: ${app.javaClass.name}; launcher activity: $activityName")
+        val activityClass = Class.forName(activityName).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(activityClass, launch).setup().get() as FragmentActivity
+        idle(Duration.ZERO)
+        val first = visibleFragments(activity).firstOrNull()
+        printScreen("First screen", first?.javaClass?.name, activity.window.decorView)
+        assertEquals("SplashFragment", first?.javaClass?.simpleName)
+
+        // The splash waits 500 ms, then asks for consent; a first launch shows the consent dialog.
+        idle(Duration.ofSeconds(7))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstOrNull { it.dialog?.isShowing == true }
+        printScreen("Then", dialog?.javaClass?.name, dialog?.dialog?.window?.decorView)
+        assertNotNull("no consent dialog after the splash", dialog)
+    }
+
+    companion object {
+        /** Robolectric creates the manifest's Application before each test: without it there is no start. */
+        @JvmStatic
+        @BeforeClass
+        fun startClassesAreBuilt() {
+            val notBuilt = listOf("CardiMateApplication", "MainActivity")
+                .filter { runCatching { Class.forName("heart.rate.monitor.pulse.$it") }.isFailure }
+            if (notBuilt.isNotEmpty()) println("StartTest skipped: $notBuilt not in the build yet (excluded-sources.txt)")
+            assumeTrue(notBuilt.isEmpty())
+        }
+    }
+
+    private fun idle(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun visibleFragments(activity: FragmentActivity): List<Fragment> =
+        activity.supportFragmentManager.fragments.filter { it.isVisible && it !is DialogFragment }
+
+    private fun printScreen(title: String, name: String?, root: View?) {
+        println("$title: $name")
+        root ?: return
+        visibleViews(root).forEach { view ->
+            when {
+                view is Button -> println("  [button] ${view.text}")
+                view is TextView && view.text.isNotBlank() -> println("  ${view.text}")
+                view.hasOnClickListeners() && view !is ViewGroup -> println("  [button] ${view.contentDescription ?: resourceName(view)}")
+            }
+        }
+    }
+
+    private fun visibleViews(view: View): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleViews(group.getChildAt(it)) } }
+        return listOf(view) + children.orEmpty()
+    }
+
+    private fun resourceName(view: View): String =
+        runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("view")
+}
