@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,17 +18,20 @@ import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * The start: the Application named in the manifest is created, the launcher intent opens its
  * activity, and the first screen the code routes to is shown (the splash, then the consent dialog
  * on a first launch). Prints what each screen shows.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.DeviceStartRunner::class)
 class StartTest {
 
     @Test
@@ -50,6 +54,19 @@ class StartTest {
             .firstOrNull { it.dialog?.isShowing == true }
         printScreen("Then", dialog?.javaClass?.name, dialog?.dialog?.window?.decorView)
         assertNotNull("no consent dialog after the splash", dialog)
+    }
+
+    /**
+     * Robolectric that installs the manifest's content providers before Application.onCreate, as a
+     * device does: FirebaseInitProvider creates FirebaseApp from the start-up settings.
+     */
+    class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 
     companion object {
