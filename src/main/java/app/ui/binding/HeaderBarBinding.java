@@ -33,6 +33,13 @@ public final class HeaderBarBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    /** The same two views under the names the debug, reminders, settings and about screens read. */
+    @NonNull
+    public final ImageButton headerBackBtn;
+
+    @NonNull
+    public final AppCompatTextView headerTitle;
+
     /**
      * Stores the three views as given without lookup or checks; bind is what makes sure all three
      * exist.
@@ -44,6 +51,8 @@ public final class HeaderBarBinding implements ViewBinding {
         this.headerActionBtn = headerActionBtn;
         this.backButton = headerBackBtn;
         this.titleText = headerTitle;
+        this.headerBackBtn = headerBackBtn;
+        this.headerTitle = headerTitle;
     }
 
     @Override
