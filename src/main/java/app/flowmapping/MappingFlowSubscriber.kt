@@ -10,4 +10,4 @@ import attribution.base.SessionEventTracker
 class MappingFlowSubscriber(
     analyticsTracker: AnalyticsTracker,
     mappingFlow: MappingFlow
-) : SessionEventTracker(logger = analyticsTracker, currentSessionFlow = mappingFlow)
+) : SessionEventTracker(analyticsTracker = analyticsTracker, mappingFlow = mappingFlow)
