@@ -26,17 +26,17 @@ class LoginButtonClickListener(private val fragment: BaseBindingFragment<*, *>, 
             0 -> {
                 fragment as OnlaunchLoginFragment
                 val flowViewModel = fragment.viewModel
-                flowViewModel.commonPreferences.markWeb2WebPassed()
-                flowViewModel.web2WebAnalytics.trackLoginClicked()
+                flowViewModel.commonPreferences.finishFlow()
+                flowViewModel.web2WebAnalytics.onResumed()
                 // The parent fragment must be an OnboardingContainerFragment.
                 val parentViewModelProvider = fragment.parentFragment as OnboardingContainerFragment
                 val componentHolder = (parentViewModelProvider).viewModel
-                subscribeSingle(componentHolder.attributionRepository.fetchOnboarding(), OnboardingSelectionHandler(componentHolder))
+                componentHolder.attributionRepository.fetchOnboarding().subscribeSingle(OnboardingSelectionHandler(componentHolder))
                     .addTo(componentHolder.disposables)
             } else -> {
             fragment as ResetPasswordFragment
             val resetViewModel = fragment.viewModel as ResetPasswordViewModel
-            resetViewModel.loginFlowCoordinator.resetPassword(resetViewModel.userEmail)
+            resetViewModel.loginFlowCoordinator.onError(resetViewModel.userEmail)
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.onboarding.web2web.OnlaunchLoginFragment
-import heart.rate.monitor.pulse.onboarding.web2web.OnlaunchLoginFragment.DelayedSubscribe
 import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupFragment
 import heart.rate.monitor.pulse.presentation.web2web.signup.common.CommonSignupViewModel
 import kotlinx.coroutines.launch
@@ -20,20 +19,20 @@ class SignupButtonClickListener(private val fragment: BaseBindingFragment<*, *>,
             0 -> {
                 fragment as OnlaunchLoginFragment
                 val flowViewModel = fragment.viewModel
-                flowViewModel.onboardingFlowCoordinator.startSignup()
-                flowViewModel.web2WebAnalytics.trackSignupClicked()
-                // DelayedSubscribe runs in a coroutine on the fragment's lifecycleScope, so the
+                flowViewModel.onboardingFlowCoordinator.onReady()
+                flowViewModel.web2WebAnalytics.onPaused()
+                // delayedSubscribe runs in a coroutine on the fragment's lifecycleScope, so the
                 // work is cancelled once that lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    DelayedSubscribe(fragment)
+                    fragment.delayedSubscribe()
                 }
             } else -> {
             // From the signup screen this button switches to login, and it marks the web-to-web
             // step passed first.
             fragment as CommonSignupFragment
             val signupViewModel = fragment.viewModel as CommonSignupViewModel
-            signupViewModel.commonPreferences.markWeb2WebPassed()
-            signupViewModel.loginFlowCoordinator.openLogin()
+            signupViewModel.commonPreferences.finishFlow()
+            signupViewModel.loginFlowCoordinator.onTitle(signupViewModel.userEmail)
             }
         }
     }

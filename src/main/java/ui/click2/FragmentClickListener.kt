@@ -31,14 +31,14 @@ class FragmentClickListener(
             else -> {
                 val fragment = this.fragment as CommonSignupFragment
                 val viewModel = fragment.viewModel as CommonSignupViewModel
-                // The UI state's errorMessageResId is reset to -1 before continuing, so the state
-                // update is applied before continueWithEmail is called.
-                viewModel.mutableUiState.update {
+                // The UI state's errorMessage is reset to -1 before continuing, so the state
+                // update is applied before the email signup screen opens.
+                viewModel.uiState.update {
                     it.copy(
-                        errorMessageResId = -1,
+                        errorMessage = -1,
                     )
                 }
-                viewModel.loginFlowCoordinator.continueWithEmail(viewModel.email)
+                viewModel.loginFlowCoordinator.onLink(viewModel.userEmail)
             }
         }
     }

@@ -33,7 +33,7 @@ class FragmentClickListener(
                     with(viewModel as EmailSignupViewModel) {
                         // userEmail is read from the view model at click time and passed to
                         // startLogin.
-                        loginFlowCoordinator.startLogin(userEmail)
+                        loginFlowCoordinator.onTitle(userEmail)
                     }
                 }
         }

@@ -23,29 +23,29 @@ public final class UserDataRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatEditText userDataInputTextET;
+    public final AppCompatEditText input;
+
+    @NonNull
+    public final AppCompatTextView label;
 
     @NonNull
     public final AppCompatTextView labelIcon;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatImageButton minusButton;
 
     @NonNull
-    public final AppCompatImageButton userDataPlusButtonIB;
+    public final AppCompatTextView value;
 
-    @NonNull
-    public final AppCompatTextView userDataValueTV;
-
-    public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText userDataInputTextET,
-            @NonNull AppCompatTextView labelIcon, @NonNull AppCompatTextView labelText,
-            @NonNull AppCompatImageButton userDataPlusButtonIB, @NonNull AppCompatTextView userDataValueTV) {
+    public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input,
+            @NonNull AppCompatTextView label, @NonNull AppCompatTextView labelIcon,
+            @NonNull AppCompatImageButton minusButton, @NonNull AppCompatTextView value) {
         this.rootView = rootView;
-        this.userDataInputTextET = userDataInputTextET;
+        this.input = input;
+        this.label = label;
         this.labelIcon = labelIcon;
-        this.labelText = labelText;
-        this.userDataPlusButtonIB = userDataPlusButtonIB;
-        this.userDataValueTV = userDataValueTV;
+        this.minusButton = minusButton;
+        this.value = value;
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class UserDataRowBinding implements ViewBinding {
             }
 
             id = R.id.userDataLabelIconTV;
-            AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
-            if (labelIcon == null) {
+            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
                 break MISSING_ID;
             }
 
             id = R.id.userDataLabelTextTV;
-            AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
-            if (labelText == null) {
+            AppCompatTextView labelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (labelIcon == null) {
                 break MISSING_ID;
             }
 
@@ -98,7 +98,7 @@ public final class UserDataRowBinding implements ViewBinding {
 
             // Reached only after all five lookups succeed; the first null stops the search, so
             // only one missing id is reported even if several are absent.
-            return new UserDataRowBinding(rootView_, input, labelIcon, labelText,
+            return new UserDataRowBinding(rootView_, input, label, labelIcon,
                     minusButton, value);
         }
         // Reached only when a required child view is missing.

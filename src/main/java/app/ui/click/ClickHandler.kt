@@ -6,6 +6,7 @@
 package app.ui.click
 
 import android.view.View
+import app.tasks.dispatchToDefaults
 import com.draratix.android.sdk.activity.DraraTixRequiredInformationActivity
 import heart.rate.monitor.pulse.common.view.MeasureDateCardView
 import heart.rate.monitor.pulse.presentation.measure.BaseManualMeasureDialogFragment
@@ -19,11 +20,11 @@ class ClickHandler(
         when(type) {
             0 -> DraraTixRequiredInformationActivity.a(target as DraraTixRequiredInformationActivity, argument as List<*>, v)
             else -> {
-                val fragment = target as BaseManualMeasureDialogFragment
+                val fragment = target as BaseManualMeasureDialogFragment<*, *>
                 val measureDateCard = argument as MeasureDateCardView
-                fragment.showDatePickerUseCase.invoke(
+                fragment.settings.dispatchToDefaults(
                     fragment.childFragmentManager to measureDateCard.timeMillis,
-                    onResult = BaseManualMeasureDialogFragment.DateSelectionHandler(fragment)
+                    onSuccess = BaseManualMeasureDialogFragment.DateSelectionHandler(fragment)
                 )
             }
         }
