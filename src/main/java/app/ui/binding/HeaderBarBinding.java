@@ -28,6 +28,13 @@ public final class HeaderBarBinding implements ViewBinding {
     public final ImageButton headerActionBtn;
 
     @NonNull
+    public final ImageButton backButton;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    /** The same two views under the names the debug, reminders, settings and about screens read. */
+    @NonNull
     public final ImageButton headerBackBtn;
 
     @NonNull
@@ -42,6 +49,8 @@ public final class HeaderBarBinding implements ViewBinding {
             @NonNull AppCompatTextView headerTitle) {
         this.rootView = rootView;
         this.headerActionBtn = headerActionBtn;
+        this.backButton = headerBackBtn;
+        this.titleText = headerTitle;
         this.headerBackBtn = headerBackBtn;
         this.headerTitle = headerTitle;
     }
