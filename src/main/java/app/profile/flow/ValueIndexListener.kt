@@ -5,10 +5,10 @@
 package app.profile.flow
 
 import android.view.View
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
 
 class ValueIndexListener(
-    private val state: ProfileValueChooserState,
+    private val state: ValueChooserUiState,
     private val index: Int
 ) : View.OnClickListener {
 

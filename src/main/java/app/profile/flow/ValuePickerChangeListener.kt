@@ -6,10 +6,10 @@ package app.profile.flow
 
 import android.widget.NumberPicker
 import app.flow2.setPickerValues
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
 
 class ValuePickerChangeListener(
-    private val state: ProfileValueChooserState,
+    private val state: ValueChooserUiState,
     private val valuePicker: NumberPicker
 ) : NumberPicker.OnValueChangeListener {
 

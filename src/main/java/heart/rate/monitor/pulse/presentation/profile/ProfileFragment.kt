@@ -26,9 +26,9 @@ import app.ui.binding.UserDataRowBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentProfileComplexBinding
-import app.flow2.collectWhenStarted
-import app.flow2.emitInViewModelScope
-import app.flow2.empty
+import util.collectWhenStarted
+import util.emitInViewModelScope
+import util.empty
 import app.flow2.fragmentColor
 
 class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileComplexBinding>() {
@@ -57,13 +57,13 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
     override fun setupObservers() {
         collectWhenStarted(viewModel.uiState) { ui ->
-            binding.profileUserdata.userDataName.value.text = ui.name
+            binding.profileUserdata.userDataName.userDataValueTV.text = ui.name
 
             // The isLoggedIn collector also sets this flag, so both use the same rule: show the
             // button only when there is no name and the user is logged out. Reading
             // isLoggedIn.value keeps a uiState emission from showing the button during inline
             // editing.
-            binding.profileUserdata.userDataName.minusButton.isVisible =
+            binding.profileUserdata.userDataName.userDataPlusButtonIB.isVisible =
                 ui.name == null && !viewModel.isLoggedIn.value
             binding.profileUserdata.userDataAge.setUserDataValue(ui.age)
             // Gender is shown through its string resource; a null gender gives empty text, which
@@ -81,16 +81,16 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
             // A missing gender or age turns the label pink and tints the plus button; a null tint
             // list restores the button's default tint.
-            binding.profileUserdata.userDataGender.labelIcon.setTextColor(
+            binding.profileUserdata.userDataGender.labelText.setTextColor(
                 fragmentColor(if (ui.gender == null) R.color.ds_pink else R.color.ds_text_icon)
             )
-            binding.profileUserdata.userDataGender.minusButton.imageTintList =
+            binding.profileUserdata.userDataGender.userDataPlusButtonIB.imageTintList =
                 if (ui.gender == null) ColorStateList.valueOf(fragmentColor(R.color.ds_pink)) else null
 
-            binding.profileUserdata.userDataAge.labelIcon.setTextColor(
+            binding.profileUserdata.userDataAge.labelText.setTextColor(
                 fragmentColor(if (ui.age == null) R.color.ds_pink else R.color.ds_text_icon)
             )
-            binding.profileUserdata.userDataAge.minusButton.imageTintList =
+            binding.profileUserdata.userDataAge.userDataPlusButtonIB.imageTintList =
                 if (ui.age == null) ColorStateList.valueOf(fragmentColor(R.color.ds_pink)) else null
             binding.profileLogout.isVisible = ui.isLogoutVisible
             // Login and signup both follow signupVisible, so they always appear together.
@@ -108,30 +108,30 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
         // Switches the name row between an editable field (logged in) and read-only text (logged
         // out).
         collectWhenStarted(viewModel.isLoggedIn) { loggedIn ->
-            binding.profileUserdata.userDataName.input.isVisible = loggedIn
-            binding.profileUserdata.userDataName.value.isVisible = !loggedIn
-            binding.profileUserdata.userDataName.minusButton.isVisible =
+            binding.profileUserdata.userDataName.userDataInputTextET.isVisible = loggedIn
+            binding.profileUserdata.userDataName.userDataValueTV.isVisible = !loggedIn
+            binding.profileUserdata.userDataName.userDataPlusButtonIB.isVisible =
                 viewModel.uiState.value.name == null && !loggedIn
 
             if (loggedIn) {
-                binding.profileUserdata.userDataName.minusButton.isGone = true
+                binding.profileUserdata.userDataName.userDataPlusButtonIB.isGone = true
                 // setText runs before requestFocus, so the focus check in the text watcher below
                 // ignores this prefill and does not overwrite nameInput.
-                binding.profileUserdata.userDataName.input.setText(viewModel.uiState.value.name ?: "")
-                binding.profileUserdata.userDataName.input.imeOptions = EditorInfo.IME_ACTION_GO
-                binding.profileUserdata.userDataName.input.requestFocus()
+                binding.profileUserdata.userDataName.userDataInputTextET.setText(viewModel.uiState.value.name ?: "")
+                binding.profileUserdata.userDataName.userDataInputTextET.imeOptions = EditorInfo.IME_ACTION_GO
+                binding.profileUserdata.userDataName.userDataInputTextET.requestFocus()
                 inputMethodManager?.showSoftInput(
-                    binding.profileUserdata.userDataName.input,
+                    binding.profileUserdata.userDataName.userDataInputTextET,
                     InputMethodManager.SHOW_IMPLICIT
                 )
                 // This replaces any earlier listener each time loggedIn becomes true. Go, or Enter
                 // from a hardware key (event is null for soft IME actions), hides the keyboard and
                 // ends editing. Returning true consumes the action, and other actions fall
                 // through.
-                binding.profileUserdata.userDataName.input.setOnEditorActionListener { _, actionId, event ->
+                binding.profileUserdata.userDataName.userDataInputTextET.setOnEditorActionListener { _, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_GO || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         inputMethodManager?.hideSoftInputFromWindow(
-                            binding.profileUserdata.userDataName.input.windowToken,
+                            binding.profileUserdata.userDataName.userDataInputTextET.windowToken,
                             0
                         )
                         viewModel.nameEditingEvents.value = false
@@ -143,7 +143,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
             } else {
                 // On logout the field is hidden, so the keyboard is dismissed as well.
                 inputMethodManager?.hideSoftInputFromWindow(
-                    binding.profileUserdata.userDataName.input.windowToken,
+                    binding.profileUserdata.userDataName.userDataInputTextET.windowToken,
                     0
                 )
             }
@@ -151,8 +151,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
 
         // Registered once; the isFocused check means only text the user types reaches nameInput,
         // not text set from code.
-        binding.profileUserdata.userDataName.input.doAfterTextChanged { text ->
-            if (binding.profileUserdata.userDataName.input.isFocused) {
+        binding.profileUserdata.userDataName.userDataInputTextET.doAfterTextChanged { text ->
+            if (binding.profileUserdata.userDataName.userDataInputTextET.isFocused) {
                 viewModel.nameInput.value = text.toString()
             }
         }
@@ -171,8 +171,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
      * "30" hides it.
      */
     private fun UserDataRowBinding.setUserDataValue(value: String?) {
-        this.value.setText(value)
-        minusButton.isGone = value != null && value.isNotBlank()
+        userDataValueTV.setText(value)
+        userDataPlusButtonIB.isGone = value != null && value.isNotBlank()
     }
 
     override fun setupViews() {
@@ -238,8 +238,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileCom
             @StringRes titleRes: Int,
             clickFunction: () -> Unit
         ) {
-            row.label.setText(iconRes)
-            row.labelIcon.setText(titleRes)
+            row.labelIcon.setText(iconRes)
+            row.labelText.setText(titleRes)
             row.root.setOnClickListener {
                 clickFunction()
             }

@@ -8,7 +8,7 @@
  */
 package heart.rate.monitor.pulse.presentation.web2web.login
 
-import actions.FragmentActionClickListener
+import app.ui.listeners.FragmentActionClickListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import media.player.FragmentActivityClickListener
 import media.player.FragmentClickListener
-import clicks.FragmentContactClickListener
+import media.player.FragmentActionClickListener as FragmentContactClickListener
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentLoginBinding

@@ -18,7 +18,7 @@ import app.flow2.stringArgument
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentResetPasswordBinding
-import media.player.CloseButtonClickListener
+import media.player.ResetPasswordClickListener as CloseButtonClickListener
 import dev.chrisbanes.insetter.applyInsetter
 import ui.click.LoginButtonClickListener
 import app.auth.resetpassword.ResetPasswordClickListener

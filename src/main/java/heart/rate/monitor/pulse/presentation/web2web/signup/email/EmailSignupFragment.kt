@@ -33,6 +33,10 @@ import heart.rate.monitor.pulse.databinding.FragmentSignupEmailBinding
 
 import app.flow2.collectWhenStarted
 import app.flow2.stringArgument
+import signup.refs.PrivacyClickRef
+import signup.refs.TermsClickRef
+import ui.listeners.FragmentClickListener
+import ui.listeners.SwitchClickListener
 
 class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSignupEmailBinding>() {
     companion object
@@ -59,7 +63,7 @@ class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSi
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupEmailBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupEmailBinding =
         FragmentSignupEmailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +97,7 @@ class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSi
         // is the tap target.
         fullText.setSpan(UnderlineSpan(), privacyStart, privacyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         fullText.setSpan(
-            ClickableLinkSpan(viewModel::openPrivacyLink),
+            ClickableLinkSpan(PrivacyClickRef(viewModel)),
             privacyStart,
             privacyEnd,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -107,7 +111,7 @@ class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSi
         val termsEnd = termsStart + terms.length
         fullText.setSpan(UnderlineSpan(), termsStart, termsEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         fullText.setSpan(
-            ClickableLinkSpan(viewModel::openTermsLink),
+            ClickableLinkSpan(TermsClickRef(viewModel)),
             termsStart,
             termsEnd,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -158,7 +162,7 @@ class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSi
 
             // Final update logic after the text has changed
             override fun afterTextChanged(s: Editable?) {
-                viewModel.userName.value = s.toString()
+                viewModel.username.value = s.toString()
             }
         })
 
@@ -181,14 +185,14 @@ class EmailSignupFragment : BaseBindingFragment<EmailSignupViewModel, FragmentSi
         })
 
         // Each click only forwards the event, and the view model decides what happens next.
-        binding.emailSignupCloseBtn.setOnClickListener { viewModel.onBackBtnActionClick() }
-        binding.emailSignupActionBtn.setOnClickListener { viewModel.onActionBtnClick() }
-        binding.emailSignupLoginTV.setOnClickListener { viewModel.onLoginActionClick() }
+        binding.emailSignupCloseBtn.setOnClickListener { viewModel.onStart() }
+        binding.emailSignupActionBtn.setOnClickListener(SwitchClickListener(this, 1))
+        binding.emailSignupLoginTV.setOnClickListener(FragmentClickListener(this, 1))
     }
 
     /**
-     * Delegates a span tap to the given function, which here is a view model method reference
-     * bound when the span is created.
+     * Delegates a span tap to the given function, which here is a link click reference built
+     * around the view model when the span is created.
      */
     class ClickableLinkSpan(val click: () -> Unit) : ClickableSpan() {
         override fun onClick(widget: View) {
