@@ -1,8 +1,8 @@
 /*
  * Makes a set of image rows act like radio buttons. A click clears the selection on every row and
- * then selects the tapped one. It then rebinds the dialog title's click to a ValueIndexListener
- * carrying this row's index. A later title click therefore confirms the most recently chosen row,
- * and the fragment's binding must be a non-null NumberPickerDialogBinding.
+ * then selects the tapped one. It then rebinds the dialog's positive button to a ValueIndexListener
+ * carrying this row's index. A later positive click therefore confirms the most recently chosen
+ * row, and the fragment's binding must be non-null.
  */
 package app.profile.flow
 
