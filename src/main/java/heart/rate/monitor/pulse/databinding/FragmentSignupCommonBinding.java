@@ -38,6 +38,9 @@ public final class FragmentSignupCommonBinding implements ViewBinding {
     public final AppCompatTextView commonSignupHaveAccountLink;
 
     @NonNull
+    public final AppCompatTextView commonSignupHaveAccountText;
+
+    @NonNull
     public final LayoutAuthLoadingBinding commonSignupLoadingView;
 
     @NonNull
@@ -46,13 +49,14 @@ public final class FragmentSignupCommonBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView commonSignupWebContactForm;
 
-    public FragmentSignupCommonBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView commonSignupCloseBtn, @NonNull MaterialButton commonSignupEmailBtn, @NonNull AppCompatTextView commonSignupErrorTV, @NonNull MaterialButton commonSignupGoogleBtn, @NonNull AppCompatTextView commonSignupHaveAccountLink, @NonNull LayoutAuthLoadingBinding commonSignupLoadingView, @NonNull MaterialButton commonSignupSkipBtn, @NonNull AppCompatTextView commonSignupWebContactForm) {
+    public FragmentSignupCommonBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView commonSignupCloseBtn, @NonNull MaterialButton commonSignupEmailBtn, @NonNull AppCompatTextView commonSignupErrorTV, @NonNull MaterialButton commonSignupGoogleBtn, @NonNull AppCompatTextView commonSignupHaveAccountLink, @NonNull AppCompatTextView commonSignupHaveAccountText, @NonNull LayoutAuthLoadingBinding commonSignupLoadingView, @NonNull MaterialButton commonSignupSkipBtn, @NonNull AppCompatTextView commonSignupWebContactForm) {
         this.rootView = rootView;
         this.commonSignupCloseBtn = commonSignupCloseBtn;
         this.commonSignupEmailBtn = commonSignupEmailBtn;
         this.commonSignupErrorTV = commonSignupErrorTV;
         this.commonSignupGoogleBtn = commonSignupGoogleBtn;
         this.commonSignupHaveAccountLink = commonSignupHaveAccountLink;
+        this.commonSignupHaveAccountText = commonSignupHaveAccountText;
         this.commonSignupLoadingView = commonSignupLoadingView;
         this.commonSignupSkipBtn = commonSignupSkipBtn;
         this.commonSignupWebContactForm = commonSignupWebContactForm;
@@ -114,6 +118,12 @@ public final class FragmentSignupCommonBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.commonSignupHaveAccountText;
+            AppCompatTextView commonSignupHaveAccountText = ViewBindings.findChildViewById(rootView, id);
+            if (commonSignupHaveAccountText == null) {
+                break missingId;
+            }
+
             id = R.id.commonSignupLoadingView;
             View commonSignupLoadingViewView = ViewBindings.findChildViewById(rootView, id);
             if (commonSignupLoadingViewView == null) {
@@ -133,7 +143,7 @@ public final class FragmentSignupCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentSignupCommonBinding((FrameLayout) rootView, commonSignupCloseBtn, commonSignupEmailBtn, commonSignupErrorTV, commonSignupGoogleBtn, commonSignupHaveAccountLink, commonSignupLoadingView, commonSignupSkipBtn, commonSignupWebContactForm);
+            return new FragmentSignupCommonBinding((FrameLayout) rootView, commonSignupCloseBtn, commonSignupEmailBtn, commonSignupErrorTV, commonSignupGoogleBtn, commonSignupHaveAccountLink, commonSignupHaveAccountText, commonSignupLoadingView, commonSignupSkipBtn, commonSignupWebContactForm);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,7 @@ class CommonSignupFragment : BaseBindingFragment<CommonSignupViewModel, Fragment
         viewModel.userEmail = source
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupCommonBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupCommonBinding =
         FragmentSignupCommonBinding::inflate
 
     @SuppressLint("SetTextI18n")
