@@ -68,6 +68,13 @@ class GuideView(builder: Builder) : FrameLayout(builder.context) {
         messageView.setTitle(title)
     }
 
+    /**
+     * Removes the guide from the view it was added to.
+     */
+    fun dismiss() {
+        (parent as? ViewGroup)?.removeView(this)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val moveAnimator = ValueAnimator.ofFloat(startValue, 0f)
