@@ -1,6 +1,6 @@
 /*
- * Component factory that passes the container it receives straight to AbtRegistrar.a and returns
- * whatever object that call builds.
+ * Component factory that passes the container it receives straight to the factory of the
+ * component AbtRegistrar registers and returns whatever object that call builds.
  */
 package components;
 
@@ -11,6 +11,6 @@ import com.google.firebase.components.ComponentFactory;
 public final class AbtComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return AbtRegistrar.a(componentContainer);
+        return new AbtRegistrar().getComponents().get(0).getFactory().create(componentContainer);
     }
 }

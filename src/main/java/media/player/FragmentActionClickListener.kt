@@ -16,7 +16,7 @@ import app.tasks.ResultHandlers
 import app.flow2.emitUnitInViewModelScope
 
 class FragmentActionClickListener(
-    @JvmField val fragment: BaseBindingFragment,
+    @JvmField val fragment: BaseBindingFragment<*, *>,
     @JvmField val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -24,7 +24,7 @@ class FragmentActionClickListener(
             0 -> {
                 fragment as PaywallOnePlanVideoV1Fragment
                 val viewModel = fragment.viewModel
-                viewModel.emitUnitInViewModelScope(viewModel.privacyPolicyClicked)
+                viewModel.emitUnitInViewModelScope(viewModel.privacyPolicyClicks)
             }
             else -> {
                 fragment as LoginFragment

@@ -13,7 +13,7 @@ import heart.rate.monitor.pulse.presentation.web2web.login.LoginViewModel
 import app.flow2.emitInViewModelScope
 
 class FragmentActivityClickListener(
-    @JvmField val fragment: BaseBindingFragment,
+    @JvmField val fragment: BaseBindingFragment<*, *>,
     @JvmField val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -24,7 +24,7 @@ class FragmentActivityClickListener(
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so the click must arrive while it is attached.
                 val activity = fragment.requireActivity()
-                viewModel.emitInViewModelScope(activity, viewModel.termsOfServiceClicked)
+                viewModel.emitInViewModelScope(activity, viewModel.activityEvents)
             }
             else -> {
                 fragment as LoginFragment

@@ -15,7 +15,7 @@ import app.flow2.emitInViewModelScope
 import app.flow2.emitUnitInViewModelScope
 
 class FragmentClickListener(
-    @JvmField val fragment: BaseBindingFragment,
+    @JvmField val fragment: BaseBindingFragment<*, *>,
     @JvmField val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -25,7 +25,7 @@ class FragmentClickListener(
                 // viewModel.
                 fragment as PaywallOnePlanVideoV1Fragment
                 val viewModel = fragment.viewModel
-                viewModel.emitUnitInViewModelScope(viewModel.closeClicked)
+                viewModel.emitUnitInViewModelScope(viewModel.dismissEvents)
             }
             else -> {
                 fragment as LoginFragment

@@ -13,7 +13,7 @@ import heart.rate.monitor.pulse.presentation.web2web.resetpassword.ResetPassword
 import app.flow2.emitUnitInViewModelScope
 
 class ResetPasswordClickListener(
-    @JvmField val fragment: BaseBindingFragment,
+    @JvmField val fragment: BaseBindingFragment<*, *>,
     @JvmField val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -21,7 +21,7 @@ class ResetPasswordClickListener(
             0 -> {
                 fragment as PaywallOnePlanVideoV1Fragment
                 val viewModel = fragment.viewModel
-                viewModel.emitUnitInViewModelScope(viewModel.termsOfUseClicked)
+                viewModel.emitUnitInViewModelScope(viewModel.termsClicks)
             }
             else -> {
                 fragment as ResetPasswordFragment

@@ -26,9 +26,9 @@ class InterstitialPromoGate(
                 promoInterstitialManager = promoInterstitialManager,
                 logger = logger,
             )
-            configHelper.registerPromoInterceptor(
-                type = PromoType.INTERSTITIAL,
-                actionInterceptor = interceptor
+            configHelper.registerInterceptor(
+                promoType = PromoType.INTERSTITIAL,
+                interceptor = interceptor
             )
             // The flag is cleared only after registration, so a registration that throws leaves
             // the gate pending for the next start call.

@@ -1,6 +1,6 @@
 /*
- * Plugs interstitial promos into BaseInterstitialInterceptor. It asks AdLoader to show the ad with
- * the promo's interstitialId and reports only the load outcome back through the two callbacks it
+ * Plugs interstitial promos into BaseInterstitialInterceptor. It asks AdLoader to load the ad for
+ * the promo's placement and reports only the load outcome back through the two callbacks it
  * is given.
  */
 package app.promo.ads
@@ -13,8 +13,8 @@ import app.promo.switchmap.BaseInterstitialInterceptor
 import promo.model2.InterstitialInfo
 
 internal class PromoInterstitialInterceptor(
-    private val adsManager: AdLoader,
-    private val promoInterstitialManager: AdController,
+    val adsManager: AdLoader,
+    val promoInterstitialManager: AdController,
     logger: Logger2
 ) : BaseInterstitialInterceptor(logger) {
 
@@ -24,8 +24,8 @@ internal class PromoInterstitialInterceptor(
         onInterstitialFailedToLoad: () -> Unit
     ) {
         adsManager.showAd(
-            interstialId = config.interstitialId,
-            adListener = InterstitialLoadCallback(onInterstitialFailedToLoad, onInterstitialLoaded),
+            config.placement,
+            InterstitialLoadCallback(onInterstitialFailedToLoad, onInterstitialLoaded),
         )
     }
 }
@@ -33,7 +33,7 @@ internal class PromoInterstitialInterceptor(
 /**
  * Forwards only load success or failure; shown, dismissed, clicked and closed events are ignored.
  */
-private class InterstitialLoadCallback(
+class InterstitialLoadCallback(
     private val onFailedToLoad: () -> Unit,
     private val onLoaded: () -> Unit,
 ) : AdListener {

@@ -46,10 +46,10 @@ internal class InterstitialShowTask(
             // The ad is shown only if it is ready and not already on screen. In any other case the
             // flow receives PROMO_FAILED_TO_SHOW straight away.
             if (promoInterstitialManager.isReady && !promoInterstitialManager.isShowing) {
-                promoInterceptor.adManager.showInterstitial(
+                promoInterceptor.adsManager.loadAd(
                     config.placement,
                     InterstitialCallbacks(
-                        onFailed = interstitialFailedCallback,
+                        onCompleted = interstitialFailedCallback,
                         onClosed = callback,
                         onClicked = interstitialClickedCallback
                     )
