@@ -171,7 +171,11 @@ internal class OnboardingV4ViewModel @Inject constructor(
 
     fun nextClick() = emitUnitInViewModelScope(nextClicks)
 
-    fun loadUIData() = emitUnitInViewModelScope(autoAdvanceRequests)
+    /**
+     * The screen asks for its data once its collector is in place; init has already started every
+     * collector that fills uiState, so nothing more is loaded here.
+     */
+    fun loadUIData() = Unit
 
     private fun nameInput(updated: String, filled: Boolean) {
         // Emitting through viewModelScope lets this non-suspending page callback feed the shared
