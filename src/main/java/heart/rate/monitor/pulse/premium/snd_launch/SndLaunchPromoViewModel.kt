@@ -69,9 +69,9 @@ class SndLaunchPromoViewModel @Inject constructor(
     /**
      * Filled from the promo config by the first coroutine in init and empty until that completes.
      */
-    private var selectedPurchase: String = ""
-    private var firstPurchase: String = ""
-    private var secondPurchase: String = ""
+    var selectedPurchase: String = ""
+    var firstPurchase: String = ""
+    var secondPurchase: String = ""
 
     /**
      * Starts from the data class defaults, so alpha is 0 and purchaseInited is true until config
@@ -142,20 +142,21 @@ class SndLaunchPromoViewModel @Inject constructor(
         purchaseInitiator.addListener(this)
     }
 
-    fun onFirstPurchaseClicked() = selectPurchase(firstPurchase)
-
-    fun onSecondPurchaseClicked() = selectPurchase(secondPurchase)
-
     /**
-     * Makes the given product the one the action button buys and marks its item as selected.
+     * A tap on a plan that is already selected changes nothing; otherwise the plan becomes the one
+     * the action button buys and the prices are loaded again, which redraws the selection.
      */
-    private fun selectPurchase(productId: String) {
-        selectedPurchase = productId
-        uiStateFlow.update {
-            it.copy(
-                firstPurchase = it.firstPurchase?.copy(isSelected = productId == firstPurchase),
-                secondPurchase = it.secondPurchase?.copy(isSelected = productId == secondPurchase),
-            )
+    fun onFirstPurchaseClicked() {
+        if (selectedPurchase != firstPurchase) {
+            selectedPurchase = firstPurchase
+            loadPrices()
+        }
+    }
+
+    fun onSecondPurchaseClicked() {
+        if (selectedPurchase != secondPurchase) {
+            selectedPurchase = secondPurchase
+            loadPrices()
         }
     }
 
@@ -192,7 +193,7 @@ class SndLaunchPromoViewModel @Inject constructor(
         promoInterstitialManager.resume()
     }
 
-    private fun loadPrices() {
+    fun loadPrices() {
         viewModelScope.launch {
             val feature = Features.getSndLaunchPromo(configHelper).await()
             val repo = purchaseInitiator.getRepository()
