@@ -33,7 +33,7 @@ class ImpressionMilestoneTracker(
                 logger.logEvent(
                     eventName = "ad_performed_inter_$interAdsCount",
                     params = mapOf(
-                        "ad_network" to (advt.networkName ?: "undefined"),
+                        "ad_network" to (advt.getPlacement() ?: "undefined"),
                         "ad_unit_id" to advt.id,
                         "source" to when (val state = advt.pendingState) {
                             is Advt.AdvtState.Idle -> "undefined"

@@ -1,6 +1,6 @@
 /*
- * A Dagger factory that assembles an OnboardingNavigator from a navigation router, the onboarding
- * preferences and the promo manager. No scope is recorded, so each get returns a new navigator.
+ * A Dagger factory that assembles a PromoInitializer from a navigation router, the onboarding
+ * preferences and the promo manager. No scope is recorded, so each get returns a new initializer.
  */
 package ads.rewarded2;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OnboardingNavigatorFactory implements Factory<OnboardingNavigator> {
+public final class OnboardingNavigatorFactory implements Factory<PromoInitializer> {
     /**
      * The fields keep providers, not values, so dependencies are fetched only when get runs and
      * never when the factory is built.
@@ -35,10 +35,10 @@ public final class OnboardingNavigatorFactory implements Factory<OnboardingNavig
     }
 
     @Override
-    public OnboardingNavigator get() {
-        // The provider order matches the navigator constructor: router, preferences, then promo
+    public PromoInitializer get() {
+        // The provider order matches the initializer constructor: router, preferences, then promo
         // manager.
-        return new OnboardingNavigator(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return new PromoInitializer(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 
 }
