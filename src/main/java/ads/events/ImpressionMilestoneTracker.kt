@@ -15,7 +15,7 @@ import app.preferences.PreferencesHolder
  */
 class ImpressionMilestoneTracker(
     advtLogger: AnalyticsEventReporter,
-    private val fullScreenAdImpressionCountProvider: PreferencesHolder.AdSession
+    private val fullScreenAdImpressionCountProvider: PreferencesHolder
 ) : AdvtListener() {
 
     private val logger: EventLogger = advtLogger
