@@ -42,6 +42,9 @@ abstract class RewardedVideoSource(
      * Must be set by setListener before any load or event, otherwise getListener throws
      * UninitializedPropertyAccessException.
      */
+    // Its JVM accessors are renamed, so they do not clash with setListener and getListener.
+    @get:JvmName("listenerValue")
+    @set:JvmName("listenerValue")
     protected lateinit var listener: RewardedAdListener
 
     /**
