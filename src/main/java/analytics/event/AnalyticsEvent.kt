@@ -6,6 +6,8 @@
  */
 package analytics.event
 
+import com.amplitude.core.events.EventOptions
+
 /**
  * Base event for analytics.
  */
