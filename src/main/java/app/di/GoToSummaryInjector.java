@@ -14,7 +14,7 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import gotosummary.GoToSummaryViewModel;
-import summary.GoToSummaryViewModelProvider;
+import gotosummary.GoToSummaryViewModelProvider;
 import app.viewmodel.ViewModelFactory;
 import heart.rate.monitor.pulse.presentation.summary.dialog.GoToSummaryDialogFragment;
 
@@ -32,7 +32,7 @@ public final class GoToSummaryInjector implements AndroidInjector<GoToSummaryDia
     // first get() and hands back that instance afterwards.
     this.viewModelProvider =
         DoubleCheck.provider(
-            new GoToSummaryViewModelProvider(appComponent.cardiMateDatabaseProvider));
+            (Provider) new GoToSummaryViewModelProvider(appComponent.cardiMateDatabaseProvider));
   }
 
   @Override

@@ -82,7 +82,7 @@ class SummaryViewModel @Inject internal constructor(
             MeasureType.PRESSURE -> runPressureTap()
             MeasureType.OXYGEN -> runOxygenTap()
             MeasureType.STRESS, MeasureType.HEART_AGE, MeasureType.HRV, MeasureType.HEAR_RATE -> viewModelScope.launch {
-                if (rewardedBeforeMeasureIfNeed(NoParams)) {
+                if (rewardedBeforeMeasureIfNeed.executeSuspend(NoParams)) {
                     measureFlowCoordinator.onSend()
                 }
             }
