@@ -31,7 +31,7 @@ implements AndroidInjector<CreateFixedReminderDialogFragment> {
     public CreateFixedReminderInjector(AppComponent applicationComponent, MainActivityInjector mainActivityInjector) {
         this.parentComponent = mainActivityInjector;
         CreateRemindersViewModelFactory viewModelFactory = new CreateRemindersViewModelFactory(applicationComponent.measureDaoProvider, applicationComponent.notificationServiceProvider, applicationComponent.configHelperProvider, applicationComponent.analystServiceProvider);
-        this.viewModelProvider = DoubleCheck.provider(viewModelFactory);
+        this.viewModelProvider = DoubleCheck.provider((Provider) viewModelFactory);
     }
 
     @Override

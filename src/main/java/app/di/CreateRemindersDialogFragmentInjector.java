@@ -39,7 +39,7 @@ public final class CreateRemindersDialogFragmentInjector implements AndroidInjec
     // injector returns that same instance.
     viewModelProvider =
         DoubleCheck.provider(
-            new CreateRemindersViewModelFactory(
+            (Provider) new CreateRemindersViewModelFactory(
                 module.measureDaoProvider,
                 module.notificationServiceProvider,
                 module.configHelperProvider,

@@ -30,7 +30,7 @@ public final class HealthTestFragmentInjector implements AndroidInjector {
     this.parent = parent;
     this.viewModelProvider =
         DoubleCheck.provider(
-            new HealthTestViewModelFactory(
+            (Provider) new HealthTestViewModelFactory(
                 new ResourceModule(component.analyticsManagerProvider),
                 component.promoFlowCoordinatorFactoryProvider));
   }

@@ -40,7 +40,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
     // component.resultHelperProvider is the only dependency drawn from the activity component.
     viewModelProvider =
         DoubleCheck.provider(
-            new HeartRateResultViewModel_Factory(
+            (Provider) new HeartRateResultViewModel_Factory(
                 module.analyticsManagerProvider,
                 module.commonPreferencesProvider2,
                 module.appEventDaoProvider,

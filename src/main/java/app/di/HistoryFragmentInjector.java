@@ -44,7 +44,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
     // DoubleCheck memoizes the view model, so every request through this injector returns the one
     // built around this injector's own helper instance.
     viewModelProvider =
-        DoubleCheck.provider(new HistoryViewModel_Factory(
+        DoubleCheck.provider((Provider) new HistoryViewModel_Factory(
             historyFragmentHelper,
             module.commonPreferencesProvider2,
             module.cardiMateDatabaseProvider,

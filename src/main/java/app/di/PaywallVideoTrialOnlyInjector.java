@@ -33,7 +33,7 @@ implements AndroidInjector<PaywallVideoTrialOnlyFragment> {
         // The web link opener is the only input taken from the activity component; argument order
         // follows the factory's constructor.
         PaywallVideoTrialOnlyViewModelFactory viewModelFactory = new PaywallVideoTrialOnlyViewModelFactory(applicationComponent.configHelperProvider, applicationComponent.billingProvider, applicationComponent.commonEventHandlerProvider, applicationComponent.applicationTrackerProvider, mainActivityInjector.webLinkOpenerProvider);
-        this.viewModelProvider = DoubleCheck.provider(viewModelFactory);
+        this.viewModelProvider = DoubleCheck.provider((Provider) viewModelFactory);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SummaryFragmentInjector implements AndroidInjector {
     // injector. component.adManagerProvider is the only activity-level dependency.
     viewModelProvider =
         DoubleCheck.provider(
-            new MainViewModelFactory(
+            (Provider) new MainViewModelFactory(
                 module.analyticsManagerProvider,
                 module.commonPreferencesProvider2,
                 new PromoNavigatorFactory(
