@@ -1,6 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for DebugViewModel: each get builds a new DebugViewModel from the
- * values its providers give at that moment, in the constructor's parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for DebugViewModel: each get builds a new
+ * DebugViewModel from the values its providers give at that moment, in the constructor's parameter
+ * order.
  */
 package debug;
 

@@ -19,7 +19,7 @@ import app.usecase.ProfileNavigationFactory;
 import app.viewmodel.ViewModelFactory;
 
 import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserDialogFragment;
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel;
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel;
 
 import javax.inject.Provider;
 
@@ -62,7 +62,7 @@ public final class ProfileValueChooserDialogFragmentInjector implements AndroidI
     instance.viewModelFactory =
         new ViewModelFactory(
             ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
-                ValueChooserViewModel.class, viewModelProvider));
+                ProfileValueChooserViewModel.class, viewModelProvider));
   }
 
 }

@@ -1,7 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for ResultsReportViewModel: each get builds a new
- * ResultsReportViewModel from the values its providers give at that moment, in the constructor's
- * parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for ResultsReportViewModel: each get builds a
+ * new ResultsReportViewModel from the values its providers give at that moment, in the
+ * constructor's parameter order.
  */
 package app.results;
 

@@ -1,8 +1,8 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for PressureManualMeasureViewModel: each get builds a new view model
- * from the values its providers give at that moment, in the constructor's parameter order.
- * PressureRangeResolver has an argument-free injectable constructor, so a new one is created in
- * place.
+ * Hand-kept Dagger factory, bound as a ViewModel, for PressureManualMeasureViewModel: each get
+ * builds a new view model from the values its providers give at that moment, in the constructor's
+ * parameter order. PressureRangeResolver has an argument-free injectable constructor, so a new one
+ * is created in place.
  */
 package app.taltedex;
 

@@ -1,7 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for OxygenMeasureViewModel: each get builds a new
- * OxygenMeasureViewModel from the values its providers give at that moment, in the constructor's
- * parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for OxygenMeasureViewModel: each get builds a
+ * new OxygenMeasureViewModel from the values its providers give at that moment, in the
+ * constructor's parameter order.
  */
 package oxygen.measure;
 

@@ -1,6 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for CommonSignupViewModel: each get builds a new CommonSignupViewModel
- * from the values its providers give at that moment, in the constructor's parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for CommonSignupViewModel: each get builds a new
+ * CommonSignupViewModel from the values its providers give at that moment, in the constructor's
+ * parameter order.
  */
 package signup.helpers;
 

@@ -1,6 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for EmailSignupViewModel: each get builds a new EmailSignupViewModel
- * from the values its providers give at that moment, in the constructor's parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for EmailSignupViewModel: each get builds a new
+ * EmailSignupViewModel from the values its providers give at that moment, in the constructor's
+ * parameter order.
  */
 package signup.refs;
 

@@ -1,6 +1,7 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for SimplePromoViewModel: each get builds a new SimplePromoViewModel
- * from the values its providers give at that moment, in the constructor's parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for SimplePromoViewModel: each get builds a new
+ * SimplePromoViewModel from the values its providers give at that moment, in the constructor's
+ * parameter order.
  */
 package ui.click2;
 

@@ -1,7 +1,8 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for ResetPasswordViewModel: each get builds a new view model from the
- * values its providers give at that moment. The constructor takes the coordinator, login manager
- * and billing manager providers in that order, and get passes them in the view model's order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for ResetPasswordViewModel: each get builds a
+ * new view model from the values its providers give at that moment. The constructor takes the
+ * coordinator, login manager and billing manager providers in that order, and get passes them in
+ * the view model's order.
  */
 package app.auth.resetpassword;
 

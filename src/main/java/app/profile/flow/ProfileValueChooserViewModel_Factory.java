@@ -1,13 +1,14 @@
 /*
- * Hand-kept Dagger factory, bound as a ViewModel, for ValueChooserViewModel: each get builds a new ValueChooserViewModel
- * from the values its providers give at that moment, in the constructor's parameter order.
+ * Hand-kept Dagger factory, bound as a ViewModel, for ProfileValueChooserViewModel: each get
+ * builds a new ProfileValueChooserViewModel from the values its providers give at that moment, in
+ * the constructor's parameter order.
  */
 package app.profile.flow;
 
 import ads.rewarded2.PromoInitializer;
 import app.user.UserDataRepository;
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder;
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel;
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -37,7 +38,7 @@ public final class ProfileValueChooserViewModel_Factory implements Factory<ViewM
   }
 
   @Override
-  public ValueChooserViewModel get() {
-    return new ValueChooserViewModel(userDataRepositoryProvider.get(), velviTorRepositoryProvider.get(), openVelviTorResultIfNeedProvider.get());
+  public ProfileValueChooserViewModel get() {
+    return new ProfileValueChooserViewModel(userDataRepositoryProvider.get(), velviTorRepositoryProvider.get(), openVelviTorResultIfNeedProvider.get());
   }
 }
