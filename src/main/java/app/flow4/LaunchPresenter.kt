@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LaunchPresenter(
+class LaunchPresenter internal constructor(
     val router: NavigationRouter,
     val configHelper: PromoManager,
     val commonPreferences: OnboardingPreferences,
@@ -53,7 +53,7 @@ class LaunchPresenter(
     val attributionDataRepository: OnboardingPaywallSource,
     val isNeedShowLimitedTimeOfferUseCase: LimitedOfferChecker,
     val unsubscribePreferences: Dismissible,
-    val tryLoginWithTokenUseCase: AppLoginBillingUseCase
+    internal val tryLoginWithTokenUseCase: AppLoginBillingUseCase
 ) : MeasureScreenView {
 
     /**

@@ -93,12 +93,12 @@ class MenuFragment : BaseBindingFragment<MenuViewModel, FragmentMenuBinding>() {
         ) {
             // Each event opens a new dialog in childFragmentManager, marked as started from the
             // menu.
-            PressureManualMeasureDialogFragment().showMeasure(childFragmentManager, fromMenu = true)
+            PressureManualMeasureDialogFragment().showMeasure(childFragmentManager, needShowSuccess = true)
         }
         collectWhenStarted(
             viewModel.oxygenFlow,
         ) {
-            OxygenManualMeasureDialogFragment().showMeasure(childFragmentManager, fromMenu = true)
+            OxygenManualMeasureDialogFragment().showMeasure(childFragmentManager, needShowSuccess = true)
         }
         collectWhenStarted(
             viewModel.velviTorItems,
