@@ -106,7 +106,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
     @Inject
     lateinit var refreshRemindersUseCase: NotificationSyncAction
 
-    private lateinit var binding: FragmentBinding
+    lateinit var binding: FragmentBinding
     private lateinit var navigator: MainNavigator
     /**
      * Holds whatever action the last onResult call supplied. It stays null until a screen
