@@ -6,11 +6,11 @@
 package app.profile.flow
 
 import app.flow3.CompleteResult
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel
 import kotlinx.coroutines.flow.first
 
 class ApplyHeightUnitUpdate(
-    private val viewModel: ValueChooserViewModel,
+    private val viewModel: ProfileValueChooserViewModel,
     private val heightUnitIndex: Int,
     private val valueIndex: Int,
 ) {

@@ -8,13 +8,13 @@ package app.profile.flow
 import app.flow3.CompleteResult
 import app.syvolio.VelviTorRefresh
 import ads.rewarded2.FlushPendingSuspendLambda
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ApplyValueAndRefresh(
-    private val viewModel: ValueChooserViewModel,
+    private val viewModel: ProfileValueChooserViewModel,
     private val valueIndex: Int,
 ) {
     suspend operator fun invoke() {

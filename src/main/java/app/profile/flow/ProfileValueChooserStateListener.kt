@@ -5,10 +5,10 @@
 package app.profile.flow
 
 import android.view.View
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 
-class ValueChooserUiStateListener(
-    private val state: ValueChooserUiState
+class ProfileValueChooserStateListener(
+    private val state: ProfileValueChooserState
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {

@@ -8,10 +8,10 @@ import ads.rewarded2.FlushPendingSuspendLambda
 import androidx.lifecycle.viewModelScope
 import app.flow3.CompleteResult
 import app.syvolio.VelviTorRefresh
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel
 import kotlinx.coroutines.flow.first
 
-suspend fun ValueChooserViewModel.saveProfileValue(
+suspend fun ProfileValueChooserViewModel.saveProfileValue(
     index: Int
 ) {
     // Reads the stored data once and writes back a copy with the age at index. An out-of-range

@@ -8,14 +8,14 @@ package app.profile.flow
 
 import android.view.View
 import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserDialogFragment
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 import ui.binding.ImageDividerBinding
 
 class ValueChooserRadioListener(
     private val buttons: List<ImageDividerBinding>,
     private val fragment: ProfileValueChooserDialogFragment,
     private val radioButton: ImageDividerBinding,
-    private val state: ValueChooserUiState,
+    private val state: ProfileValueChooserState,
     private val index: Int
 ) : View.OnClickListener {
 

@@ -6,10 +6,10 @@ package app.profile.flow
 
 import android.view.View
 import android.widget.NumberPicker
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 
 class ValueConfirmListener(
-    private val state: ValueChooserUiState,
+    private val state: ProfileValueChooserState,
     private val valuePicker: NumberPicker,
     private val variantPicker: NumberPicker
 ) : View.OnClickListener {

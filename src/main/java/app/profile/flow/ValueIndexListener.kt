@@ -5,10 +5,10 @@
 package app.profile.flow
 
 import android.view.View
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 
 class ValueIndexListener(
-    private val state: ValueChooserUiState,
+    private val state: ProfileValueChooserState,
     private val index: Int
 ) : View.OnClickListener {
 

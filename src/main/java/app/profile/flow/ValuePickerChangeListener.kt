@@ -6,10 +6,10 @@ package app.profile.flow
 
 import android.widget.NumberPicker
 import app.flow2.setPickerValues
-import heart.rate.monitor.pulse.presentation.profile.value_chooser.ValueChooserViewModel.ValueChooserUiState
+import heart.rate.monitor.pulse.presentation.profile.value_chooser.ProfileValueChooserViewModel.ProfileValueChooserState
 
 class ValuePickerChangeListener(
-    private val state: ValueChooserUiState,
+    private val state: ProfileValueChooserState,
     private val valuePicker: NumberPicker
 ) : NumberPicker.OnValueChangeListener {
 

@@ -27,7 +27,7 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.common.user.ProfileValueType
 import heart.rate.monitor.pulse.databinding.DialogFragmentProfileValueChooserBinding
-import app.profile.flow.ValueChooserUiStateListener
+import app.profile.flow.ProfileValueChooserStateListener
 import app.profile.flow.ValueChooserRadioListener
 import app.profile.flow.ValueConfirmListener
 import app.profile.flow.ValuePickerChangeListener
@@ -36,7 +36,7 @@ import app.resourceids.ResourceIds
 import java.util.Locale
 
 class ProfileValueChooserDialogFragment :
-    BaseBindingDialog<ValueChooserViewModel, DialogFragmentProfileValueChooserBinding>() {
+    BaseBindingDialog<ProfileValueChooserViewModel, DialogFragmentProfileValueChooserBinding>() {
 
     private val tag: String = "ProfileValueChooserDialogFragment"
 
@@ -70,7 +70,7 @@ class ProfileValueChooserDialogFragment :
                 // Clears rows from the previous emission so that a new state does not stack
                 // duplicate rows.
                 buttonBar.removeAllViews()
-                binding.profileValueChooserPositiveButtonTV.setOnClickListener(ValueChooserUiStateListener(state))
+                binding.profileValueChooserPositiveButtonTV.setOnClickListener(ProfileValueChooserStateListener(state))
 
                 // The same mutable list is passed to every row's listener. Rows added after a
                 // listener is built still appear in it, so each listener sees all rows once the
@@ -182,7 +182,7 @@ class ProfileValueChooserDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to this dialog, so it survives configuration changes with it.
-        viewModel = ViewModelProvider(this, viewModelFactory)[ValueChooserViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[ProfileValueChooserViewModel::class.java]
         // If the argument is missing, valueType stays as the view model initialised it.
         requireArguments().getString("VALUE_TYPE_ARG")
             ?.let { typeValue: String ->

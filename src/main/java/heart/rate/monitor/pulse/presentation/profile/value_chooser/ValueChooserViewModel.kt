@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
 
-class ValueChooserViewModel @Inject constructor(
+class ProfileValueChooserViewModel @Inject constructor(
     val userDataRepository: UserDataRepository,
     val velviTorStateHolder: VelviTorStateHolder,
     val promoInitializer: PromoInitializer
@@ -83,10 +83,10 @@ class ValueChooserViewModel @Inject constructor(
     /**
      * Shows the age title with empty lists until the first collector emission replaces it.
      */
-    private val mutableUiState = MutableStateFlow(ValueChooserUiState(R.string.choose_age))
+    private val mutableUiState = MutableStateFlow(ProfileValueChooserState(R.string.choose_age))
     val valueType = MutableStateFlow(ProfileValueType.AGE)
     private val refreshEvents = MutableSharedFlow<Unit>()
-    val uiState: SharedFlow<ValueChooserUiState> = mutableUiState.asSharedFlow()
+    val uiState: SharedFlow<ProfileValueChooserState> = mutableUiState.asSharedFlow()
 
     init {
         viewModelScope.launch {
@@ -101,11 +101,11 @@ class ValueChooserViewModel @Inject constructor(
                         // An age outside 18..100 gives indexOf -1, which orZero turns into index
                         // 0, showing 18.
                         val age = ages.indexOf(userData.age ?: 45).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_age,
                             valuesList = ages.map(Int::toString),
                             defaultValue = age,
-                            onPositiveClicked = this@ValueChooserViewModel::saveAge
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveAge
                         )
                     }
 
@@ -113,11 +113,11 @@ class ValueChooserViewModel @Inject constructor(
                         // A null or unknown gender gives -1 and falls back to the first Gender
                         // entry.
                         val gender = genders.indexOf(userData.gender).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_gender,
                             resourcesList = genders.map(Gender::resourceId),
                             defaultValue = gender,
-                            onPositiveClicked = this@ValueChooserViewModel::saveGender
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveGender
                         )
                     }
 
@@ -127,13 +127,13 @@ class ValueChooserViewModel @Inject constructor(
                         // unit, a missing list or no match selects index 0.
                         val heightValue = heightValuesByUnit[userData.heightUnit]
                             ?.indexOf(userData.height).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_height,
                             valuesList = getHeightValues(heightUnit),
                             variantsList = heightUnits.map(HeightUnit::shortName),
                             defaultValue = heightValue,
                             defaultVariant = heightUnit,
-                            onPositiveClicked = this@ValueChooserViewModel::saveHeight,
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveHeight,
                             onVariantChanged = ::getHeightValues
                         )
                     }
@@ -142,13 +142,13 @@ class ValueChooserViewModel @Inject constructor(
                         val weightUnit = weightUnits.indexOf(userData.weightUnit).orZero()
                         val weightValue = weightValuesByUnit[userData.weightUnit]
                             ?.indexOf(userData.weight).orZero()
-                        ValueChooserUiState(
+                        ProfileValueChooserState(
                             titleStringId = R.string.choose_weight,
                             valuesList = getWeightValues(weightUnit),
                             variantsList = weightUnits.map(WeightUnit::shortName),
                             defaultValue = weightValue,
                             defaultVariant = weightUnit,
-                            onPositiveClicked = this@ValueChooserViewModel::saveWeight,
+                            onPositiveClicked = this@ProfileValueChooserViewModel::saveWeight,
                             onVariantChanged = ::getWeightValues
                         )
                     }
@@ -201,7 +201,7 @@ class ValueChooserViewModel @Inject constructor(
     private fun saveGender(valueIndex: Int, variantIndex: Int) {
         viewModelScope.launch {
             val gender = genders.getOrNull(valueIndex) ?: return@launch
-            ApplyValueAndRefresh(this@ValueChooserViewModel, valueIndex)()
+            ApplyValueAndRefresh(this@ProfileValueChooserViewModel, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -212,7 +212,7 @@ class ValueChooserViewModel @Inject constructor(
             // different unit's list would map to a different height.
             val heightUnit = heightUnits.getOrNull(variantIndex) ?: HeightUnit.CENTIMETRE
             val height = heightValuesByUnit[heightUnit]?.getOrNull(valueIndex) ?: return@launch
-            ApplyHeightUnitUpdate(this@ValueChooserViewModel, variantIndex, valueIndex)()
+            ApplyHeightUnitUpdate(this@ProfileValueChooserViewModel, variantIndex, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -223,7 +223,7 @@ class ValueChooserViewModel @Inject constructor(
             // progression.
             val weightUnit = weightUnits.getOrNull(variantIndex) ?: WeightUnit.KILOGRAM
             val weight = weightValuesByUnit[weightUnit]?.getOrNull(valueIndex) ?: return@launch
-            ApplyWeightUnitUpdate(this@ValueChooserViewModel, variantIndex, valueIndex)()
+            ApplyWeightUnitUpdate(this@ProfileValueChooserViewModel, variantIndex, valueIndex)()
             refreshEvents.emit(Unit)
         }
     }
@@ -237,7 +237,7 @@ class ValueChooserViewModel @Inject constructor(
      * are the indices to preselect. onPositiveClicked receives the value index and the variant
      * index.
      */
-    data class ValueChooserUiState(
+    data class ProfileValueChooserState(
         @StringRes val titleStringId: Int,
         val valuesList: List<String> = emptyList(),
         @StringRes val resourcesList: List<Int> = emptyList(),
