@@ -74,7 +74,7 @@ class SuccessfulDialogFragment :
 
         // Runs in viewModelScope rather than the dialog's lifecycle, so the job lasts until the
         // view model is cleared. A new job starts on every resume.
-        viewModel.viewModelScope.launch(block = PromoAutoHideCollector(viewModel, null))
+        viewModel.viewModelScope.launch { PromoAutoHideCollector(viewModel).run() }
     }
 
     companion object {
