@@ -14,6 +14,6 @@ class MeasureEventClickListener(
 
     override fun onClick(v: View?) {
         val viewModel = fragment.viewModel as VelviTorViewModel
-        viewModel.router.forward(EltaVikScreen(source = "measure"))
+        viewModel.router.forward(EltaVikScreen(screenSource = "measure"))
     }
 }
