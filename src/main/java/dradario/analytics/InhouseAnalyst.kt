@@ -2,7 +2,7 @@
  * Connects the app's Analyst interface to one process-wide analytics client kept in
  * AnalyticsRegistry. Construction looks up or creates that shared client and sets its key,
  * storage, endpoint, headers and user ID. It also registers foreground tracking, at most once per
- * client. Every logging entry point ends in logTimedEvent, which applies the EventTracker filter,
+ * client. Every logging entry point ends in logTimedEvent, which applies the InternalEventFilter,
  * builds JSON from the params, copies it and queues a LogEventTask on the client's worker.
  * Instances keep no client reference of their own; each call fetches the shared one through
  * getTracker, so several InhouseAnalyst objects feed the same client.
@@ -11,7 +11,7 @@ package dradario.analytics
 
 import app.analytics7.Analyst
 import app.analytics7.EventFilter
-import analyst.EventTracker
+import app.analytics7.InternalEventFilter
 import android.app.Application
 import android.util.Log
 import org.json.JSONArray
@@ -53,7 +53,7 @@ class InhouseAnalyst(
     /**
      * Decides through filterEvent which events reach the client at all.
      */
-    private val tracker: EventTracker = EventTracker(true)
+    private val tracker: EventFilter = InternalEventFilter(true)
     /**
      * Gates local Log.e output for JSON conversion failures; it starts false.
      */
@@ -104,13 +104,13 @@ class InhouseAnalyst(
     override fun setEnabled(enabled: Boolean) {
     }
 
-    override fun logEvent(event: String, params: Map<String, String>) {
+    override fun logEvent2(event: String, params: Map<String, String>) {
         logTimedEvent(event, params, false)
     }
 
     override fun logEventWithoutParams(event: String) {
         // For example, logEventWithoutParams("x") passes through logTimedEventWithoutParams and
-        // logEvent with an empty map, ending in logTimedEvent with isStart false.
+        // logEvent2 with an empty map, ending in logTimedEvent with isStart false.
         logTimedEventWithoutParams(event, false)
     }
 
@@ -177,7 +177,7 @@ class InhouseAnalyst(
 
     override fun logTimedEventWithoutParams(event: String, isStart: Boolean) {
         // Passes an empty map, so the filter still runs on the event name.
-        logEvent(event, mapOf())
+        logEvent2(event, mapOf())
     }
 
     override fun filterEvent(eventName: String, params: Map<String, String>) =
