@@ -13,10 +13,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.prefs.OnboardingPreferences
 
-class PromoViewModel @Inject constructor(
+class PromoViewModel @Inject internal constructor(
     val commonPreferences: OnboardingPreferences,
     val commonPromoAnalytics: CommonPromoAnalytics,
-    val openHistory: HistoryLockUseCase,
+    internal val openHistory: HistoryLockUseCase,
 ) : ResultViewModel() {
 
     // Starts as the inverse of the stored visibility flag
