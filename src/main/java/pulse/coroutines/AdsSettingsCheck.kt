@@ -15,7 +15,7 @@ class AdsSettingsCheck(
         val promo = activity.configHelper
         val adsSettings = FeatureStateLoader.loadAdsSettings(promo)
         if (adsSettings.interstitialsEnabled) {
-            activity.enablePromoInterstitialInterceptorUseCase.observeResult()
+            activity.promoRepository.observeResult()
         }
     }
 }
