@@ -47,7 +47,7 @@ class AdManager(
      * Held weakly so this manager does not keep the activity alive; every reader must handle get()
      * returning null.
      */
-    var activityRef: WeakReference<Activity> = WeakReference(activity)
+    var activityRef: WeakReference<Activity?> = WeakReference(activity)
 
     val managerSubject = BehaviorSubject.create<AdvtManager>()
     /**
