@@ -4,4 +4,4 @@
  */
 package app.flow3
 
-interface DialogType2
+sealed interface DialogType2

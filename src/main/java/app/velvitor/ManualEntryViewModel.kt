@@ -29,7 +29,7 @@ open class ManualEntryViewModel(
      */
     private val oxygenTapInput = MutableSharedFlow<Int>()
     private val pressureTapInput = MutableSharedFlow<Int>()
-    private val heartRateTapInput = MutableSharedFlow<Int>()
+    protected val heartRateTapInput = MutableSharedFlow<Int>()
 
     private val oxygenEvents = MutableSharedFlow<Int>()
     private val pressureEvents = MutableSharedFlow<Int>()

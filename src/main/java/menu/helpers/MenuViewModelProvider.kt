@@ -26,7 +26,7 @@ import javax.inject.Provider
 @ScopeMetadata("heart.rate.monitor.pulse.common.di.FeatureScope")
 @QualifierMetadata
 @DaggerGenerated
-class MenuViewModelProvider(
+class MenuViewModelProvider internal constructor(
     private val routerProvider: Provider<NavigationRouter>,
     private val rootFlowCoordinatorProvider: Provider<MeasureScreenView>,
     private val tabsFlowCoordinatorProvider: Provider<ProfileView>,

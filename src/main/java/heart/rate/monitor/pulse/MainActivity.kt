@@ -295,7 +295,7 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
         // While paused, the ads state holds no activity and rewarded video is disabled. A show
         // requested now can be marked pending and then runs on resume.
         adsFacade.activityRef.clear()
-        adsFacade.rewardedVideoShowState.enabled = false
+        adsFacade.rewardedVideoShowState.ready = false
         adsFacade.managerMaybe.subscribeMaybe(ClearAction(adsFacade))
             .addTo(adsFacade.disposables)
         // Detaching here means navigation commands issued while paused are not sent to this
@@ -314,13 +314,13 @@ class MainActivity : DaggerAppCompatActivity(), ResultCallback {
         super.onResume()
         // A WeakReference keeps the ads state from holding the activity in memory once it is
         // destroyed.
-        adsFacade.activityRef = WeakReference<Activity>(this)
+        adsFacade.activityRef = WeakReference<Activity?>(this)
         val rewardedVideoShowState = adsFacade.rewardedVideoShowState
-        rewardedVideoShowState.enabled = true
+        rewardedVideoShowState.ready = true
         // A pending rewarded show is run once and the flag is cleared, so the next resume does not
         // repeat it.
         if (rewardedVideoShowState.pending) {
-            rewardedVideoShowState.todayInterval?.execute()
+            rewardedVideoShowState.readyCallback?.onReady()
             rewardedVideoShowState.pending = false
         }
         adsFacade.managerMaybe.subscribeMaybe(ResumeAction(adsFacade))

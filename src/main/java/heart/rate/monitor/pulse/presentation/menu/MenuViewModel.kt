@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Only analyst and commonPreferences go to ManualEntryViewModel; velviTorRepository is not stored
  * as a property but is captured by the init coroutine.
  */
-class MenuViewModel @Inject constructor(
+class MenuViewModel @Inject internal constructor(
     val router: NavigationRouter,
     val rootFlowCoordinator: MeasureScreenView,
     private val tabsFlowCoordinator: ProfileView,

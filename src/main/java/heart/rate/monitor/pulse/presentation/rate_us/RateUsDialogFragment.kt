@@ -30,7 +30,7 @@ import rateus.RateUsViewModel
 import rateus.StarClickListener
 
 internal class RateUsDialogFragment(
-    private val actionContext: PromoActionInterceptor.ActionContext
+    private val actionContext: PromoActionInterceptor.ActionContext?
 ) : BaseBindingDialog<
         RateUsViewModel,
         DialogFragmentRateUsBinding>() {
