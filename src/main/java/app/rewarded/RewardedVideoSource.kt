@@ -22,7 +22,7 @@ class RewardedVideoSource(
     override fun showRewardedVideo(impressionSource: String) {
         // Each call adds its own listener, which removes itself from the manager when the ad
         // closes or fails to load or show.
-        advtManager.listeners.add(object : AdvtListener() {
+        advtManager.listeners.addListener(object : AdvtListener() {
             override fun onAdOpened(advt: Advt) {
                 // Only ads that are RewardedAdWrapper instances receive this source as their
                 // reward callback. The safe cast leaves any other ad untouched.
@@ -70,10 +70,17 @@ class RewardedVideoSource(
 
 
     /**
-     * Preloading goes through the base class's listener rather than calling the ad manager
-     * directly.
+     * Preloading goes through the base class's loading path, with its listener and no-fill timer,
+     * rather than calling the ad manager directly.
      */
     override fun preload() {
-        listener.load()
+        loadRewardedVideo("preload")
+    }
+
+    /**
+     * The wrapped rewarded ad reports the earned reward here; the source passes it on as success.
+     */
+    override fun onUserRewarded() {
+        listener.onSuccess()
     }
 }
