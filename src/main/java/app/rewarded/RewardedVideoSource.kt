@@ -70,16 +70,14 @@ class RewardedVideoSource(
 
 
     /**
-     * Preloading goes through the base class's loading path, with its listener and no-fill timer,
-     * rather than calling the ad manager directly.
+     * Preloading goes through the base class's load, which registers its ad listener and arms the
+     * no-fill timer, rather than calling the ad manager directly.
      */
     override fun preload() {
         loadRewardedVideo("preload")
     }
 
-    /**
-     * The wrapped rewarded ad reports the earned reward here; the source passes it on as success.
-     */
+    /** The shown ad granted its reward; the listener hears of the success. */
     override fun onUserRewarded() {
         listener.onSuccess()
     }
