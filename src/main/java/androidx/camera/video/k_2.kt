@@ -16,8 +16,8 @@ class k_2(val target: Any, val taskId: Int): Runnable {
                 val manager = target as SubscriptionManager
                 // Both sets are reloaded from preferences; a missing key yields the empty default
                 // set.
-                manager.activeSubscriptions = manager.preferences.getStringSet("active_subscription_ids", emptySet())!!
-                manager.secondarySubscriptions = manager.preferences.getStringSet("active_secondary_subscription_ids", emptySet())!!
+                manager.activeSubscriptionIds = manager.preferences.getStringSet("active_subscription_ids", emptySet())!!
+                manager.activeSecondarySubscriptionIds = manager.preferences.getStringSet("active_secondary_subscription_ids", emptySet())!!
             }
             else -> m6_2.e(target as m6_2)
         }
