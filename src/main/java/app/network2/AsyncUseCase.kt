@@ -37,7 +37,7 @@ abstract class AsyncUseCase<T, P> : AsyncAction<T, P> {
     }
 
     // Computes on the IO dispatcher and delivers the outcome in the scope's own context.
-    fun launchResult(scope: CoroutineScope, input: P, onResult: (Outcome<T>) -> Unit) {
+    open fun launchResult(scope: CoroutineScope, input: P, onResult: (Outcome<T>) -> Unit) {
         val deferred = scope.async(Dispatchers.IO) { compute(input) }
         job = scope.launch {
             val outcome = deferred.await()
