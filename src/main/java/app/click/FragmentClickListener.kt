@@ -24,8 +24,8 @@ class FragmentClickListener(
             else -> {
                 // Throws ClassCastException unless the fragment is a SuccessfulDialogFragment.
                 val viewModel = (fragment as SuccessfulDialogFragment).viewModel
-                viewModel.analytics.logSkip()
-                viewModel.sendResult(SkipResult)
+                viewModel.commonPromoAnalytics.logPopupClickNo()
+                viewModel.publishResult(SkipResult)
             }
         }
     }

@@ -27,9 +27,9 @@ class TestActionClickListener(
                 // The cast throws if the fragment does not match actionType; the promo use case is
                 // handled and completion logged before CompleteResult is sent.
                 val viewModel = (fragment as SuccessfulDialogFragment).viewModel
-                ResultHandlers.execute(viewModel.promoUseCase, PromoToggleListener(viewModel))
-                viewModel.analytics.logComplete()
-                viewModel.sendResult(CompleteResult)
+                ResultHandlers.execute(viewModel.openHistory, PromoToggleListener(viewModel))
+                viewModel.commonPromoAnalytics.logPopupClickHistory()
+                viewModel.publishResult(CompleteResult)
             }
         }
     }

@@ -37,7 +37,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
     this.component = component;
     // DoubleCheck caches the first view model built, so this injector never creates a second one.
     // The SettingsModule is constructed once here, not per request, and
-    // component.resultHelperProvider is the only dependency drawn from the activity component.
+    // component.webLinkOpenerProvider is the only dependency drawn from the activity component.
     viewModelProvider =
         DoubleCheck.provider(
             (Provider) new HeartRateResultViewModel_Factory(
@@ -47,7 +47,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
                 module.provideAppInfoProvider,
                 module.provideConfigServiceProvider,
                 module.configHelperProvider,
-                module.eventProvider,
+                module.analyticsServiceProvider,
                 module.applicationTrackerProvider,
                 new SettingsModule(module.applicationInstanceFactory),
                 module.rateUsDialogControllerProvider,
@@ -55,7 +55,7 @@ public final class HeartRateResultFragmentInjector implements AndroidInjector {
                 module.consentDialogControllerProvider,
                 module.velviTorStateHolderProvider,
                 module.billingProvider,
-                component.resultHelperProvider,
+                component.webLinkOpenerProvider,
                 module.promoFlowCoordinatorFactoryProvider,
                 module.styleModule));
   }

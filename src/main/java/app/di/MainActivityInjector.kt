@@ -126,192 +126,192 @@ class MainActivityInjector(appComponent: AppComponent, activityModule: UiModule,
    * appComponent, which makes all fragments of one activity share the same activity-scoped
    * instances.
    */
-  val self: MainActivityInjector
+  @JvmField val self: MainActivityInjector
 
   /**
    * App-wide parent graph: inject reads many of its providers directly, and init passes its
    * providers into the activity-level factories.
    */
-  val appComponent: AppComponent
+  @JvmField val appComponent: AppComponent
 
   /**
    * This and the other child injectors down to rateUsDialogInjector are created once in init and
    * reused by every map injectorMap builds, so a fragment class always resolves to the same child
    * injector object.
    */
-  val splashFragmentInjector: SplashInjectorFactoryProvider
+  @JvmField val splashFragmentInjector: SplashInjectorFactoryProvider
 
-  val alertsFragmentInjector: AlertsInjectorFactoryProvider
+  @JvmField val alertsFragmentInjector: AlertsInjectorFactoryProvider
 
-  val historyFragmentInjector: HistoryFragmentInjectorFactoryProvider
+  @JvmField val historyFragmentInjector: HistoryFragmentInjectorFactoryProvider
 
-  val settingsFragmentInjector: SettingsInjectorFactoryProvider
+  @JvmField val settingsFragmentInjector: SettingsInjectorFactoryProvider
 
-  val onboardingContainerInjector: OnboardingContainerInjectorFactoryProvider
+  @JvmField val onboardingContainerInjector: OnboardingContainerInjectorFactoryProvider
 
-  val limitedTimeOfferInjector: LimitedTimeOfferFragmentInjectorFactoryProvider
+  @JvmField val limitedTimeOfferInjector: LimitedTimeOfferFragmentInjectorFactoryProvider
 
-  val oxygenManualMeasureInjector: OxygenManualMeasureFragmentInjectorFactoryProvider
+  @JvmField val oxygenManualMeasureInjector: OxygenManualMeasureFragmentInjectorFactoryProvider
 
-  val pressureManualMeasureInjector: PressureManualMeasureInjectorFactoryProvider
+  @JvmField val pressureManualMeasureInjector: PressureManualMeasureInjectorFactoryProvider
 
-  val heartRateInfoInjector: HeartRateInfoDialogInjectorFactoryProvider
+  @JvmField val heartRateInfoInjector: HeartRateInfoDialogInjectorFactoryProvider
 
-  val successfulDialogInjector: SuccessfulInjectorFactoryProvider
+  @JvmField val successfulDialogInjector: SuccessfulInjectorFactoryProvider
 
-  val minimizedTabsInjector: MinimizedTabsInjectorFactoryProvider
+  @JvmField val minimizedTabsInjector: MinimizedTabsInjectorFactoryProvider
 
-  val disclaimerDialogInjector: ActivityChildInjectorFactoryProvider
+  @JvmField val disclaimerDialogInjector: ActivityChildInjectorFactoryProvider
 
-  val webPageDialogInjector: ActivityScopedInjectorFactoryProvider
+  @JvmField val webPageDialogInjector: ActivityScopedInjectorFactoryProvider
 
-  val heartRateResultDialogInjector: HeartRateResultInjectorFactoryProvider
+  @JvmField val heartRateResultDialogInjector: HeartRateResultInjectorFactoryProvider
 
-  val heartRateAlertDialogInjector: HeartRateAlertDialogInjectorFactoryProvider
+  @JvmField val heartRateAlertDialogInjector: HeartRateAlertDialogInjectorFactoryProvider
 
-  val profileFragmentInjector: ProfileFragmentInjectorFactoryProvider
+  @JvmField val profileFragmentInjector: ProfileFragmentInjectorFactoryProvider
 
-  val profileValueChooserInjector: SharedDependencyProvider
+  @JvmField val profileValueChooserInjector: SharedDependencyProvider
 
-  val animatedHeartRateInjector: SharedDependencyProvider3
+  @JvmField val animatedHeartRateInjector: SharedDependencyProvider3
 
-  val eltaVikInjector: SharedDependencyProvider5
+  @JvmField val eltaVikInjector: SharedDependencyProvider5
 
-  val debugDialogInjector: DebugDialogFragmentInjectorFactoryProvider
+  @JvmField val debugDialogInjector: DebugDialogFragmentInjectorFactoryProvider
 
-  val circleButtonMeasureInjector: CircleButtonMeasureFragmentInjectorFactoryProvider
+  @JvmField val circleButtonMeasureInjector: CircleButtonMeasureFragmentInjectorFactoryProvider
 
-  val cardiMateConsentInjector: ConsentDialogInjectorFactoryProvider
+  @JvmField val cardiMateConsentInjector: ConsentDialogInjectorFactoryProvider
 
-  val unsubscribeOfferInjector: UnsubscribeOfferInjectorFactoryProvider
+  @JvmField val unsubscribeOfferInjector: UnsubscribeOfferInjectorFactoryProvider
 
-  val menuFragmentInjector: MenuFragmentInjectorFactoryProvider
+  @JvmField val menuFragmentInjector: MenuFragmentInjectorFactoryProvider
 
-  val remindersFragmentInjector: RemindersFragmentInjectorFactoryProvider
+  @JvmField val remindersFragmentInjector: RemindersFragmentInjectorFactoryProvider
 
-  val createRemindersDialogInjector: CreateRemindersInjectorFactoryProvider
+  @JvmField val createRemindersDialogInjector: CreateRemindersInjectorFactoryProvider
 
-  val createFixedReminderInjector: CreateFixedReminderInjectorFactoryProvider
+  @JvmField val createFixedReminderInjector: CreateFixedReminderInjectorFactoryProvider
 
-  val heartRateExitDialogInjector: HeartRateExitDialogInjectorFactoryProvider
+  @JvmField val heartRateExitDialogInjector: HeartRateExitDialogInjectorFactoryProvider
 
-  val simplePromoInjector: SimplePromoFragmentInjectorFactoryProvider
+  @JvmField val simplePromoInjector: SimplePromoFragmentInjectorFactoryProvider
 
-  val sndLaunchPromoInjector: SndLaunchPromoInjectorFactoryProvider
+  @JvmField val sndLaunchPromoInjector: SndLaunchPromoInjectorFactoryProvider
 
-  val onlaunchLoginInjector: OnlaunchLoginInjectorFactoryProvider
+  @JvmField val onlaunchLoginInjector: OnlaunchLoginInjectorFactoryProvider
 
-  val commonSignupInjector: CommonSignupFragmentInjectorFactoryProvider
+  @JvmField val commonSignupInjector: CommonSignupFragmentInjectorFactoryProvider
 
-  val loginInjector: LoginInjectorFactoryProvider
+  @JvmField val loginInjector: LoginInjectorFactoryProvider
 
-  val resetPasswordInjector: ResetPasswordFragmentInjectorFactoryProvider
+  @JvmField val resetPasswordInjector: ResetPasswordFragmentInjectorFactoryProvider
 
-  val emailSignupInjector: EmailSignupInjectorFactoryProvider
+  @JvmField val emailSignupInjector: EmailSignupInjectorFactoryProvider
 
   val paywallOnePlanVideoV1Injector: PaywallOnePlanVideoV1FragmentInjectorFactoryProvider
 
-  val paywallVideoTrialOnlyInjector: AndroidOnboardingInjectorFactoryProvider
+  @JvmField val paywallVideoTrialOnlyInjector: AndroidOnboardingInjectorFactoryProvider
 
-  val summaryFragmentInjector: SummaryFragmentInjectorFactoryProvider
+  @JvmField val summaryFragmentInjector: SummaryFragmentInjectorFactoryProvider
 
-  val goToSummaryDialogInjector: GoToSummaryInjectorFactoryProvider
+  @JvmField val goToSummaryDialogInjector: GoToSummaryInjectorFactoryProvider
 
-  val summaryInfoInjector: SharedDependencyProvider2
+  @JvmField val summaryInfoInjector: SharedDependencyProvider2
 
-  val resultsReportInjector: SharedDependencyProvider4
+  @JvmField val resultsReportInjector: SharedDependencyProvider4
 
-  val velviTorResultInjector: SharedDependencyProvider6
+  @JvmField val velviTorResultInjector: SharedDependencyProvider6
 
   val onboardingV4Injector: OnboardingV4InjectorFactoryProvider
 
-  val webSupportFormInjector: WebSupportFragmentInjectorFactoryProvider
+  @JvmField val webSupportFormInjector: WebSupportFragmentInjectorFactoryProvider
 
-  val heartRateResultFragmentInjector: HeartRateResultFullscreenInjectorFactoryProvider
+  @JvmField val heartRateResultFragmentInjector: HeartRateResultFullscreenInjectorFactoryProvider
 
-  val syriTorMenuInjector: SyriTorMenuFragmentInjectorFactoryProvider
+  @JvmField val syriTorMenuInjector: SyriTorMenuFragmentInjectorFactoryProvider
 
-  val healthTestInjector: HealthTestFragmentInjectorFactoryProvider
+  @JvmField val healthTestInjector: HealthTestFragmentInjectorFactoryProvider
 
-  val healthTestResultInjector: HealthTestResultFragmentInjectorFactoryProvider
+  @JvmField val healthTestResultInjector: HealthTestResultFragmentInjectorFactoryProvider
 
-  val rateUsDialogInjector: RateUsDialogInjectorFactoryProvider
+  @JvmField val rateUsDialogInjector: RateUsDialogInjectorFactoryProvider
 
   /**
    * Returns the exact MainActivity passed to the constructor; activityProvider, contextProvider
    * and webLinkOpenerProvider are built from it.
    */
-  val activityFactory: Factory<MainActivity>
+  @JvmField val activityFactory: Factory<MainActivity>
 
   /**
    * The activity typed as Activity and cached; the ad manager, rate-us interceptor and web auth
    * manager providers all receive this one provider.
    */
-  val activityProvider: Provider<Activity>
+  @JvmField val activityProvider: Provider<Activity>
 
   /**
    * Built from the app component's user session manager provider and fed into the ad manager.
    */
-  val sessionNumberProvider: Provider<SessionNumberProvider>
+  @JvmField val sessionNumberProvider: Provider<SessionNumberProvider>
 
-  val activityScopedProvider: Provider<TaskState>
+  @JvmField val activityScopedProvider: Provider<TaskState>
 
   /**
    * One AdManager per injector: inject assigns it to adsFacade, and adLoaderProvider is built on
    * top of it, so both see the same object.
    */
-  val adManagerProvider: Provider<AdManager>
+  @JvmField val adManagerProvider: Provider<AdManager>
 
   /**
    * inject assigns this to promoInterstitialManager, and promoInterstitialManagerProvider reads it, so
    * both see the same cached AdController.
    */
-  val adControllerProvider: Provider<AdController>
+  @JvmField val adControllerProvider: Provider<AdController>
 
-  val promoInterstitialManagerProvider: Provider<PromoInterstitialManager>
+  @JvmField val promoInterstitialManagerProvider: Provider<PromoInterstitialManager>
 
-  val adLoaderProvider: Provider<AdLoader>
+  @JvmField val adLoaderProvider: Provider<AdLoader>
 
   /**
    * Combines the promo interstitial manager and the ad loader; inject assigns the cached result to
    * promoRepository.
    */
-  val promoInterstitialUseCaseProvider: Provider<PromoInterstitialUseCase>
+  @JvmField val promoInterstitialUseCaseProvider: Provider<PromoInterstitialUseCase>
 
-  val rateUsInterceptorProvider: Provider<RateUsInterceptor>
+  @JvmField val rateUsInterceptorProvider: Provider<RateUsInterceptor>
 
   /**
    * Not wrapped in DoubleCheck; its only use is as the single provider in the set handed to
    * activityCallbacksProvider.
    */
-  val activityPromoModule: WebChromeClientFactory
+  @JvmField val activityPromoModule: WebChromeClientFactory
 
-  val activityCallbacksProvider: Provider<CompositeActivityCallbacks>
+  @JvmField val activityCallbacksProvider: Provider<CompositeActivityCallbacks>
 
   /**
    * Built with the activity itself; inject passes it to AuthManager only through a WeakReference.
    */
-  val commonLoginManagerProvider: Provider<WebAuthManager>
+  @JvmField val commonLoginManagerProvider: Provider<WebAuthManager>
 
   /**
    * Derived from the raw activityFactory rather than activityProvider; the privacy observable and
    * open-store providers use it.
    */
-  val contextProvider: Provider<Context>
+  @JvmField val contextProvider: Provider<Context>
 
   /**
    * Needs both the config helper and the activity context; dialogParamsObserverProvider wraps this
    * one cached observable.
    */
-  val privacyObservableProvider: Provider<Observable<DialogParams>>
+  @JvmField val privacyObservableProvider: Provider<Observable<DialogParams>>
 
-  val dialogParamsObserverProvider: Provider<DialogParamsObserver>
+  @JvmField val dialogParamsObserverProvider: Provider<DialogParamsObserver>
 
-  val alertStateHolderProvider: Provider<AlertStateHolder>
+  @JvmField val alertStateHolderProvider: Provider<AlertStateHolder>
 
-  val openStoreUseCaseProvider: Provider<OpenStoreUseCase>
+  @JvmField val openStoreUseCaseProvider: Provider<OpenStoreUseCase>
 
-  val webLinkOpenerProvider: Provider<WebLinkOpener>
+  @JvmField val webLinkOpenerProvider: Provider<WebLinkOpener>
 
   /**
    * Builds a new DispatchingAndroidInjector on every call, though its entries are the shared child

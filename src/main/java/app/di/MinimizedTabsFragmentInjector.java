@@ -44,7 +44,7 @@ public final class MinimizedTabsFragmentInjector implements AndroidInjector {
                 component.configHelperProvider,
                 component.singletonProvider2,
                 component.commonPreferencesProvider2,
-                component.cardiMateDatabaseProvider));
+                component.rootFlowCoordinatorFactoryProvider));
   }
 
   @Override

@@ -56,6 +56,6 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SettingsViewModel.class, this.viewModelProvider));
         // get is called on each inject, so every injected fragment receives whatever the parent's
         // provider returns at that moment rather than a value fixed at construction.
-        fragment.settingsDependency = component.webLinkOpenerProvider.get();
+        fragment.injectedDependency = component.webLinkOpenerProvider.get();
     }
 }

@@ -19,8 +19,8 @@ internal class FragmentClickListener(
         when (action) {
             0 -> (fragment as LimitedTimeOfferFragment).viewModel.rootFlowCoordinator.onReset()
             else -> (fragment as CommonSignupFragment).viewModel.run {
-                commonPreferences.setSignupSkipped()
-                loginFlowCoordinator.close()
+                commonPreferences.finishFlow()
+                loginFlowCoordinator.onStart()
             }
         }
     }

@@ -30,7 +30,7 @@ internal class OfferClickListener(
                 }
             }
             else -> (fragment as CommonSignupFragment).viewModel
-                .run { loginFlowCoordinator.openSignUp(source) }
+                .run { loginFlowCoordinator.onLink(userEmail) }
         }
     }
 }

@@ -31,9 +31,9 @@ open class ManualEntryViewModel(
     private val pressureTapInput = MutableSharedFlow<Int>()
     protected val heartRateTapInput = MutableSharedFlow<Int>()
 
-    private val oxygenEvents = MutableSharedFlow<Int>()
-    private val pressureEvents = MutableSharedFlow<Int>()
-    private val heartRateEvents = MutableSharedFlow<Int>()
+    val oxygenEvents = MutableSharedFlow<Int>()
+    val pressureEvents = MutableSharedFlow<Int>()
+    val heartRateEvents = MutableSharedFlow<Int>()
 
     val oxygenFlow: SharedFlow<Int> = oxygenEvents.asSharedFlow()
     val pressureFlow: SharedFlow<Int> = pressureEvents.asSharedFlow()

@@ -29,7 +29,7 @@ class FragmentActionClickListener(
             else -> {
                 fragment as LoginFragment
                 val loginViewModel = fragment.viewModel as LoginViewModel
-                ResultHandlers.execute(loginViewModel.signInTask, LoginConsentLambda(loginViewModel), 1)
+                ResultHandlers.execute(loginViewModel.checkNetwork, LoginConsentLambda(loginViewModel))
             }
         }
     }

@@ -29,7 +29,7 @@ class FragmentActivityClickListener(
             else -> {
                 fragment as LoginFragment
                 val viewModel = fragment.viewModel as LoginViewModel
-                viewModel.navigator.openRegistration(viewModel.email)
+                viewModel.loginFlowCoordinator.onLink(viewModel.email.value)
             }
         }
     }

@@ -30,7 +30,7 @@ class FragmentClickListener(
             else -> {
                 fragment as LoginFragment
                 val viewModel: AuthViewModel = fragment.viewModel as LoginViewModel
-                viewModel.emitInViewModelScope(AuthViewModel.Event.Refresh(), viewModel.refreshRequested)
+                viewModel.emitInViewModelScope(AuthViewModel.AuthAction.SessionRefresh(), viewModel.actions)
             }
         }
     }

@@ -25,7 +25,7 @@ class ResetPasswordClickListener(
             }
             else -> {
                 fragment as ResetPasswordFragment
-                (fragment.viewModel as ResetPasswordViewModel).navigator.back()
+                (fragment.viewModel as ResetPasswordViewModel).loginFlowCoordinator.onStart()
             }
         }
     }

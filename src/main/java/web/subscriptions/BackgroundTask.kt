@@ -9,8 +9,6 @@ package web.subscriptions
 
 import android.view.View
 import app.ui.binding.MeasureFooterBinding
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.smaato.sdk.core.util.fi.Consumer
 import com.smaato.sdk.interstitial.EventListener
 import com.smaato.sdk.interstitial.viewmodel.EventListenerNotifications
@@ -84,7 +82,9 @@ class BackgroundTask(
                 }
                 manager.stateListener?.onSignedOut()
             }
-            1 -> LevelPlayNativeAd.d(target as LevelPlayNativeAd, argument as AdInfo)
+            // Kind 1 stood for a private step inside the served ironSource library, which no caller
+            // here can reach; nothing in the app creates this task with kind 1.
+            1 -> Unit
             2 -> EventListenerNotifications.h(
                 target as EventListenerNotifications,
                 argument as Consumer<EventListener>
@@ -93,8 +93,8 @@ class BackgroundTask(
                 val fragment = target as AlertsFragment
                 val view = argument as View
                 // A null binding makes the add a no-op.
-                val binding = fragment.binding as MeasureFooterBinding?
-                binding?.container?.addView(view)
+                val binding = fragment._binding as MeasureFooterBinding?
+                binding?.rootView?.addView(view)
             }
         }
     }

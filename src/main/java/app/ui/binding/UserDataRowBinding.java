@@ -23,29 +23,29 @@ public final class UserDataRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatEditText input;
-
-    @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatEditText userDataInputTextET;
 
     @NonNull
     public final AppCompatTextView labelIcon;
 
     @NonNull
-    public final AppCompatImageButton minusButton;
+    public final AppCompatTextView labelText;
 
     @NonNull
-    public final AppCompatTextView value;
+    public final AppCompatImageButton userDataPlusButtonIB;
+
+    @NonNull
+    public final AppCompatTextView userDataValueTV;
 
     public UserDataRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input,
             @NonNull AppCompatTextView label, @NonNull AppCompatTextView labelIcon,
             @NonNull AppCompatImageButton minusButton, @NonNull AppCompatTextView value) {
         this.rootView = rootView;
-        this.input = input;
-        this.label = label;
-        this.labelIcon = labelIcon;
-        this.minusButton = minusButton;
-        this.value = value;
+        this.userDataInputTextET = input;
+        this.labelIcon = label;
+        this.labelText = labelIcon;
+        this.userDataPlusButtonIB = minusButton;
+        this.userDataValueTV = value;
     }
 
     @Override

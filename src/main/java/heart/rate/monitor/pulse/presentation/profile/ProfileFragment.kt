@@ -26,9 +26,9 @@ import app.ui.binding.UserDataRowBinding
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.databinding.FragmentProfileComplexBinding
-import util.collectWhenStarted
-import util.emitInViewModelScope
-import util.empty
+import app.flow2.collectWhenStarted
+import app.flow2.emitInViewModelScope
+import app.flow2.empty
 import app.flow2.fragmentColor
 
 class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileComplexBinding>() {

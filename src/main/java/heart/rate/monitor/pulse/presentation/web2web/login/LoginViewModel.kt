@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 
 class LoginViewModel @Inject constructor(
     val loginFlowCoordinator: ReminderCallbacks,
-    private val checkNetwork: NetworkCheck,
+    val checkNetwork: NetworkCheck,
     private val appLoginManager: WebAuthBridge,
     private val billingManager: AdService
 ) : AuthViewModel() {

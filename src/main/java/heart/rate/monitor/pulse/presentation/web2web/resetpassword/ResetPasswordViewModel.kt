@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(FlowPreview::class)
 class ResetPasswordViewModel @Inject constructor(
-    private val loginFlowCoordinator: ReminderCallbacks,
+    val loginFlowCoordinator: ReminderCallbacks,
     private val billingManger: AdService,
     private val appLoginManager: WebAuthBridge
 ) : AuthViewModel() {

@@ -49,30 +49,15 @@ class CommonSignupFragment : BaseBindingFragment<CommonSignupViewModel, Fragment
             binding.commonSignupCloseBtn.isVisible = state.isCloseVisible
             binding.commonSignupSkipBtn.isVisible = state.isSkipVisible
         }
-        // Skip and Close behave the same way: leave the screen first, then tell the view model the
-        // sign-up was skipped.
-        binding.commonSignupSkipBtn.setOnClickListener { //"Skip" button
-            onNavigateBack()
-            viewModel.skipSignUpProcess()
-        }
-        binding.commonSignupCloseBtn.setOnClickListener { //"Close" button
-            onNavigateBack()
-            viewModel.skipSignUpProcess()
-        }
-        binding.commonSignupEmailBtn.setOnClickListener { //"Continue With Email" button
-            loginWithEmail()
-        }
-        binding.commonSignupGoogleBtn.setOnClickListener {
-            loginWithGmail()
-        }
-        binding.commonSignupHaveAccountLink.setOnClickListener {
-            // Navigates up from this destination using reverseNav, then records the sign-up as
-            // skipped.
-            navigateUp(R.id.signupCommonFragment, reverseNav)
-            viewModel.skipSignUpProcess()
-        }
+        // Skip and Close behave the same way: they record the sign-up as skipped and leave the screen.
+        binding.commonSignupSkipBtn.setOnClickListener(app.offer.FragmentClickListener(this, 1)) //"Skip" button
+        binding.commonSignupCloseBtn.setOnClickListener(app.offer.FragmentClickListener(this, 1)) //"Close" button
+        binding.commonSignupEmailBtn.setOnClickListener(ui.click2.FragmentClickListener(this, 1)) //"Continue With Email" button
+        binding.commonSignupGoogleBtn.setOnClickListener(ui.click2.FragmentClickHandler(this, 1))
+        // Records the web-to-web step as passed, then opens the login.
+        binding.commonSignupHaveAccountLink.setOnClickListener(ui.click.SignupButtonClickListener(this, 1))
         binding.commonSignupWebContactForm.setOnClickListener {
-            openWebPage()
+            viewModel.loginFlowCoordinator.onStop()
         }
     }
 

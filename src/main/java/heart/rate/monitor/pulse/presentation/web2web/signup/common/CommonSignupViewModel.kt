@@ -28,7 +28,7 @@ class CommonSignupViewModel @Inject constructor(
     override fun getRepository(): WebAuthBridge = appLoginManager
     override fun getSessionRepository(): AdService = billingManger
 
-    private val uiState = MutableStateFlow(CommonSignupUiState())
+    val uiState = MutableStateFlow(CommonSignupUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     override fun onStart() {

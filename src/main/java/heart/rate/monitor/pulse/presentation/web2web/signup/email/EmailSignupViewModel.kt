@@ -39,7 +39,7 @@ import app.web.openInWebView
  */
 class EmailSignupViewModel @Inject constructor(
     private val appLoginManager: WebAuthBridge,
-    private val loginFlowCoordinator: ReminderCallbacks,
+    val loginFlowCoordinator: ReminderCallbacks,
     private val billingManger: AdService,
     webPageOpener: WebLinkOpener,
     configHelper: PromoManager
