@@ -214,13 +214,42 @@ def library_r_classes(libs, merged):
             continue
         done.add(package)
         types = {}
+        arrays = {}
+        children = []
         for line in open(rtxt):
             parts = line.rstrip('\n').split(' ', 3)
             if len(parts) < 4:
                 continue
-            kind, rtype, rname, _ = parts
-            if (rtype, rname) in values:
+            kind, rtype, rname, value = parts
+            if rtype == 'styleable':
+                # rebuilt below from the library's own list, so that the android: attributes
+                # that aapt v1 refuses keep their framework ids and the library's index fields
+                if kind == 'int[]':
+                    arrays[rname] = [v.strip() for v in value.strip('{} ').split(',') if v.strip()]
+                else:
+                    children.append((rname, int(value)))
+            elif (rtype, rname) in values:
                 types.setdefault(rtype, []).append(values[(rtype, rname)] + (rname,))
+        owned = {}
+        for child, index in children:
+            owners = [a for a in arrays if child.startswith(a + '_')]
+            if owners:
+                owned.setdefault(max(owners, key=len), []).append((child, index))
+        for styleable, ids in arrays.items():
+            entries = []
+            for child, index in owned.get(styleable, []):
+                attr = child[len(styleable) + 1:]
+                if index >= len(ids):
+                    continue
+                if attr.startswith('android_'):
+                    entries.append((int(ids[index], 16), child))
+                elif ('attr', attr) in values:
+                    entries.append((int(values[('attr', attr)][1], 16), child))
+            entries.sort()
+            listed = ', '.join('0x%08x' % i for i, _ in entries)
+            types.setdefault('styleable', []).append(('int[]', '{ %s }' % listed, styleable))
+            for position, (_, child) in enumerate(entries):
+                types['styleable'].append(('int', str(position), child))
         body = ['package %s;' % package, '', 'public final class R {']
         for rtype in sorted(types):
             body.append('  public static final class %s {' % rtype)
