@@ -261,7 +261,7 @@ def library_r_classes(libs, merged):
         os.makedirs(os.path.dirname(path), exist_ok=True)
         open(path, 'w').write('\n'.join(body) + '\n')
         files.append(path)
-    digest = hashlib.sha1(open(merged, 'rb').read()).hexdigest()
+    digest = hashlib.sha1(open(merged, 'rb').read() + open(__file__, 'rb').read()).hexdigest()
     stamp = os.path.join(LIB_CLASSES, '.library-r-' + digest)
     if files and not os.path.exists(stamp):
         subprocess.run(['javac', '-nowarn', '-d', LIB_CLASSES] + files, check=True)

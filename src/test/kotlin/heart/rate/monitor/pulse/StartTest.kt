@@ -14,8 +14,6 @@ import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -66,18 +64,6 @@ class StartTest {
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-    }
-
-    companion object {
-        /** Robolectric creates the manifest's Application before each test: without it there is no start. */
-        @JvmStatic
-        @BeforeClass
-        fun startClassesAreBuilt() {
-            val notBuilt = listOf("CardiMateApplication", "MainActivity")
-                .filter { runCatching { Class.forName("heart.rate.monitor.pulse.$it") }.isFailure }
-            if (notBuilt.isNotEmpty()) println("StartTest skipped: $notBuilt not in the build yet (excluded-sources.txt)")
-            assumeTrue(notBuilt.isEmpty())
         }
     }
 
