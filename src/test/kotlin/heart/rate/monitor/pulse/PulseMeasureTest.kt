@@ -33,16 +33,17 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PulseMeasureTest {
 
-    @Test
-    fun redFramesPulsingAt75BpmGiveAPulseNear75() {
+    private var result: Triple<Int, Int?, Int>? = null
+    private var started = 0
+    private var stops = 0
+    private lateinit var analyzer: HeartRateAnalyzer
+
+    /** The analyzer as the measure screen's injector builds it, and the frame callback setFilter installs. */
+    private fun camera(): BitmapHandle.BitmapCallback {
         val context = RuntimeEnvironment.getApplication()
-        val analyzer = HeartRateUtilAnalyzerFactory(
+        analyzer = HeartRateUtilAnalyzerFactory(
             ViewModelModule(), HeartRateUtilModule(ModelLoaderFactory { context })
         ).get() as HeartRateAnalyzer
-
-        var result: Triple<Int, Int?, Int>? = null
-        var started = 0
-        var stops = 0
         // What the measure view model registers through onResult; here it only records.
         analyzer.onResult(object : MeasureResult {
             override fun onRangeChanged(min: Int, avgValue: Int?, max: Int) { result = Triple(min, avgValue, max) }
@@ -51,9 +52,18 @@ class PulseMeasureTest {
             override fun onProgress(progress: Int) = Unit
             override fun onStop() { stops++ }
         })
-        // setFilter's own step (it takes a CameraController, which needs a camera): a new frame callback.
+        // setFilter's own steps (it takes a CameraController, which needs a camera): a new frame callback.
         analyzer.cameraRunning.set(false)
-        val camera: BitmapHandle.BitmapCallback = PulseFrameListener(analyzer)
+        return PulseFrameListener(analyzer)
+    }
+
+    private fun frame(red: Int, green: Int) = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.rgb(red, green, 0))
+    }
+
+    @Test
+    fun redFramesPulsingAt75BpmGiveAPulseNear75() {
+        val camera = camera()
 
         val periodMs = 60000.0 / 75
         val start = System.currentTimeMillis()
@@ -64,9 +74,7 @@ class PulseMeasureTest {
             if (wait > 0) Thread.sleep(wait)
             val t = System.currentTimeMillis() - start
             val green = (40 + 20 * sin(2 * PI * t / periodMs)).roundToInt()
-            camera.onBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply {
-                eraseColor(Color.rgb(200, green, 0))
-            })
+            camera.onBitmap(frame(200, green))
             frame++
         }
 
@@ -77,5 +85,19 @@ class PulseMeasureTest {
         assertEquals(75.0, result!!.first.toDouble(), 5.0)
         assertTrue("hrv ${result!!.second} and stress ${result!!.third}",
             result!!.second != null && result!!.third in 0..100)
+    }
+
+    @Test
+    fun liftingTheFingerMidSessionStopsItWithoutAResult() {
+        val camera = camera()
+        repeat(75 + 10) { camera.onBitmap(frame(200, 40)); Thread.sleep(5) }
+        assertEquals(1, started)
+        assertTrue(analyzer.active.get() && analyzer.points.size == 10)
+
+        // A frame where red no longer dominates ends the session: onStop, no result, state cleared.
+        camera.onBitmap(frame(120, 120))
+        assertEquals(1, stops)
+        assertEquals(null, result)
+        assertTrue(!analyzer.active.get() && analyzer.points.isEmpty() && analyzer.measureCount.get() == 0)
     }
 }
