@@ -1,6 +1,6 @@
 /*
  * Picker listener that buzzes and maps the new picker index through the given list. It stores that
- * value as the view model's systolic reading and republishes the values and their range, so newVal
+ * value as the view model's diastolic reading and republishes the values and their range, so newVal
  * must index the list.
  */
 package app.taltedex
@@ -17,7 +17,7 @@ class DiastolicChangeListener(
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         fragment.tracker.buzz()
         fragment.viewModel.apply {
-            systolic = values[newVal]
+            diastolic = values[newVal]
             publishRange()
         }
     }
