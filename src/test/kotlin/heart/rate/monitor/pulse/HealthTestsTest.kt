@@ -8,43 +8,23 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
-import org.junit.runners.model.FrameworkMethod
 
 /**
  * J45: the health-test menu opened by the root coordinator of the launched MainActivity lists
  * the tests of assets/data/health_tests.json.
  */
-@RunWith(HealthTestsTest.Runner::class)
+@RunWith(StartTest.DeviceStartRunner::class)
 class HealthTestsTest {
 
     private lateinit var activity: MainActivity
-
-    /**
-     * StartTest's runner, with a default uncaught-exception handler set before the Application starts:
-     * Crashlytics then hands the SDKs' background failures (AppsFlyer under the host) to it
-     * instead of ending the JVM.
-     */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> println("Uncaught in ${t.name}: $e") }
-            val environment = (sandbox as AndroidSandbox).testEnvironment
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
-                .invoke(environment, true)
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-    }
 
     private fun openMenu(): Fragment {
         val app = RuntimeEnvironment.getApplication()

@@ -60,6 +60,9 @@ class StartTest {
      */
     class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            // Crashlytics ends the process on an uncaught background exception unless a default
+            // handler is set; the vendor SDKs' own threads that fail on this JVM are only printed.
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> println("Uncaught in ${t.name}: $e") }
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
