@@ -103,7 +103,7 @@ object ConsentController {
         val sharedPreferences = getPreferences().preferences
         sharedPreferences.edit().putBoolean("ADVERTISING_COLLECT_DATA_ENABLED_KEY", isAdvEnabled).commit()
         sharedPreferences.edit().putBoolean("ANALYTICS_COLLECT_DATA_ENABLED_KEY", isAnalyticsEnabled).commit()
-        consentListeners.forEach {
+        consentListeners.toList().forEach {
             it.onAdvertisingChanged(isAdvEnabled)
             it.onAnalyticsChanged(isAnalyticsEnabled)
             it.onConsentFlowCompleted(true)

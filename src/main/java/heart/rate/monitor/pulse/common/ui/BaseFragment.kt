@@ -53,7 +53,7 @@ abstract class BaseFragment<V : BaseViewModel> : DaggerFragment() {
 
     open fun applyInsets() {
         view?.applyInsetter {
-            type {
+            type(statusBars = true, navigationBars = true) {
                 padding()
             }
         }
