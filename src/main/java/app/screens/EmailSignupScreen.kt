@@ -26,7 +26,7 @@ data class EmailSignupScreen(
         return EmailSignupFragment().apply {
             // The key is the plain word source, which the fragment must read unchanged.
             arguments = bundleOf(
-                "source" to source
+                "source" to this@EmailSignupScreen.source
             )
         }
     }
