@@ -2,14 +2,15 @@ package heart.rate.monitor.pulse
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.visibleFragments
+import heart.rate.monitor.pulse.AppDriver.visibleViews
 import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
@@ -48,8 +48,7 @@ class StartTest {
 
         // The splash waits 500 ms, then asks for consent; a first launch shows the consent dialog.
         idle(Duration.ofSeconds(7))
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .firstOrNull { it.dialog?.isShowing == true }
+        val dialog = shownDialog(activity)
         printScreen("Then", dialog?.javaClass?.name, dialog?.dialog?.window?.decorView)
         assertNotNull("no consent dialog after the splash", dialog)
     }
@@ -70,14 +69,6 @@ class StartTest {
         }
     }
 
-    private fun idle(time: Duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(time)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun visibleFragments(activity: FragmentActivity): List<Fragment> =
-        activity.supportFragmentManager.fragments.filter { it.isVisible && it !is DialogFragment }
-
     private fun printScreen(title: String, name: String?, root: View?) {
         println("$title: $name")
         root ?: return
@@ -88,12 +79,6 @@ class StartTest {
                 view.hasOnClickListeners() && view !is ViewGroup -> println("  [button] ${view.contentDescription ?: resourceName(view)}")
             }
         }
-    }
-
-    private fun visibleViews(view: View): List<View> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleViews(group.getChildAt(it)) } }
-        return listOf(view) + children.orEmpty()
     }
 
     private fun resourceName(view: View): String =
