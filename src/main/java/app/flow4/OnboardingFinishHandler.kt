@@ -1,7 +1,7 @@
 /*
  * Handles the start and end of onboarding. start replaces the current screen with the onboarding
- * screen, and onReady pushes the signup screen tagged "onboarding". onFinish resets the stored
- * onboarding preferences, reports a boarding-pass event and notifies the completion callback.
+ * screen, and onReady pushes the signup screen tagged "onboarding". onFinish stores onboarding as
+ * finished, reports a boarding-pass event and notifies the completion callback.
  */
 package app.flow4
 
@@ -30,8 +30,8 @@ class OnboardingFinishHandler(
     }
 
     override fun onFinish(measured: Boolean) {
-        // Preferences are reset before the event is sent and before the callback runs.
-        commonPreferences.reset()
+        // Onboarding is stored as finished before the event is sent and before the callback runs.
+        commonPreferences.start()
         // measured=true sends BOARDING_PASS and false sends BOARDING_PASS_FREE; the same flag is
         // then passed to onboardingFinished.
         val passEvent = if (measured) {

@@ -1,22 +1,42 @@
 package heart.rate.monitor.pulse
 
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.flow4.LaunchPresenter
+import app.push2.PushHandler
+import com.google.firebase.messaging.RemoteMessage
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.shownDialog
 import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
+import heart.rate.monitor.pulse.AppDriver.waitUntil
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
 
-/** J2 (consent on a first launch) and J1 (first launch goes on to onboarding), from the launcher intent. */
+/**
+ * J2 (consent on a first launch), J1 (where a first or later launch goes), J5 (the on-launch login gate),
+ * from the launcher intent. The consent state lives in a process-wide object, so the first-launch
+ * consent test runs first (name order) and the later tests start with consent already given.
+ */
 @RunWith(StartTest.DeviceStartRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LaunchRoutingTest {
 
     @Test
@@ -33,5 +53,108 @@ class LaunchRoutingTest {
         assertTrue(consent.getBoolean("ANALYTICS_COLLECT_DATA_ENABLED_KEY", false))
         assertNull(shownDialog(activity))
         assertEquals("OnboardingContainerFragment", screen)
+    }
+
+    private val common get() = app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE)
+
+    /** Consent given on an earlier launch; [onboarded]: onboarding finished too. Then the app starts from [intent]. */
+    private fun start(intent: Intent = AppDriver.launcherIntent(), onboarded: Boolean = true): FragmentActivity {
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        common.edit().putBoolean("ONBOARDING_FINISHED", onboarded).commit()
+        val activity = launch(intent)
+        idle(Duration.ofSeconds(2))
+        assertNull("consent asked again", shownDialog(activity))
+        return activity
+    }
+
+    /** The config the app cached from an earlier download (its remote flags), on top of the default asset. */
+    private fun cacheRemoteFeatures(features: String) {
+        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
+        val extra = JSONObject(features)
+        extra.keys().forEach { config.getJSONObject("features").put(it, extra.get(it)) }
+        val file = File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
+        file.writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.filter { it.isVisible } .flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Waits until a visible fragment (at any depth) is the one named. */
+    private fun waitForShown(activity: FragmentActivity, name: String): Fragment? {
+        waitUntil { fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == name } }
+        return fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == name }
+    }
+
+    @Test
+    fun laterLaunchOpensTheTabs() {
+        assertEquals("MinimizedTabsFragment", waitForScreen(start(), "MinimizedTabsFragment"))
+    }
+
+    @Test
+    fun limitedOfferShowsOnTheFourthCountedLaunchWithoutPremium() {
+        cacheRemoteFeatures("""{"limited_time_offer": {"enable": true}}""")
+        // The store was built with the app, so its counter and premium state are set through it: 4 counted, trial premium over.
+        val store = (app as CardiMateApplication).commonPreferences
+        store.setLimit(4)
+        store.onStart()
+        assertEquals("LimitedTimeOfferFragment", waitForScreen(start(), "LimitedTimeOfferFragment"))
+    }
+
+    @Test
+    fun measureLinkOpensTheQuickMeasurement() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("heart.rate.monitor.pulse://app/measure")).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)
+        assertEquals(MainActivity::class.java.name, target?.activityInfo?.name)
+        val activity = start(link.setClassName(app, target!!.activityInfo.name))
+        assertEquals("AnimatedHeartRateFragment", waitForScreen(activity, "AnimatedHeartRateFragment"))
+    }
+
+    @Test
+    fun onboardingFinishStoresItForLaterLaunchesThenTabsOpen() {
+        val activity = start(onboarded = false)
+        assertEquals("OnboardingContainerFragment", waitForScreen(activity, "OnboardingContainerFragment"))
+        (((activity as MainActivity).rootFlowCoordinator) as LaunchPresenter).onboardingFlowCoordinator.onFinish(false)
+        assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        assertTrue(common.getBoolean("ONBOARDING_FINISHED", false))
+        assertFalse("rate-us marked as submitted", common.getBoolean("RATE_US_BEEN_SUBMITTED", false))
+    }
+
+    @Test
+    fun onLaunchLoginGateButtonGoesOnToTheOnboardingPages() {
+        cacheRemoteFeatures("""{"on_launch_login": {"enable": true}}""")
+        val activity = start(onboarded = false)
+        val gate = waitForShown(activity, "OnlaunchLoginFragment")
+        assertNotNull("no login gate", gate)
+        gate!!.requireView().findViewById<android.view.View>(R.id.buttonTextButton).performClick()
+        assertNotNull(waitForShown(activity, "OnboardingV4Fragment"))
+        assertTrue(common.getBoolean("onlaunch_login_passed", false))
+    }
+
+    @Test
+    fun onLaunchLoginGateSignupLinkOpensTheSignupChoice() {
+        cacheRemoteFeatures("""{"on_launch_login": {"enable": true}}""")
+        val activity = start(onboarded = false)
+        val gate = waitForShown(activity, "OnlaunchLoginFragment")
+        gate!!.requireView().findViewById<android.view.View>(R.id.buttonTextTextView).performClick()
+        assertEquals("CommonSignupFragment", waitForScreen(activity, "CommonSignupFragment"))
+        assertFalse(common.getBoolean("onlaunch_login_passed", false))
+    }
+
+    @Test
+    fun onLaunchLoginGateStaysOffByDefault() {
+        val activity = start(onboarded = false)
+        assertNotNull(waitForShown(activity, "OnboardingV4Fragment"))
+        assertTrue(fragments(activity.supportFragmentManager.fragments).none { it.javaClass.simpleName == "OnlaunchLoginFragment" })
+    }
+
+    @Test
+    fun unsubscribeNotificationTapOpensTheUnsubscribeOffer() {
+        val push = RemoteMessage.Builder("sender").setMessageId("m1").addData("pushType", "user_canceled_subscription").build()
+        assertTrue(PushHandler.handleMessage(push))
+        idle()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("UnsubscribeOfferFragment", waitForScreen(start(tap), "UnsubscribeOfferFragment"))
     }
 }
