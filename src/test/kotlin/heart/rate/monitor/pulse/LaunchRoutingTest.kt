@@ -3,12 +3,18 @@ package heart.rate.monitor.pulse
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.di.AppComponent
+import app.di.AppComponentInjectorFactoryProvider
 import app.flow4.LaunchPresenter
 import app.push2.PushHandler
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.messaging.RemoteMessage
+import dagger.android.DispatchingAndroidInjector
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
@@ -156,5 +162,24 @@ class LaunchRoutingTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals("UnsubscribeOfferFragment", waitForScreen(start(tap), "UnsubscribeOfferFragment"))
+    }
+
+    /** The app's Dagger component, as the activity injector holds it. */
+    private fun appComponent(): AppComponent {
+        val injector = (app as CardiMateApplication).dispatchingAndroidInjector
+        val factories = DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories").apply { isAccessible = true }.get(injector) as Map<*, *>
+        return (factories[MainActivity::class.java.name] as AppComponentInjectorFactoryProvider).component
+    }
+
+    @Test
+    fun webTokenFirstLaunchTriesTheLoginOfflineThenOnboardingOpens() {
+        val deepLinks = appComponent().attributionSingletonProvider.get()
+        // AppsFlyer's deep-link callback brings the web sign-up's token (DeepLink from JSON by the SDK's own factory).
+        deepLinks.onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "web-token")), null))
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val activity = start(onboarded = false)
+        assertEquals("OnboardingContainerFragment", waitForScreen(activity, "OnboardingContainerFragment"))
+        assertEquals("web-token", deepLinks.state.value.authToken)
+        assertFalse(common.getBoolean("IS_USER_LOGGED_IN", false))
     }
 }
