@@ -17,8 +17,8 @@ class OpenPrivacySettingsAction(
 
     override fun invoke() {
         tracker.activityRef?.get()?.apply {
-            if (withContact) PrivacySettingsWithContactActivity.start(this, themeResId, listener)
-            else PrivacySettingsActivity.start(this, themeResId, listener)
+            if (withContact) PrivacySettingsWithContactActivity.start(this, this@OpenPrivacySettingsAction.themeResId, listener)
+            else PrivacySettingsActivity.start(this, this@OpenPrivacySettingsAction.themeResId, listener)
         }
     }
 }
