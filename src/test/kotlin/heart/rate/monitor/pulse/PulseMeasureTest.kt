@@ -1,8 +1,17 @@
 package heart.rate.monitor.pulse
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
 import app.di.viewmodel.HeartRateUtilAnalyzerFactory
+import app.flow4.LaunchPresenter
+import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.waitUntil
 import app.di.viewmodel.ViewModelModule
 import app.heartrate.measurement.HeartRateAnalyzer
 import app.heartrate.measurement.HeartRateUtilModule
@@ -19,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -100,5 +110,30 @@ class PulseMeasureTest {
         assertEquals(1, stops)
         assertEquals(null, result)
         assertTrue(!analyzer.active.get() && analyzer.points.isEmpty() && analyzer.measureCount.get() == 0)
+    }
+
+    /** Without the camera permission the measure screen asks for it; once refused, its button goes the rationale path. */
+    @Test
+    fun withoutTheCameraPermissionTheScreenAsksAndThenShowsItsPermissionButton() {
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = launch() as MainActivity
+        assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MinimizedTabsFragment" } })
+        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
+        fun screen() = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.javaClass.simpleName == "AnimatedHeartRateFragment" }
+        assertTrue(waitUntil { screen() != null })
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request?.requestedPermissions?.toList())
+        activity.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val view = screen()!!.requireView()
+        view.findViewById<View>(R.id.heartRateRationaleAllowMB).performClick()
+        idle()
+        assertTrue("asked again after a refusal", shadowOf(activity).lastRequestedPermission === request)
+        assertTrue(view.findViewById<View>(R.id.heartRateRationaleAllowMB).visibility == View.VISIBLE)
+        assertTrue(view.findViewById<View>(R.id.heartRateRateToggleLL).visibility != View.VISIBLE)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Base injected dialog that passes its view model's results into resultEvents, plus a
+ * Base injected dialog that passes its view model's results into resultEvents and then closes, plus a
  * DismissResult on cancel. Both resultEvents and viewModel are lateinit and must be set before the
  * lifecycle callbacks run. The view model gets onPause when the view is created, onReset on cancel
  * and onStop when the view is destroyed.
@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
+import signup.presenter.dismissResult
 import app.flow3.DialogResult
 import app.flow3.DismissResult
 
@@ -52,7 +53,8 @@ abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() 
         super.onViewCreated(view, savedInstanceState)
         viewModel.onPause()
         collectWhenStarted(viewModel.results) { result ->
-            emitResult(result)
+            @Suppress("UNCHECKED_CAST")
+            (this as BaseDialogFragment<ResultViewModel>).dismissResult(result)
         }
     }
 
