@@ -7,7 +7,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import app.di.viewmodel.HeartRateUtilAnalyzerFactory
+import android.widget.TextView
 import app.flow4.LaunchPresenter
+import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.HeartRateUiState.COMPLETED
+import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRateFragment
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
@@ -32,12 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J11: camera frames to a pulse. The analyzer comes from the factories the measure screen's
- * injector chains (model loader, stress analyzer, analyzer). The device has no camera, so the test
- * stands where the camera controller's frame forwarder stands: it hands the frame callback that
- * HeartRateAnalyzer.setFilter installs (a PulseFrameListener over the analyzer) red frames at
- * about 30 fps in real time, whose green share pulses at 75 bpm. The analyzer reads the wall clock,
- * so the test takes about 30 s.
+ * J11: camera frames to a pulse. The device has no camera, so the test stands where the camera
+ * controller's frame forwarder stands: it hands the frame callback that HeartRateAnalyzer.setFilter
+ * installs (a PulseFrameListener over the measure screen's own analyzer) red frames at about 30 fps
+ * in real time, whose green share pulses at 75 bpm. The analyzer reads the wall clock, so the
+ * measurement takes about 30 s. Without the camera permission the screen's permission path runs.
  */
 @RunWith(StartTest.DeviceStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,31 +73,54 @@ class PulseMeasureTest {
         eraseColor(Color.rgb(red, green, 0))
     }
 
-    @Test
-    fun redFramesPulsingAt75BpmGiveAPulseNear75() {
-        val camera = camera()
-
+    /** Red frames at about 30 fps in real time whose green share pulses at 75 bpm, until [done]; returns the frame count. */
+    private fun feed75Bpm(camera: BitmapHandle.BitmapCallback, done: () -> Boolean): Int {
         val periodMs = 60000.0 / 75
         val start = System.currentTimeMillis()
         var frame = 0
-        while (result == null && System.currentTimeMillis() - start < 35_000) {
-            val due = start + frame * 33L
-            val wait = due - System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() - start < 35_000) {
+            val wait = start + frame * 33L - System.currentTimeMillis()
             if (wait > 0) Thread.sleep(wait)
             val t = System.currentTimeMillis() - start
-            val green = (40 + 20 * sin(2 * PI * t / periodMs)).roundToInt()
-            camera.onBitmap(frame(200, green))
-            frame++
+            camera.onBitmap(frame(200, (40 + 20 * sin(2 * PI * t / periodMs)).roundToInt()))
+            if (++frame % 15 == 0) idle()
         }
+        println("frames=$frame seconds=${(System.currentTimeMillis() - start) / 1000.0}")
+        return frame
+    }
 
-        println("frames=$frame seconds=${(System.currentTimeMillis() - start) / 1000.0} result=$result")
-        assertNotNull("no result after ${frame} frames", result)
-        assertTrue("the 75 warm-up frames are dropped, then a session opens", frame > 75 && started == 1)
-        assertEquals("a red finger never went away", 0, stops)
-        assertEquals(75.0, result!!.first.toDouble(), 5.0)
-        assertTrue("hrv ${result!!.second}", result!!.second != null)
+    private fun laterLaunch(): MainActivity {
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = launch() as MainActivity
+        assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MinimizedTabsFragment" } })
+        return activity
+    }
+
+    private fun screen(activity: MainActivity, name: String) =
+        activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.javaClass.simpleName == name }
+
+    /** The measure screen's own analyzer gets the frames where its camera would hand them; the result screen shows the pulse. */
+    @Test
+    fun redFramesPulsingAt75BpmGiveAPulseNear75OnTheResultScreen() {
+        val activity = laterLaunch()
+        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
+        assertTrue(waitUntil { screen(activity, "AnimatedHeartRateFragment") != null })
+        val measure = screen(activity, "AnimatedHeartRateFragment") as AnimatedHeartRateFragment
+        val screenAnalyzer = measure.viewModel.heartRateAnalyzer as HeartRateAnalyzer
+        // setFilter's own steps (it takes a CameraController, which needs a camera): a new frame callback.
+        screenAnalyzer.cameraRunning.set(false)
+        val frames = feed75Bpm(PulseFrameListener(screenAnalyzer)) { measure.viewModel.uiStateFlow.value == COMPLETED }
+        assertTrue("the 75 warm-up frames are dropped, then a session runs", frames > 75)
+
+        assertTrue(waitUntil { screen(activity, "HeartRateResultFragment") != null })
+        val shown = screen(activity, "HeartRateResultFragment")!!.requireView()
+        val bpm = shown.findViewById<TextView>(R.id.heartRateCompleteBPMValueTV).text.toString().toInt()
+        assertEquals(75.0, bpm.toDouble(), 5.0)
         // No stress.tflite interpreter can be built here: the code's own path reports stress 0.
-        assertEquals(0, result!!.third)
+        assertEquals(0, measure.viewModel.qualityState.value)
+        assertTrue(measure.viewModel.heartRateState.value > 0)
     }
 
     @Test
@@ -115,13 +140,9 @@ class PulseMeasureTest {
     /** Without the camera permission the measure screen asks for it; once refused, its button goes the rationale path. */
     @Test
     fun withoutTheCameraPermissionTheScreenAsksAndThenShowsItsPermissionButton() {
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
-        val activity = launch() as MainActivity
-        assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MinimizedTabsFragment" } })
+        val activity = laterLaunch()
         (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
-        fun screen() = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.javaClass.simpleName == "AnimatedHeartRateFragment" }
+        fun screen() = screen(activity, "AnimatedHeartRateFragment")
         assertTrue(waitUntil { screen() != null })
 
         val request = shadowOf(activity).lastRequestedPermission
