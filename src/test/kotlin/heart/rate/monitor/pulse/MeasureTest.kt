@@ -159,17 +159,24 @@ class MeasureTest {
         assertTrue(savedRows().isEmpty())
     }
 
-    /** J15: a high pulse saved asks to re-measure; "remind me in N min" schedules the alarm. */
+    /** J15: a high pulse saved asks to re-measure; "no" closes the prompt, "remind me in N min" schedules the alarm. */
     @Test
     fun highPulseSavedAsksToRemeasureAndTheReminderIsScheduled() {
         FeatureRegistry.registerFeature(ContextPaywallFeature())
         val activity = launchOnMeasureHome()
-        tapId(showResult(activity, 120, 42, 30), R.id.hearRateCompleteSaveBtn)
-        assertTrue(waitUntil { dialog(activity)?.javaClass?.simpleName == "HeartRateAlertDialogFragment" })
-        val prompt = dialog(activity)!!.requireView()
-        println("prompt: ${texts(prompt)}")
+        fun prompt(): View {
+            tapId(showResult(activity, 120, 42, 30), R.id.hearRateCompleteSaveBtn)
+            assertTrue(waitUntil { dialog(activity)?.javaClass?.simpleName == "HeartRateAlertDialogFragment" })
+            return dialog(activity)!!.requireView()
+        }
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val before = alarms.scheduledAlarms.size
+        tapId(prompt(), R.id.heartRatePopupAlertCloseButton)
+        assertTrue("the prompt stays", waitUntil { dialog(activity) == null })
+        assertEquals(before, alarms.scheduledAlarms.size)
+
+        val prompt = prompt()
+        println("prompt: ${texts(prompt)}")
         val start = System.currentTimeMillis()
         tapId(prompt, R.id.heartRatePopupAlertReMeasureButton)
         assertTrue(waitUntil { alarms.scheduledAlarms.size > before })
