@@ -10,13 +10,13 @@ class AlertsStateLambda(private val viewModel: AlertsViewModel) {
         viewModel.alertsEnabled.postValue(viewModel.alertsPreferences.isOnboardingDone())
 
         val logs = viewModel.alertsPreferences
-        if (logs.isPaywallShown()) {
+        if (logs.isVibrationEnabled()) {
             viewModel.heartRateAlertEvents.postValue(Unit)
         }
-        if (logs.isIntroShown()) {
+        if (logs.isSoundEnabled()) {
             viewModel.hrvAlertEvents.postValue(Unit)
         }
-        if (logs.isVibrationEnabled()) {
+        if (logs.isPaywallShown()) {
             viewModel.stressAlertEvents.postValue(Unit)
         }
 

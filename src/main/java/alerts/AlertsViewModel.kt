@@ -8,6 +8,7 @@
 package alerts
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.analytics7.Analyst
 import app.callback2.TimestampCallback
 import app.config.PromoManager
@@ -19,6 +20,7 @@ import heart.rate.monitor.pulse.common.feature.NotificationsFeature
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import signup.presenter.BaseViewModel
 
 class AlertsViewModel(
@@ -55,6 +57,11 @@ class AlertsViewModel(
                 NotificationsObserver(this)
             )
         analyst.logEventWithoutParams("alerts_screen_view")
+    }
+
+    /** Called when the panel's view is created: fills the LiveData from the stored flags and data. */
+    override fun onPause() {
+        viewModelScope.launch { AlertsStateLambda(this@AlertsViewModel).load() }
     }
 
     fun setAlertEnabled(type: MeasureType, enabled: Boolean) {

@@ -26,6 +26,7 @@ import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.measure.MeasureType
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import javax.inject.Inject
+import web.subscriptions.BackgroundTask
 
 class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding>() {
 
@@ -125,6 +126,8 @@ class AlertsFragment : BaseBindingFragment<AlertsViewModel, MeasureFooterBinding
             }
             // Filling in the popup is left to AlertSetupRunnable, posted on the popup view itself.
             alertRoot.post(AlertSetupRunnable(alertRoot, title, description, type, fragment))
+            // The popup goes into the panel's root once the size above has been set.
+            fragment.binding?.root?.post(BackgroundTask(fragment, alertRoot, 3))
         }
     }
 }

@@ -1,0 +1,106 @@
+package heart.rate.monitor.pulse
+
+import android.app.AlarmManager
+import android.content.Context
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.tapText
+import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.waitUntil
+import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J19, J20: the measure home's add-pressure and add-oxygen buttons open the manual dialogs; values
+ * dialled on their pickers and saved land in the app's database.
+ */
+@RunWith(StartTest.DeviceStartRunner::class)
+class ManualRecordsTest {
+
+    private val db by lazy { Room.databaseBuilder(app, CardiMateDatabase::class.java, "CardiMateDB").build() }
+
+    @Test
+    fun pressureDialledOnTheHomeDialogIsStored() {
+        val dialog = openFromHome("Add blood pressure")
+        dial(dialog, "Systolic", 125)
+        dial(dialog, "Diastolic", 85)
+        tapText(dialog.requireView(), "OK")
+        val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
+        assertEquals(125 to 85, row.systolic to row.diastolic)
+        assertTrue("the dialog stayed open", waitUntil { !dialog.isAdded })
+    }
+
+    /** A systolic value above 139 is not saved at once: the re-measure prompt asks first, and its button arms the reminder. */
+    @Test
+    fun highPressureAsksToRemeasureAndArmsTheReminder() {
+        val dialog = openFromHome("Add blood pressure")
+        dial(dialog, "Systolic", 150)
+        tapText(dialog.requireView(), "OK")
+        waitUntil { visibleTexts(dialog.requireView()).contains("150/80") }
+        assertTrue(runBlocking { db.reminderDao().observeAll().first().isEmpty() })
+        val before = System.currentTimeMillis()
+        tapText(dialog.requireView(), visibleTexts(dialog.requireView()).first { it.startsWith("Remind me in") })
+        val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
+        assertEquals(150 to 80, row.systolic to row.diastolic)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
+        assertTrue(alarm.triggerAtTime - before in Duration.ofMinutes(30).toMillis()..Duration.ofMinutes(31).toMillis())
+    }
+
+    @Test
+    fun oxygenDialledOnTheHomeDialogIsStored() {
+        val dialog = openFromHome("Add blood oxygen")
+        dial(dialog, "Blood oxygen, %", 97)
+        tapText(dialog.requireView(), "OK")
+        val row = waitFor { runBlocking { db.profileDao().observeAll().first().singleOrNull() } }
+        assertEquals(97, row.value)
+    }
+
+    /** Opens the tabs as the launch routing does, taps the home's button and waits for the dialog's pickers. */
+    private fun openFromHome(button: String): DialogFragment {
+        val activity = launch() as MainActivity
+        activity.rootFlowCoordinator.onScore(null)
+        val home = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "CircleButtonMeasureFragment" && it.isVisible } }
+        tapText(home.requireView(), button)
+        val dialog = waitFor { home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        idle(Duration.ofSeconds(6)) // the first-use hint time passes
+        return dialog
+    }
+
+    /** Scrolls the picker under [title] to [value] as a user does: the picker's change listener hears it. */
+    private fun dial(dialog: DialogFragment, title: String, value: Int) {
+        val picker = waitFor {
+            visibleViews(dialog.requireView()).filterIsInstance<NumberPicker>().firstOrNull { picker ->
+                (picker.parent as View).let { card -> visibleTexts(card).contains(title) } && picker.displayedValues != null
+            }
+        }
+        val old = picker.value
+        picker.value = picker.displayedValues.indexOf("$value")
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, old, picker.value)
+        idle(Duration.ofMillis(100))
+    }
+
+    private fun visibleTexts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun <T> waitFor(read: () -> T?): T {
+        var value: T? = null
+        waitUntil { read().also { value = it } != null }
+        return value ?: error("nothing came")
+    }
+}
