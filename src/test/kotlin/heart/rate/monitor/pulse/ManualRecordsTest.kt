@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.room.Room
-import heart.rate.monitor.pulse.AppDriver.app
+import app.data.entity.TalteDexEntity
+import app.flow4.LaunchPresenter
+import app.screens.HistoryScreen
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.tapText
@@ -26,18 +28,19 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J19, J20: the measure home's add-pressure and add-oxygen buttons open the manual dialogs; values
- * dialled on their pickers and saved land in the app's database.
+ * dialled on their pickers and saved land in the app's database; history's edit changes a stored row.
  */
 @RunWith(StartTest.DeviceStartRunner::class)
 class ManualRecordsTest {
 
-    private val db by lazy { Room.databaseBuilder(app, CardiMateDatabase::class.java, "CardiMateDB").build() }
+    private val db by lazy { Room.databaseBuilder(AppDriver.app, CardiMateDatabase::class.java, "CardiMateDB").build() }
 
     @Test
     fun pressureDialledOnTheHomeDialogIsStored() {
         val dialog = openFromHome("Add blood pressure")
-        dial(dialog, "Systolic", 125)
-        dial(dialog, "Diastolic", 85)
+        // Values out of the code's ranges are not offered: systolic 60..300, diastolic 40..210.
+        assertEquals(listOf("60", "300"), dial(dialog, "Systolic", 125).displayedValues.let { listOf(it.first(), it.last()) })
+        assertEquals(listOf("40", "210"), dial(dialog, "Diastolic", 85).displayedValues.let { listOf(it.first(), it.last()) })
         tapText(dialog.requireView(), "OK")
         val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
         assertEquals(125 to 85, row.systolic to row.diastolic)
@@ -56,7 +59,7 @@ class ManualRecordsTest {
         tapText(dialog.requireView(), visibleTexts(dialog.requireView()).first { it.startsWith("Remind me in") })
         val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
         assertEquals(150 to 80, row.systolic to row.diastolic)
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarms = shadowOf(AppDriver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
         assertTrue(alarm.triggerAtTime - before in Duration.ofMinutes(30).toMillis()..Duration.ofMinutes(31).toMillis())
     }
@@ -68,6 +71,29 @@ class ManualRecordsTest {
         tapText(dialog.requireView(), "OK")
         val row = waitFor { runBlocking { db.profileDao().observeAll().first().singleOrNull() } }
         assertEquals(97, row.value)
+    }
+
+    /**
+     * History, opened as its lock use case opens it for a user with access (the Summary entry to it is another
+     * job's screen), edits a stored reading through the row's menu: the same row takes the new value.
+     */
+    @Test
+    fun pressureEditedFromHistoryChangesTheRow() {
+        val stored = System.currentTimeMillis() - Duration.ofHours(1).toMillis()
+        runBlocking { db.reminderDao().insert(TalteDexEntity().apply { systolic = 118; diastolic = 76; timestamp = stored }) }
+        val activity = launch() as MainActivity
+        (activity.rootFlowCoordinator as LaunchPresenter).router.forward(HistoryScreen)
+        val history = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } }
+        tapText(history.requireView(), "Pressure")
+        waitFor { history.view?.findViewById<View>(R.id.historyRecordItemMoreIV) }.performClick()
+        tapText(shadowOf(AppDriver.app).latestPopupWindow.contentView, "Edit")
+        val dialog = waitFor { history.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        assertTrue("the stored values are not shown", waitUntil { visibleTexts(dialog.requireView()).contains("118/76") || pickerValues(dialog) == listOf("76", "118") })
+        dial(dialog, "Systolic", 128)
+        tapText(dialog.requireView(), "OK")
+        assertTrue(waitUntil { runBlocking { db.reminderDao().observeAll().first() }.map { it.systolic } == listOf(128) })
+        val row = runBlocking { db.reminderDao().observeAll().first().single() }
+        assertEquals(Triple(128, 76, stored), Triple(row.systolic, row.diastolic, row.timestamp))
     }
 
     /** Opens the tabs as the launch routing does, taps the home's button and waits for the dialog's pickers. */
@@ -82,7 +108,7 @@ class ManualRecordsTest {
     }
 
     /** Scrolls the picker under [title] to [value] as a user does: the picker's change listener hears it. */
-    private fun dial(dialog: DialogFragment, title: String, value: Int) {
+    private fun dial(dialog: DialogFragment, title: String, value: Int): NumberPicker {
         val picker = waitFor {
             visibleViews(dialog.requireView()).filterIsInstance<NumberPicker>().firstOrNull { picker ->
                 (picker.parent as View).let { card -> visibleTexts(card).contains(title) } && picker.displayedValues != null
@@ -92,7 +118,11 @@ class ManualRecordsTest {
         picker.value = picker.displayedValues.indexOf("$value")
         shadowOf(picker).onValueChangeListener.onValueChange(picker, old, picker.value)
         idle(Duration.ofMillis(100))
+        return picker
     }
+
+    private fun pickerValues(dialog: DialogFragment) =
+        visibleViews(dialog.requireView()).filterIsInstance<NumberPicker>().map { it.displayedValues?.getOrNull(it.value) }
 
     private fun visibleTexts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 
