@@ -1,5 +1,5 @@
 /*
- * Adapter predicate that matches only a PlaceholderItem and ignores the list and position; one
+ * Adapter predicate that matches only a HeaderItemDiffCallback and ignores the list and position; one
  * shared instance is exposed.
  */
 package app.measure.ui
@@ -13,6 +13,6 @@ class ExtendedItemPredicate : (DiffItem, List<DiffItem>, Int) -> Boolean {
     }
 
     override fun invoke(item: DiffItem, list: List<DiffItem>, position: Int): Boolean {
-        return item is PlaceholderItem
+        return item is HeaderItemDiffCallback
     }
 }
