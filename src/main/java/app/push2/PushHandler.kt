@@ -1,6 +1,7 @@
 /*
  * Routes incoming Firebase messages whose data pushType is user_canceled_subscription: it records
- * them in pendingNotifications, shows them through the listener and logs an analytics event. The
+ * them in pendingNotifications, has the listener store the received flag (clear) and show them, and
+ * logs an analytics event. The
  * eventListener and eventLogger are static state set from outside and are cleared after one such message,
  * so they must be assigned again before the next one is reported. Every other message returns
  * false and is left untouched.
@@ -36,6 +37,7 @@ object PushHandler {
                 when (remoteMessage.data["pushType"]) {
                     "user_canceled_subscription" -> {
                         val canceledProductId = remoteMessage.data["value"].orEmpty()
+                        eventListener?.clear()
                         eventListener?.showNotification(
                             remoteMessage.messageId.orEmpty(),
                             remoteMessage.notification?.title,
