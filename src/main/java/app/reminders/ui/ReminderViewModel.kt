@@ -102,6 +102,8 @@ class ReminderViewModel @Inject constructor(
                     notificationRepository.insertNotification(
                         action.reminder.copy(enabled = action.isChecked),
                     )
+                    // Arms the alarm when switched on and cancels it when switched off.
+                    notificationHelper.scheduleAlarm(action.reminder.copy(enabled = action.isChecked))
                 }
             }
         }

@@ -81,9 +81,10 @@ class CreateRemindersViewModel @Inject constructor(
                 uiState.timeMillis,
                 enabled
             )
-            // The sink calls below use the id the repository returns, not notificationId.
+            // The sink calls below use the id the repository returns, not notificationId. The old
+            // alarm is cancelled here, before the new one is scheduled in the background.
             val insertedNotificationId = notificationRepository.insertNotification(notification)
-            notificationHelper.cancelNotification(insertedNotificationId)
+            notificationHelper.cancelAlarm(notification.copy(notificationId = insertedNotificationId))
             notificationHelper.scheduleById(insertedNotificationId)
             // Track the saved reminder
             reminderAnalytics.onNotificationShown(notification, source)
