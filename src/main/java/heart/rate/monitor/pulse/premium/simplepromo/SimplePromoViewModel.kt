@@ -113,10 +113,10 @@ class SimplePromoViewModel @Inject constructor(
                     }
             }.launchIn(viewModelScope)
         /**
-         * Without this the callbacks below never fire; it is paired with removeListener in
-         * onCleared.
+         * Without this the callbacks below never fire; it is paired with addListener in
+         * onCleared (the billing connection registers on removeListener).
          */
-        addListener(this)
+        removeListener(this)
     }
 
     override fun onShown() {
@@ -166,6 +166,6 @@ class SimplePromoViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        removeListener(this)
+        addListener(this)
     }
 }

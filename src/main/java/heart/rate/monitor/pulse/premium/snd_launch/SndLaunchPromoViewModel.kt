@@ -139,7 +139,7 @@ class SndLaunchPromoViewModel @Inject constructor(
         }
 
         // Registered last, after all collectors exist, and removed again in onCleared.
-        purchaseInitiator.addListener(this)
+        purchaseInitiator.removeListener(this)
     }
 
     /**
@@ -259,7 +259,7 @@ class SndLaunchPromoViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        purchaseInitiator.removeListener(this)
+        purchaseInitiator.addListener(this)
     }
 
     data class SndLaunchPromoPurchaseUiState(

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import app.flow2.collectWhenStarted
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -26,10 +25,9 @@ class UnsubscribeOfferFragment :
 
     override fun setupObservers() {
         binding.unsubscribeOfferPolicy.closeButton.setOnClickListener {
-            // Acts only while the fragment is visible, and navigates up before it reports the
-            // close event to the view model.
+            // Acts only while the fragment is visible; the view model's close event leads to the
+            // tabs.
             if (isVisible) {
-                findNavController().navigateUp()
                 viewModel.sendCloseClickEvent()
             }
         }

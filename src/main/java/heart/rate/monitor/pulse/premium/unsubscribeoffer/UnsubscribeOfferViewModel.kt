@@ -123,7 +123,7 @@ class UnsubscribeOfferViewModel @Inject constructor(
 
         // Registration is what makes onShown, onFailed and onPause reach this object; onCleared
         // removes it again.
-        addListener(this@UnsubscribeOfferViewModel)
+        removeListener(this@UnsubscribeOfferViewModel)
     }
 
     fun sendCloseClickEvent() = emitUnitInViewModelScope(closeRequests)
@@ -160,6 +160,6 @@ class UnsubscribeOfferViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        removeListener(this@UnsubscribeOfferViewModel)
+        addListener(this@UnsubscribeOfferViewModel)
     }
 }

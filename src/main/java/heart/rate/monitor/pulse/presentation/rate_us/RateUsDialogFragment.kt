@@ -95,6 +95,8 @@ internal class RateUsDialogFragment(
     }
 
     override fun setupObservers() {
+        // A published result (done, review or skip) closes the dialog.
+        collectWhenStarted(viewModel.results) { dismiss() }
         collectWhenStarted(viewModel.submitEnabled) { submitEnabled ->
             binding!!.rateUsFeedbackOkButton.isEnabled = submitEnabled
         }

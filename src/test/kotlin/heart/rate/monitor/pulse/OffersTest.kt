@@ -1,0 +1,211 @@
+package heart.rate.monitor.pulse
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dradario.custompromos.loader.ConfigResponse
+import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.launcherIntent
+import heart.rate.monitor.pulse.AppDriver.screenName
+import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.waitForScreen
+import heart.rate.monitor.pulse.AppDriver.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as on a later day: consent given, onboarding done, the free first result used
+ * (temporary premium off), no network, so the promo config comes from the asset; a config given to
+ * [launch] then follows as the loader's cached copy does, before the activity starts.
+ */
+internal object LaterLaunch {
+    private const val FEATURES = """"privacy_settings":{"advt_links":[],"analytics_links":[]},
+        "unsubscribe_offer":{"inapp":"unsub_offer","timer_seconds":90},
+        "limited_time_offer":{"enable":true,"product_id":"lto_offer","timer_seconds":5,"discount":0.5},
+        "rate_us_days":{"days":[1,7]},"rewarded":{"before_measurement":true}"""
+
+    /** A promo config: the features above and the given campaign entries. */
+    fun config(campaigns: String = "", placements: String = "", limits: String = "", templates: String = "", features: String = "") =
+        """{"features":{$FEATURES$features},"campaigns":[$campaigns],"ad-placements":[$placements],"promo-templates":[$templates],
+        "segments":[],"limits":[$limits],"inapps":[]}"""
+
+    /** A placement on every tab change (event screen_transition) from its [from]th on. */
+    fun everyTabChange(id: String, from: Int = 1) =
+        """{"id":"$id","name":"Tabs","slug":"tabs_$id","event_name":"screen_transition","starting_from":$from,"repeat_every":1}"""
+
+    fun customCampaign(id: String, type: String, placement: String, limit: String? = null) =
+        """{"type":"custom","id":"$id","name":"$type","slug":"$type","status":"running","placements":[{"id":"$placement"}],
+        "limits":[${limit?.let { """{"id":"$it"}""" }.orEmpty()}],"custom_type":"$type"}"""
+
+    fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1): MainActivity {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val application = app as CardiMateApplication
+        with(application.commonPreferences) {
+            onStart()
+            setLimit(measurements)
+            setTimestamp(System.currentTimeMillis())
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        val configHelper = application.configHelper
+        waitUntil { configHelper.configLoadSubject.value != null }
+        config?.let {
+            configHelper.configManager.onLoadSucceeded(ConfigResponse(ConfigResponse.Source.CACHE, emptyMap(), it))
+            waitUntil { configHelper.configLoadSubject.value?.configSource == ConfigResponse.Source.CACHE }
+        }
+        controller.start().postCreate(null).resume().visible()
+        idle(Duration.ofSeconds(2))
+        return controller.get()
+    }
+
+    fun premium() = (app as CardiMateApplication).commonPreferences.observeAccess().value
+
+    fun text(activity: FragmentActivity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    fun tap(activity: FragmentActivity, id: Int, root: View = activity.window.decorView) {
+        root.findViewById<View>(id).performClick()
+        idle(Duration.ofSeconds(2))
+    }
+}
+
+/** J32-J36: the offers, promos and rate-us dialog as the app reaches them on a later launch. */
+@RunWith(StartTest.DeviceStartRunner::class)
+class OffersTest {
+
+    /** J32: the "subscription cancelled" notification opens the offer; it counts down; billing gives no price; close goes to the tabs. */
+    @Test
+    fun unsubscribeNotificationOpensCountdownOfferAndCloseGoesToTabs() {
+        val activity = LaterLaunch.launch(intent = launcherIntent().putExtra("NOTIFICATION_TYPE_EXTRA", "UNSUBSCRIBE"))
+        assertEquals("UnsubscribeOfferFragment", waitForScreen(activity, "UnsubscribeOfferFragment"))
+        val minutes = LaterLaunch.text(activity, R.id.unsubscribeOfferTimerMinutesTV)
+        val seconds = LaterLaunch.text(activity, R.id.unsubscribeOfferTimerSecondsTV).toInt()
+        assertEquals("01", minutes)
+        idle(Duration.ofSeconds(3))
+        assertEquals(seconds - 3, LaterLaunch.text(activity, R.id.unsubscribeOfferTimerSecondsTV).toInt())
+        // Billing gave no price and no purchase path: the claim button waits, the default price shows.
+        assertFalse(activity.findViewById<View>(R.id.unsubscribeOfferActionTextTV).isEnabled)
+        assertEquals("Stay with us for 9.99 US$", LaterLaunch.text(activity, R.id.unsubscribeOfferPriceTV))
+        LaterLaunch.tap(activity, R.id.closeButton)
+        assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        assertFalse(LaterLaunch.premium())
+    }
+
+    /** J33: the launch after the fourth measurement shows the limited offer; discount and countdown come from the config; buy stays unpaid. */
+    @Test
+    fun limitedOfferCountsDownAndUnpaidBuyKeepsIt() {
+        val activity = LaterLaunch.launch(measurements = 4)
+        assertEquals("LimitedTimeOfferFragment", waitForScreen(activity, "LimitedTimeOfferFragment"))
+        assertEquals("Save 50%", LaterLaunch.text(activity, R.id.limitedTimeOfferSaveTV))
+        val start = LaterLaunch.text(activity, R.id.limitedTimeOfferTimerSecondsTV).toInt()
+        assertTrue("timer starts at $start", start in 4..6)
+        idle(Duration.ofSeconds(2))
+        assertEquals(start - 2, LaterLaunch.text(activity, R.id.limitedTimeOfferTimerSecondsTV).toInt())
+        LaterLaunch.tap(activity, R.id.limitedTimeOfferBtn)
+        assertEquals("LimitedTimeOfferFragment", screenName(activity))
+        assertFalse(LaterLaunch.premium())
+        // Close is the back press, which goes to the screen's back action; this view model has none.
+        LaterLaunch.tap(activity, R.id.limitedTimeOfferCloseIV)
+        assertEquals("LimitedTimeOfferFragment", screenName(activity))
+    }
+
+    /** J34: the tab banner and the measure PRO button open the simple promo (buy waits for billing); close returns to the tabs. */
+    @Test
+    fun bannerAndProButtonOpenSimplePromoAndCloseReturns() {
+        val activity = LaterLaunch.launch()
+        assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        assertEquals("Get Premium", LaterLaunch.text(activity, R.id.bannerMessageTV))
+        for (entry in listOf(R.id.tabs_banner, R.id.measureProButtonTV)) {
+            LaterLaunch.tap(activity, entry)
+            assertEquals("SimplePromoFragment", waitForScreen(activity, "SimplePromoFragment"))
+            val buy = activity.findViewById<TextView>(R.id.simplePromoActionBtn)
+            assertEquals("Loading…", buy.text.toString())
+            assertFalse(buy.isEnabled)
+            LaterLaunch.tap(activity, R.id.simplePromoCloseIV)
+            assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        }
+        assertFalse(LaterLaunch.premium())
+    }
+
+    /** J35: a promo whose custom type names the second-launch promo opens it on a tab change; a plan is chosen; close returns. */
+    @Test
+    fun secondLaunchPromoFromItsPlacementChoosesPlanAndCloses() {
+        val config = LaterLaunch.config(
+            campaigns = LaterLaunch.customCampaign("c1", "second_launch_promo", "p1"),
+            placements = LaterLaunch.everyTabChange("p1")
+        )
+        val activity = LaterLaunch.launch(config)
+        waitForScreen(activity, "MinimizedTabsFragment")
+        LaterLaunch.tap(activity, R.id.tab_menu)
+        assertEquals("SndLaunchPromoFragment", waitForScreen(activity, "SndLaunchPromoFragment"))
+        val first = activity.findViewById<View>(R.id.sndLaunchPromoPurchase1).findViewById<View>(R.id.selector)
+        val second = activity.findViewById<View>(R.id.sndLaunchPromoPurchase2).findViewById<View>(R.id.selector)
+        assertTrue(second.isSelected)
+        first.performClick()
+        idle(Duration.ofSeconds(1))
+        assertTrue(first.isSelected)
+        assertFalse(second.isSelected)
+        assertFalse(activity.findViewById<View>(R.id.sndLaunchPromoActionBtn).isEnabled)
+        LaterLaunch.tap(activity, R.id.sndLaunchPromoCloseIV)
+        assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        assertFalse(LaterLaunch.premium())
+    }
+
+    private fun rateUsOnTabChange(): MainActivity {
+        val config = LaterLaunch.config(
+            campaigns = LaterLaunch.customCampaign("c2", "custom_rate_us", "p2"),
+            placements = LaterLaunch.everyTabChange("p2")
+        )
+        val activity = LaterLaunch.launch(config)
+        waitForScreen(activity, "MinimizedTabsFragment")
+        LaterLaunch.tap(activity, R.id.tab_menu)
+        waitUntil { shownDialog(activity) != null }
+        return activity
+    }
+
+    /** J36: on a listed day the rate-us dialog shows; low stars open the feedback text, high stars go to the in-app review. */
+    @Test
+    fun rateUsLowStarsAskFeedbackHighStarsGoToReview() {
+        val activity = rateUsOnTabChange()
+        val dialog = shownDialog(activity)
+        assertEquals("RateUsDialogFragment", dialog?.javaClass?.simpleName)
+        val root = dialog!!.dialog!!.window!!.decorView
+        val stars = root.findViewById<ViewGroup>(R.id.rateUsStarsContainerLLC)
+        assertEquals(5, stars.childCount)
+        stars.getChildAt(1).performClick()
+        idle()
+        assertTrue(root.findViewById<View>(R.id.rateUsFeedbackTIL).isShown)
+        stars.getChildAt(4).performClick()
+        waitUntil(steps = 20) { shownDialog(activity) == null }
+        assertNull(shownDialog(activity))
+        assertTrue(app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).getBoolean("RATE_US_BEEN_SUBMITTED", false))
+    }
+
+    /** J36: skip closes without a rating, and the days rule shows the dialog once on a listed day. */
+    @Test
+    fun rateUsSkipClosesAndShowsOncePerListedDay() {
+        val activity = rateUsOnTabChange()
+        val dialog = shownDialog(activity)
+        assertNotNull(dialog)
+        LaterLaunch.tap(activity, R.id.rateUsSkipTV, dialog!!.dialog!!.window!!.decorView)
+        assertNull(shownDialog(activity))
+        assertFalse(app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).getBoolean("RATE_US_BEEN_SUBMITTED", false))
+        LaterLaunch.tap(activity, R.id.tab_measure)
+        idle(Duration.ofSeconds(2))
+        assertNull(shownDialog(activity))
+    }
+}
