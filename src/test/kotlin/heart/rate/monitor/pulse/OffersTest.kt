@@ -50,7 +50,7 @@ internal object LaterLaunch {
         """{"type":"custom","id":"$id","name":"$type","slug":"$type","status":"running","placements":[{"id":"$placement"}],
         "limits":[${limit?.let { """{"id":"$it"}""" }.orEmpty()}],"custom_type":"$type"}"""
 
-    fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1): MainActivity {
+    fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1, early: Boolean = false): MainActivity {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
@@ -61,11 +61,14 @@ internal object LaterLaunch {
             setLimit(measurements)
             setTimestamp(System.currentTimeMillis())
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         val configHelper = application.configHelper
-        waitUntil { configHelper.configLoadSubject.value != null }
-        config?.let {
-            configHelper.configManager.onLoadSucceeded(ConfigResponse(ConfigResponse.Source.CACHE, emptyMap(), it))
+        val cached = config?.let { ConfigResponse(ConfigResponse.Source.CACHE, emptyMap(), it) }
+        // [early]: the config is also there when the activity is created, for the parts read then.
+        if (early) cached?.let { configHelper.configManager.onLoadSucceeded(it); idle() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        waitUntil { configHelper.configLoadSubject.value?.configSource == ConfigResponse.Source.DEFAULT }
+        cached?.let {
+            configHelper.configManager.onLoadSucceeded(it)
             waitUntil { configHelper.configLoadSubject.value?.configSource == ConfigResponse.Source.CACHE }
         }
         controller.start().postCreate(null).resume().visible()

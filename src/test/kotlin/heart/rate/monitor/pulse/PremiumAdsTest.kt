@@ -56,15 +56,15 @@ class PremiumAdsTest {
     }
 
     /**
-     * J59: with a rewarded ad before measuring (remote config), no ad is shown here (the ad manager
-     * got no ad config from the asset's default config), so the heart button opens no measurement;
-     * a premium user skips the ad and measures.
+     * J59: with a rewarded ad before measuring (remote config) the ad manager sets up AppLovin MAX
+     * from the ad config; no ad is shown here, so the heart button opens no measurement; a premium
+     * user skips the ad and measures.
      */
     @Test
     fun rewardedGateWithoutAdHoldsMeasuringAndPremiumSkipsIt() {
         val ads = ""","ad_config_app_lovin_max":{"app_id":"test-app","banner":{"id":"banner-unit"},
             "interstitial":{"id":"interstitial-unit"},"rewarded":{"id":"rewarded-unit"},"native":{"id":"native-unit","enabled":false}}"""
-        val activity = LaterLaunch.launch(LaterLaunch.config(features = ads))
+        val activity = LaterLaunch.launch(LaterLaunch.config(features = ads), early = true)
         waitForScreen(activity, "MinimizedTabsFragment")
         LaterLaunch.tap(activity, R.id.bottomSheetMeasureHeartLAV)
         idle(Duration.ofSeconds(3))
