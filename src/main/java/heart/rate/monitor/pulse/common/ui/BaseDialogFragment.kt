@@ -20,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
-import signup.presenter.dismissResult
 import app.flow3.DialogResult
 import app.flow3.DismissResult
 
@@ -54,8 +53,8 @@ abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() 
         super.onViewCreated(view, savedInstanceState)
         viewModel.onPause()
         collectWhenStarted(viewModel.results) { result ->
-            @Suppress("UNCHECKED_CAST")
-            (this as BaseDialogFragment<ResultViewModel>).dismissResult(result)
+            emitResult(result)
+            dismiss()
         }
     }
 
