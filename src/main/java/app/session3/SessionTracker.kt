@@ -1,6 +1,6 @@
 /*
  * Counts app sessions from app-state events and reports each new number through the callback.
- * FIRST_SCREEN always starts a session. BACKGROUND stamps the current time, and SCREEN_OFF sets a
+ * CREATE (the first activity created) always starts a session. BACKGROUND stamps the current time, and SCREEN_OFF sets a
  * flag. The next FOREGROUND starts a session if the flag is set, or if the stamped background
  * stretch reached the timeout.
  */
@@ -20,7 +20,7 @@ class SessionTracker(
 
     override fun onStateChanged(event: AppStateEvent) {
         when (event) {
-            AppStateEvent.FIRST_SCREEN -> {
+            AppStateEvent.CREATE -> {
                 // Cold start needs no background history, so the count is incremented
                 // unconditionally.
                 val sessionNumber = sessionNumberHandler.incrementSessionNumber()

@@ -84,7 +84,7 @@ class LaunchRoutingTest {
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
-        fragments.filter { it.isVisible } .flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+        fragments.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** Waits until a visible fragment (at any depth) is the one named. */
     private fun waitForShown(activity: FragmentActivity, name: String): Fragment? {
@@ -180,6 +180,7 @@ class LaunchRoutingTest {
         val activity = start(onboarded = false)
         assertEquals("OnboardingContainerFragment", waitForScreen(activity, "OnboardingContainerFragment"))
         assertEquals("web-token", deepLinks.state.value.authToken)
+        assertEquals("the login is tried on the first session only", 1, common.getInt("SESSION", 0))
         assertFalse(common.getBoolean("IS_USER_LOGGED_IN", false))
     }
 }
