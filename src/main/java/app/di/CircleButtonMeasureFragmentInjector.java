@@ -41,7 +41,7 @@ public final class CircleButtonMeasureFragmentInjector implements AndroidInjecto
         Provider appSettingsProvider = appComponent.analyticsManagerProvider;
         Provider userViewModelProvider = appComponent.rootFlowCoordinatorFactoryProvider;
         Provider mainViewModelProvider = appComponent.promoFlowCoordinatorFactoryProvider;
-        Provider databaseProvider = appComponent.cardiMateDatabaseProvider;
+        Provider databaseProvider = appComponent.singletonProvider2;
         Provider velviTorProvider = appComponent.velviTorStateHolderProvider;
         Provider velviTorResultProvider = appComponent.provideAnalyticsProvider;
         // The argument order follows the RootViewModelFactory constructor; since the Providers are

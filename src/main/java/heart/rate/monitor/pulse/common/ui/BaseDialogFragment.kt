@@ -1,7 +1,8 @@
 /*
  * Base injected dialog that passes its view model's results into resultEvents, plus a
- * DismissResult on cancel. Both resultEvents and viewModel are lateinit and must be set before the
- * lifecycle callbacks run. The view model gets onPause when the view is created, onReset on cancel
+ * DismissResult on cancel, and closes once a result is sent. A dialog shown without a result flow
+ * sends into a flow nobody reads; viewModel is lateinit and must be set before the lifecycle
+ * callbacks run. The view model gets onPause when the view is created, onReset on cancel
  * and onStop when the view is destroyed.
  */
 package heart.rate.monitor.pulse.common.ui
@@ -24,7 +25,7 @@ import app.flow3.DismissResult
 
 abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() {
 
-    lateinit var resultEvents: MutableSharedFlow<DialogResult>
+    var resultEvents: MutableSharedFlow<DialogResult> = MutableSharedFlow()
 
     lateinit var viewModel: V
 
@@ -53,6 +54,7 @@ abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() 
         viewModel.onPause()
         collectWhenStarted(viewModel.results) { result ->
             emitResult(result)
+            dismiss()
         }
     }
 

@@ -137,7 +137,7 @@ internal class PaywallOnePlanVideoV1Fragment :
     override fun applyInsets() {
         // Only the close icon takes the system-bar insets, applied as margin.
         binding.paywallOnePlanVideoV1CloseIV.applyInsetter {
-            type {
+            type(statusBars = true, navigationBars = true) {
                 margin()
             }
         }
