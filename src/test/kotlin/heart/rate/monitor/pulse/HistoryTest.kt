@@ -15,6 +15,7 @@ import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
