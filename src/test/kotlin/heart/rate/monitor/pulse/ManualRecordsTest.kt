@@ -88,7 +88,7 @@ class ManualRecordsTest {
         waitFor { history.view?.findViewById<View>(R.id.historyRecordItemMoreIV) }.performClick()
         tapText(shadowOf(AppDriver.app).latestPopupWindow.contentView, "Edit")
         val dialog = waitFor { history.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
-        assertTrue("the stored values are not shown", waitUntil { visibleTexts(dialog.requireView()).contains("118/76") || pickerValues(dialog) == listOf("76", "118") })
+        assertTrue("the stored values are not shown", waitUntil { pickerValues(dialog) == listOf("76", "118") })
         dial(dialog, "Systolic", 128)
         tapText(dialog.requireView(), "OK")
         assertTrue(waitUntil { runBlocking { db.reminderDao().observeAll().first() }.map { it.systolic } == listOf(128) })
