@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import signup.presenter.ResultViewModel
+import signup.presenter.dismissResult
 import app.flow3.DialogResult
 import app.flow3.DismissResult
 
@@ -53,8 +54,8 @@ abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() 
         super.onViewCreated(view, savedInstanceState)
         viewModel.onPause()
         collectWhenStarted(viewModel.results) { result ->
-            emitResult(result)
-            dismiss()
+            @Suppress("UNCHECKED_CAST")
+            (this as BaseDialogFragment<ResultViewModel>).dismissResult(result)
         }
     }
 
