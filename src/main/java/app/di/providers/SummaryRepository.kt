@@ -103,7 +103,7 @@ class SummaryRepository @Inject constructor(
         }
         // Reloads on the IO dispatcher using the chart's own type and the interval it already
         // holds.
-        withContext(Dispatchers.IO) { ChartLoadCoroutine(state.measureType, this@SummaryRepository, state.interval) }
+        withContext(Dispatchers.IO) { ChartLoadCoroutine(state.measureType, this@SummaryRepository, state.interval).start() }
     }
 
     public fun updateSummary(item: HeartRateMeasureEntity?) {
@@ -132,7 +132,7 @@ class SummaryRepository @Inject constructor(
         }
         // The load runs even when the matching state is null or the type falls into the empty
         // branch.
-        withContext(Dispatchers.IO) { ChartLoadCoroutine(type, this@SummaryRepository, range) }
+        withContext(Dispatchers.IO) { ChartLoadCoroutine(type, this@SummaryRepository, range).start() }
         // Publishing after the load makes the list reflect the new interval.
         publishItems()
     }

@@ -51,13 +51,13 @@ class SummaryViewModel @Inject internal constructor(
     val refreshes = refreshEvents.asSharedFlow()
 
     init {
-        viewModelScope.launch { RecordsObserver(summaryRepository) }
+        viewModelScope.launch { RecordsObserver(summaryRepository).observe() }
 
-        viewModelScope.launch { MeasureLoadCoroutine(summaryRepository) }
+        viewModelScope.launch { MeasureLoadCoroutine(summaryRepository).start() }
 
-        viewModelScope.launch { StressLoadCoroutine(summaryRepository) }
+        viewModelScope.launch { StressLoadCoroutine(summaryRepository).start() }
 
-        viewModelScope.launch { VelviTorCoroutine(summaryRepository) }
+        viewModelScope.launch { VelviTorCoroutine(summaryRepository).start() }
     }
 
     /**

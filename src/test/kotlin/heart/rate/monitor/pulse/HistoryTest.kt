@@ -1,6 +1,5 @@
 package heart.rate.monitor.pulse
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +14,7 @@ import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
@@ -35,15 +35,14 @@ class HistoryTest {
     private val day = Duration.ofDays(1).toMillis()
     private val now = System.currentTimeMillis()
 
-    private fun premium(on: Boolean) {
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit()
-            .putBoolean("HAS_PREMIUM", on).putBoolean("HAS_TEMPORARY_PREMIUM", false).commit()
-    }
+    /** Sets premium through the app's preference store, with the first-run temporary premium over. */
+    private fun premium(on: Boolean) = (app as CardiMateApplication).commonPreferences.run { onStart(); setPremium(on) }
 
     /** Opens the tabs, then the summary tab; returns the summary screen. */
-    private fun openSummary(): Fragment {
+    private fun openSummary(premium: Boolean): Fragment {
         val activity = launch() as MainActivity
         idle(Duration.ofSeconds(1))
+        premium(premium)
         activity.rootFlowCoordinator.onScore(null)
         waitForScreen(activity, "MinimizedTabsFragment")
         activity.findViewById<View>(R.id.tab_summary).performClick()
@@ -62,7 +61,7 @@ class HistoryTest {
 
     private fun save(db: CardiMateDatabase) = runBlocking {
         fun <T : app.data.entity.MeasureEntity> T.at(ago: Long, v: Int) = apply { timestamp = now - ago; value = v }
-        db.heartRateDao().insert(HeartRateMeasureEntity().at(0, 72).apply { hrv = 40; stress = 30 })
+        db.heartRateDao().insert(HeartRateMeasureEntity().at(0, 72).apply { hrv = 40; stress = 30; state = "RELAXING" })
         db.heartRateDao().insert(HeartRateMeasureEntity().at(10 * day, 90))
         db.reminderDao().insert(TalteDexEntity().at(0, 0).apply { systolic = 120; diastolic = 80 })
         db.reminderDao().insert(TalteDexEntity().at(day, 0).apply { systolic = 130; diastolic = 85 })
@@ -80,6 +79,7 @@ class HistoryTest {
     }
 
     private fun openHistory(summary: Fragment): Fragment {
+        expand(summary.requireView())
         tap(summary.requireView(), "All measurements")
         val activity = summary.requireActivity()
         waitUntil { shown(activity, "HistoryFragment") != null }
@@ -97,8 +97,7 @@ class HistoryTest {
     /** J21: week lists this week's rows by type; month (premium) adds the older one; a pressure row's menu deletes it. */
     @Test
     fun historyListsSavedRowsByTypeAndIntervalAndTheRowMenuDeletes() {
-        premium(true)
-        val summary = openSummary()
+        val summary = openSummary(premium = true)
         val db = database(summary)
         save(db)
         val history = openHistory(summary)
@@ -129,5 +128,48 @@ class HistoryTest {
         assertTrue(rows(history).single().contains("130/85"))
         val left = runBlocking { db.reminderDao().getBetweenTimestamps(0, Long.MAX_VALUE) }
         assertEquals(listOf(130), left.map { it.systolic })
+    }
+
+    /** Lays the whole list out so every row is bound, as scrolling through it would. */
+    private fun expand(root: View) {
+        idle(Duration.ofMillis(500))
+        visibleViews(root).filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+    }
+
+    /** Taps [text] on the summary, returns the screen it opens and goes back to the summary. */
+    private fun openFromSummary(summary: Fragment, text: String, screen: String, check: (Fragment) -> Unit = {}) {
+        expand(summary.requireView())
+        if (text.startsWith("#")) visibleViews(summary.requireView()).first { it.id == R.id.vhMeasureChartInfoIB }.performClick()
+        else tap(summary.requireView(), text)
+        val activity = summary.requireActivity()
+        waitUntil { shown(activity, screen) != null }
+        val opened = shown(activity, screen) ?: error("$text opened ${visibleFragments(activity)}")
+        expand(opened.requireView())
+        check(opened)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { shown(activity, "SummaryFragment") != null }
+    }
+
+    /** J22 (J23, J25, J45): the summary shows the latest saved row; its cards open the report, info, tests; history stays locked without premium. */
+    @Test
+    fun summaryShowsTheLatestRowAndItsCardsOpenTheirScreens() {
+        val summary = openSummary(premium = false)
+        save(database(summary))
+        waitUntil { expand(summary.requireView()); texts(summary.requireView()).contains("Last measurement") }
+        val shown = texts(summary.requireView())
+        assertTrue("summary shows $shown", shown.containsAll(listOf("72 bpm", "40 ms", "30%")))
+        openFromSummary(summary, "Report", "ResultsReportFragment") {
+            waitUntil { expand(it.requireView()); texts(it.requireView()).size > 1 }
+            val report = texts(it.requireView())
+            assertTrue("report shows $report", report.containsAll(listOf("72 bpm", "40 ms", "Good", "30%", "Normal", "Relaxing")))
+        }
+        openFromSummary(summary, "Health tests", "SyriTorMenuFragment")
+        openFromSummary(summary, "#info", "SummaryInfoFragment") { assertTrue(texts(it.requireView()).contains("Heart rate evaluation")) }
+        expand(summary.requireView())
+        tap(summary.requireView(), "All measurements")
+        idle(Duration.ofSeconds(2))
+        // Without premium the lock shows the promo instead of the history.
+        assertEquals(null, shown(summary.requireActivity(), "HistoryFragment"))
+        assertEquals("SimplePromoFragment", AppDriver.screenName(summary.requireActivity()))
     }
 }
