@@ -83,6 +83,17 @@ class MenuRemindersTest {
     private fun reminderDialog(activity: FragmentActivity) =
         fragments(activity).filterIsInstance<CreateRemindersDialogFragment>().lastOrNull { it.dialog?.isShowing == true }
 
+    /** Taps the time, sets it on the picker that opens and confirms it. */
+    private fun pickTime(dialog: CreateRemindersDialogFragment, hour: Int, minute: Int) {
+        dialog.dialog!!.findViewById<View>(R.id.createReminderTimeTV).performClick()
+        idle()
+        val picker = dialog.childFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        picker.hour = hour
+        picker.minute = minute
+        picker.dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        idle()
+    }
+
     private fun Long.hourMinute() = Calendar.getInstance().apply { timeInMillis = this@hourMinute }
         .let { it[Calendar.HOUR_OF_DAY] to it[Calendar.MINUTE] }
 
@@ -163,9 +174,10 @@ class MenuRemindersTest {
         idle(Duration.ofMillis(500))
     }
 
-    /** J27: swipe then delete removes the row and its alarm; swipe then edit opens the reminder's edit dialog. */
+    /** J27: swipe then delete removes the row and its alarm; swipe then edit opens the reminder's edit dialog (J28: its save). */
     @Test
     fun swipeDeletesTheReminderWithItsAlarmOrOpensItsEdit() {
+        Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "24")
         val (activity, screen) = openReminders()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.remindersRV)
         val first = screen.remindersAdapter.currentList[0]
@@ -183,6 +195,12 @@ class MenuRemindersTest {
         val edit = reminderDialog(activity)!!
         assertTrue(waitUntil { edit.viewModel.notificationId == second.notificationId && edit.viewModel.uiState.value.timeMillis == second.scheduledTimeMillis })
         assertEquals(second.type.name.removePrefix("REMINDER_"), edit.viewModel.uiState.value.type.name)
+
+        // Saving the edit stores the new time under the same reminder, adding no row.
+        pickTime(edit, 20, 30)
+        edit.dialog!!.findViewById<View>(R.id.createReminderPositiveAB).performClick()
+        assertTrue(waitUntil { screen.remindersAdapter.currentList.any { it.notificationId == second.notificationId && it.scheduledTimeMillis.hourMinute() == 20 to 30 } })
+        assertEquals(2, screen.remindersAdapter.currentList.size)
     }
 
     /** J28: the plus button opens the dialog; choosing oxygen at 07:45 and saving stores it and arms its alarm then. */
@@ -195,13 +213,7 @@ class MenuRemindersTest {
         val dialog = reminderDialog(activity)!!
         val view = dialog.dialog!!.window!!.decorView
         view.findViewById<View>(R.id.createReminderTypeOxygenTV).performClick()
-        view.findViewById<View>(R.id.createReminderTimeTV).performClick()
-        idle()
-        val picker = dialog.childFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
-        picker.hour = 7
-        picker.minute = 45
-        picker.dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
-        idle()
+        pickTime(dialog, 7, 45)
         view.findViewById<View>(R.id.createReminderPositiveAB).performClick()
 
         assertTrue(waitUntil { screen.remindersAdapter.currentList.size == 4 })

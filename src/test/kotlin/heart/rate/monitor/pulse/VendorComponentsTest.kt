@@ -19,6 +19,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -60,6 +61,11 @@ class VendorComponentsTest {
     /** J57: the scheduler's broadcast posts the return notification; its tap brings the app to the front. */
     @Test
     fun j57_onboardingReturnBroadcastPostsTheNotificationWhoseTapOpensTheApp() {
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // Without the notification's bundle the broadcast shows nothing.
+        app.sendBroadcast(Intent(app, ReturnOnboardingSchedulerCompleteReceiver::class.java).putExtra("idExtra", 1))
+        idle()
+        assertTrue(manager.allNotifications.isEmpty())
         val info = OnBoardingReturnNotificationInfo(R.drawable.ic_notification, "Finish your setup", "Two steps left")
         val channel = OnBoardingReturnNotificationChannelInfo("Onboarding", "Come back to onboarding")
         app.sendBroadcast(
@@ -68,7 +74,6 @@ class VendorComponentsTest {
             )
         )
         idle()
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val posted = manager.getNotification(764255812)
         assertEquals("Finish your setup", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Two steps left", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -113,5 +118,12 @@ class VendorComponentsTest {
         assertArrayEquals(arrayOf("help@support.example"), sent.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("Pulse", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("It stopped", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** J58: without its page url the send-mail screen refuses to start. */
+    @Test
+    fun j58_sendMailActivityWithoutItsUrlRefusesToStart() {
+        val error = assertThrows(IllegalStateException::class.java) { Robolectric.buildActivity(ExampleSendMailActivity::class.java).create() }
+        assertEquals("provide contact with support url", error.message)
     }
 }
