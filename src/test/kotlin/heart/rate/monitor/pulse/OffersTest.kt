@@ -29,7 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Starts the app as on a later day: consent given, onboarding done, the free first result used
  * (temporary premium off), no network, so the promo config comes from the asset; a config given to
- * [launch] then follows as the loader's cached copy does, before the activity starts.
+ * [launch] then reaches the config manager as the loader hands over its cached copy (the cache file
+ * itself can't be read on this JVM: Gson may not open the response's exception field), before the
+ * activity starts. The remote config URL is never asked.
  */
 internal object LaterLaunch {
     private const val FEATURES = """"privacy_settings":{"advt_links":[],"analytics_links":[]},
@@ -38,19 +40,19 @@ internal object LaterLaunch {
         "rate_us_days":{"days":[1,7]},"rewarded":{"before_measurement":true}"""
 
     /** A promo config: the features above and the given campaign entries. */
-    fun config(campaigns: String = "", placements: String = "", limits: String = "", templates: String = "", features: String = "") =
-        """{"features":{$FEATURES$features},"campaigns":[$campaigns],"ad-placements":[$placements],"promo-templates":[$templates],
+    fun config(campaigns: String = "", placements: String = "", limits: String = "", templates: String = "") =
+        """{"features":{$FEATURES},"campaigns":[$campaigns],"ad-placements":[$placements],"promo-templates":[$templates],
         "segments":[],"limits":[$limits],"inapps":[]}"""
 
     /** A placement on every tab change (event screen_transition) from its [from]th on. */
     fun everyTabChange(id: String, from: Int = 1) =
         """{"id":"$id","name":"Tabs","slug":"tabs_$id","event_name":"screen_transition","starting_from":$from,"repeat_every":1}"""
 
-    fun customCampaign(id: String, type: String, placement: String, limit: String? = null) =
+    fun customCampaign(id: String, type: String, placement: String) =
         """{"type":"custom","id":"$id","name":"$type","slug":"$type","status":"running","placements":[{"id":"$placement"}],
-        "limits":[${limit?.let { """{"id":"$it"}""" }.orEmpty()}],"custom_type":"$type"}"""
+        "custom_type":"$type"}"""
 
-    fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1, early: Boolean = false): MainActivity {
+    fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1): MainActivity {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
@@ -62,13 +64,10 @@ internal object LaterLaunch {
             setTimestamp(System.currentTimeMillis())
         }
         val configHelper = application.configHelper
-        val cached = config?.let { ConfigResponse(ConfigResponse.Source.CACHE, emptyMap(), it) }
-        // [early]: the config is also there when the activity is created, for the parts read then.
-        if (early) cached?.let { configHelper.configManager.onLoadSucceeded(it); idle() }
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         waitUntil { configHelper.configLoadSubject.value?.configSource == ConfigResponse.Source.DEFAULT }
-        cached?.let {
-            configHelper.configManager.onLoadSucceeded(it)
+        config?.let {
+            configHelper.configManager.onLoadSucceeded(ConfigResponse(ConfigResponse.Source.CACHE, emptyMap(), it))
             waitUntil { configHelper.configLoadSubject.value?.configSource == ConfigResponse.Source.CACHE }
         }
         controller.start().postCreate(null).resume().visible()

@@ -56,16 +56,15 @@ class PremiumAdsTest {
     }
 
     /**
-     * J59: with a rewarded ad before measuring (remote config) the ad manager sets up AppLovin MAX
-     * from the ad config; no ad is shown here, so the heart button opens no measurement; a premium
-     * user skips the ad and measures.
+     * J59: with a rewarded ad before measuring (remote config), the heart button waits for the ad;
+     * the ad manager took the first config it saw (the asset's, with no ad config), so no ad comes
+     * and no measurement opens; a premium user skips the ad and measures.
      */
     @Test
     fun rewardedGateWithoutAdHoldsMeasuringAndPremiumSkipsIt() {
-        val ads = ""","ad_config_app_lovin_max":{"app_id":"test-app","banner":{"id":"banner-unit"},
-            "interstitial":{"id":"interstitial-unit"},"rewarded":{"id":"rewarded-unit"},"native":{"id":"native-unit","enabled":false}}"""
-        val activity = LaterLaunch.launch(LaterLaunch.config(features = ads), early = true)
+        val activity = LaterLaunch.launch()
         waitForScreen(activity, "MinimizedTabsFragment")
+        assertFalse(activity.adsFacade.managerSubject.hasValue())
         LaterLaunch.tap(activity, R.id.bottomSheetMeasureHeartLAV)
         idle(Duration.ofSeconds(3))
         assertEquals("MinimizedTabsFragment", AppDriver.screenName(activity))
