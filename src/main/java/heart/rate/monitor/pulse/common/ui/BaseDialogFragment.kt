@@ -53,6 +53,7 @@ abstract class BaseDialogFragment<V : ResultViewModel> : DaggerDialogFragment() 
         viewModel.onPause()
         collectWhenStarted(viewModel.results) { result ->
             emitResult(result)
+            dismiss()
         }
     }
 

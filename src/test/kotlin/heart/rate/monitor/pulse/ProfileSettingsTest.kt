@@ -1,0 +1,133 @@
+package heart.rate.monitor.pulse
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.flow4.LaunchPresenter
+import app.proto.profile.profileDataStore
+import app.nav.Screen
+import app.screens.ProfileScreen
+import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.screenName
+import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.tapText
+import heart.rate.monitor.pulse.AppDriver.visibleFragments
+import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.waitForScreen
+import heart.rate.monitor.pulse.AppDriver.waitUntil
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J38/J39 profile and its value chooser, J40 settings, J53 debug screen, from the launched MainActivity. */
+@RunWith(StartTest.DeviceStartRunner::class)
+class ProfileSettingsTest {
+
+    private lateinit var activity: MainActivity
+
+    /** Through the splash and consent to onboarding, then opens [screen] as the menu does (main router). */
+    private fun open(screen: Screen): Fragment {
+        activity = launch() as MainActivity
+        // The consent dialog shows on the first launch of this JVM only (the consent SDK keeps its state).
+        waitUntil(30) { shownDialog(activity) != null || screenName(activity) == "OnboardingContainerFragment" }
+        shownDialog(activity)?.let { tapText(it.dialog!!.window!!.decorView, "Accept") }
+        waitForScreen(activity, "OnboardingContainerFragment")
+        (activity.rootFlowCoordinator as LaunchPresenter).router.forward(screen)
+        waitUntil { top().javaClass.simpleName != "OnboardingContainerFragment" }
+        return top()
+    }
+
+    private fun top(): Fragment = visibleFragments(activity).last()
+
+    private fun stored() = runBlocking { app.profileDataStore.data.first() }
+
+    private fun row(profile: Fragment, id: Int): View = profile.requireView().findViewById(id)
+
+    private fun rowValue(profile: Fragment, id: Int): String =
+        row(profile, id).findViewById<TextView>(R.id.userDataValueTV).text.toString()
+
+    /** Opens the chooser from a profile row; returns its root once it shows the choices titled [title]. */
+    private fun chooser(profile: Fragment, rowId: Int, title: Int): View {
+        row(profile, rowId).performClick()
+        assertTrue("no value chooser", waitUntil(20) { shownDialog(activity) != null })
+        val dialog = shownDialog(activity)!!.requireView()
+        assertTrue(waitUntil(20) {
+            dialog.findViewById<TextView>(R.id.profileValueChooserTitleTV).text == activity.getString(title) &&
+                (dialog.findViewById<ViewGroup>(R.id.profileValueChooserValuePickerRG).childCount > 0 ||
+                    dialog.findViewById<NumberPicker>(R.id.profileValueChooserValuePickerNP).displayedValues != null)
+        })
+        return dialog
+    }
+
+    /** Turns a picker as a finger does, so its change listener hears of it. */
+    private fun turn(picker: NumberPicker, label: String) {
+        val index = picker.displayedValues.indexOf(label)
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, index, true)
+    }
+
+    private fun confirm(dialog: View) {
+        dialog.findViewById<View>(R.id.profileValueChooserPositiveButtonTV).performClick()
+        assertTrue("chooser still open", waitUntil(20) { shownDialog(activity) == null })
+    }
+
+    @Test
+    fun profileEditsAreStoredAndShown() {
+        val profile = open(ProfileScreen)
+        // Name: a tap on the row opens inline editing; typed text is saved after a second's pause.
+        row(profile, R.id.userDataName).performClick()
+        idle()
+        val nameField = row(profile, R.id.userDataName).findViewById<EditText>(R.id.userDataInputTextET)
+        assertTrue(nameField.isShown && nameField.isFocused)
+        nameField.setText("Ann")
+        assertTrue(waitUntil(20) { stored().name == "Ann" })
+
+        var dialog = chooser(profile, R.id.userDataAge, R.string.choose_age)
+        turn(dialog.findViewById(R.id.profileValueChooserValuePickerNP), "30")
+        confirm(dialog)
+        dialog = chooser(profile, R.id.userDataHeight, R.string.choose_height)
+        turn(dialog.findViewById(R.id.profileValueChooserVariantsPickerNP), "Ft")
+        turn(dialog.findViewById(R.id.profileValueChooserValuePickerNP), "5.9")
+        confirm(dialog)
+        dialog = chooser(profile, R.id.userDataWeight, R.string.choose_weight)
+        turn(dialog.findViewById(R.id.profileValueChooserVariantsPickerNP), "Lbs")
+        turn(dialog.findViewById(R.id.profileValueChooserValuePickerNP), "150")
+        confirm(dialog)
+
+        waitUntil(20) { stored().weight == 150 }
+        with(stored()) {
+            assertEquals(listOf("Ann", 30, 5.9, "FOOT", 150, "POUND"), listOf(name, age, height, heightUnit, weight, weightUnit))
+        }
+        idle()
+        assertEquals(listOf("30", "5.9 Ft", "150 Lbs"),
+            listOf(R.id.userDataAge, R.id.userDataHeight, R.id.userDataWeight).map { rowValue(profile, it) })
+    }
+
+    @Test
+    fun profileEntriesOpenTheirScreens() {
+        val profile = open(ProfileScreen)
+        val opened = listOf(R.id.profileHowWorksTV, R.id.profileSettingsTV, R.id.profileRemindersTV, R.id.profileLogin, R.id.profileSignup).map { id ->
+            // A tap that lands in the same sampling second as the last one may be dropped; tap again then.
+            repeat(3) {
+                if (top() === profile) profile.requireView().findViewById<View>(id).performClick()
+                waitUntil(10) { top() !== profile }
+            }
+            val name = top().javaClass.simpleName
+            (activity.rootFlowCoordinator as LaunchPresenter).router.goBack()
+            waitUntil(10) { top() === profile }
+            idle(Duration.ofSeconds(1))
+            name
+        }
+        assertEquals(listOf("EltaVikFragment", "SettingsFragment", "RemindersFragment", "LoginFragment", "CommonSignupFragment"), opened)
+    }
+}

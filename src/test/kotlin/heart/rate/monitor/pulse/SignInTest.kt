@@ -1,0 +1,91 @@
+package heart.rate.monitor.pulse
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.flow4.LaunchPresenter
+import app.screens.ProfileScreen
+import com.google.firebase.auth.FirebaseAuth
+import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.screenName
+import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.tapText
+import heart.rate.monitor.pulse.AppDriver.visibleFragments
+import heart.rate.monitor.pulse.AppDriver.waitForScreen
+import heart.rate.monitor.pulse.AppDriver.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * J48-J51 sign-up choice, email sign-up, login and reset password, reached from the profile of the
+ * launched MainActivity; the Firebase Auth stand-in (accounts in memory) answers.
+ */
+@RunWith(StartTest.DeviceStartRunner::class)
+class SignInTest {
+
+    private lateinit var activity: MainActivity
+
+    private fun top(): Fragment = visibleFragments(activity).last()
+
+    private fun view(id: Int): View = top().requireView().findViewById(id)
+
+    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+    private fun tap(id: Int, screen: String) {
+        view(id).performClick()
+        assertEquals(screen, waitForScreen(activity, screen))
+    }
+
+    /** Wi-Fi on (the auth code checks for a transport first), launched through consent to onboarding, then the profile. */
+    private fun openProfile(): Fragment {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        FirebaseAuth.getInstance().signOut()
+        activity = launch() as MainActivity
+        waitUntil(30) { shownDialog(activity) != null || screenName(activity) == "OnboardingContainerFragment" }
+        shownDialog(activity)?.let { tapText(it.dialog!!.window!!.decorView, "Accept") }
+        waitForScreen(activity, "OnboardingContainerFragment")
+        (activity.rootFlowCoordinator as LaunchPresenter).router.forward(ProfileScreen)
+        assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
+        return top()
+    }
+
+    @Test
+    fun emailSignupCreatesTheAccountSignsInAndLogoutClearsIt() {
+        openProfile()
+        tap(R.id.profileSignup, "CommonSignupFragment")
+        tap(R.id.commonSignupEmailBtn, "EmailSignupFragment")
+        val action = view(R.id.emailSignupActionBtn)
+        assertFalse("empty form must not be sendable", action.isEnabled)
+        type(R.id.emailSignupNameTIET, "Ann Lee")
+        type(R.id.emailSignupEmailTIET, "ann.signup@example.com")
+        type(R.id.emailSignupPasswordTIET, "secret12")
+        idle(Duration.ofMillis(100))
+        assertTrue(action.isEnabled)
+        action.performClick()
+
+        // Signed in, and back on the profile, which shows the email and a logout button.
+        assertTrue(waitUntil { FirebaseAuth.getInstance().currentUser != null })
+        assertEquals("ann.signup@example.com", FirebaseAuth.getInstance().currentUser?.email)
+        assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
+        val logout = view(R.id.profileLogout)
+        assertTrue("no logout", waitUntil(20) { logout.isShown })
+        assertEquals("ann.signup@example.com", view(R.id.userDataEmail).findViewById<TextView>(R.id.userDataValueTV).text.toString())
+        logout.performClick()
+        assertTrue(waitUntil(20) { FirebaseAuth.getInstance().currentUser == null })
+        assertTrue(waitUntil(20) { view(R.id.profileSignup).isShown && !logout.isShown })
+    }
+}
