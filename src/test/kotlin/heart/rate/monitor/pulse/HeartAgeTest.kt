@@ -22,6 +22,7 @@ import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,6 +93,8 @@ class HeartAgeTest {
         val result = tapHeartAge(summary, "VelviTorResultFragment")
         waitUntil { texts(result.requireView()).contains("22") }
         val shownResult = texts(result.requireView())
-        assertTrue("result shows $shownResult", shownResult.containsAll(listOf("22", "40")))
+        assertTrue("result shows $shownResult", shownResult.containsAll(listOf("Heart age", "Your age")))
+        assertEquals("22", result.requireView().findViewById<TextView>(R.id.velviTorValueTV).text.toString())
+        assertEquals("40", result.requireView().findViewById<TextView>(R.id.userAgeValueTV).text.toString())
     }
 }

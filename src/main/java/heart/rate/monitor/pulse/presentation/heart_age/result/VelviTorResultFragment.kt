@@ -190,9 +190,9 @@ private fun inflateBinding(
         widgetView as MaterialCardView,
         flow,
         resultView,
-        titleText,
+        userAgeText,
         valueText,
-        userAgeText
+        titleText
     )
 
     val youngerView = requireChild<View>(root, R.id.velviTorResultYounger)
