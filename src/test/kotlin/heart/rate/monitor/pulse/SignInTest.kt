@@ -21,6 +21,7 @@ import heart.rate.monitor.pulse.AppDriver.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J48-J51 sign-up choice, email sign-up, login and reset password, reached from the profile of the
- * launched MainActivity; the Firebase Auth stand-in (accounts in memory) answers.
+ * J48-J51 sign-up choice, email sign-up, login and reset password (and J52 after sign-in), reached
+ * from the profile of the launched MainActivity; the Firebase Auth stand-in (accounts in memory) answers.
  */
 @RunWith(StartTest.DeviceStartRunner::class)
 class SignInTest {
@@ -63,6 +64,16 @@ class SignInTest {
         return top()
     }
 
+    /** Types the login form, taps the email login button and waits until the request has run. */
+    private fun login(email: String, password: String) {
+        type(R.id.loginEmailTIET, email)
+        type(R.id.loginPasswordTIET, password)
+        idle(Duration.ofMillis(100))
+        view(R.id.loginEmailBtn).performClick()
+        waitUntil(20) { view(R.id.loginLoadingView).isShown }
+        waitUntil(20) { !view(R.id.loginLoadingView).isShown }
+    }
+
     @Test
     fun emailSignupCreatesTheAccountSignsInAndLogoutClearsIt() {
         openProfile()
@@ -81,11 +92,42 @@ class SignInTest {
         assertTrue(waitUntil { FirebaseAuth.getInstance().currentUser != null })
         assertEquals("ann.signup@example.com", FirebaseAuth.getInstance().currentUser?.email)
         assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
+        // J52: the web subscription check that follows the sign-in finds none offline; premium stays off.
+        idle(Duration.ofSeconds(2))
+        assertFalse(activity.commonPreferences.isRewarded())
         val logout = view(R.id.profileLogout)
         assertTrue("no logout", waitUntil(20) { logout.isShown })
         assertEquals("ann.signup@example.com", view(R.id.userDataEmail).findViewById<TextView>(R.id.userDataValueTV).text.toString())
         logout.performClick()
         assertTrue(waitUntil(20) { FirebaseAuth.getInstance().currentUser == null })
         assertTrue(waitUntil(20) { view(R.id.profileSignup).isShown && !logout.isShown })
+    }
+
+    @Test
+    fun loginRefusesAWrongPasswordAndAnUnknownEmailThenResetPasswordSends() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("bob.login@example.com", "right-pass")
+        openProfile()
+        tap(R.id.profileLogin, "LoginFragment")
+        // A wrong password: the code maps the refusal to no message; the user stays signed out.
+        login("bob.login@example.com", "wrong-pass")
+        assertEquals("", (view(R.id.loginErrorTV) as TextView).text.toString())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        // Back on the profile, a new login screen (as the login flow opens it) with an email that has no
+        // account: "account not found".
+        activity.onBackPressed()
+        assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
+        (activity.rootFlowCoordinator as LaunchPresenter).mainFlowCoordinator.onTitle("profile")
+        assertEquals("LoginFragment", waitForScreen(activity, "LoginFragment"))
+        login("nobody@example.com", "wrong-pass")
+        assertEquals(activity.getString(R.string.alerts_account_not_found), (view(R.id.loginErrorTV) as TextView).text.toString())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals("LoginFragment", screenName(activity))
+
+        // Forgot password: the reset screen sends for the known account and shows that it is done.
+        tap(R.id.loginForgotPasswordBtn, "ResetPasswordFragment")
+        type(R.id.resetPasswordEmailTIET, "bob.login@example.com")
+        idle(Duration.ofMillis(100))
+        view(R.id.resetPasswordActionBtn).performClick()
+        assertTrue(waitUntil(20) { view(R.id.resetPasswordFinishDescriptionTV).isShown })
     }
 }

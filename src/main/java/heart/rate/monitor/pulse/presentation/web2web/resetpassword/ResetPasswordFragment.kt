@@ -50,10 +50,10 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordViewModel, Fragme
         // Window insets are applied as margins, which moves the two buttons themselves instead of
         // padding their contents.
         binding.resetPasswordCloseBtn.applyInsetter {
-            type { margin() }
+            type(statusBars = true) { margin() }
         }
         binding.resetPasswordActionBtn.applyInsetter {
-            type { margin() }
+            type(navigationBars = true) { margin() }
         }
     }
 
