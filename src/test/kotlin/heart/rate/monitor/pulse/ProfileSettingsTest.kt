@@ -1,16 +1,18 @@
 package heart.rate.monitor.pulse
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.flow4.LaunchPresenter
-import app.proto.profile.profileDataStore
 import app.nav.Screen
+import app.proto.profile.profileDataStore
 import app.screens.ProfileScreen
+import app.screens.SettingsDestination
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
@@ -21,15 +23,19 @@ import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
+import heart.rate.monitor.pulse.presentation.settings.SettingsFragment
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J38/J39 profile and its value chooser, J40 settings, J53 debug screen, from the launched MainActivity. */
+/** J38/J39 profile and its value chooser, J40/J41 settings and its support form, from the launched MainActivity. */
 @RunWith(StartTest.DeviceStartRunner::class)
 class ProfileSettingsTest {
 
@@ -129,5 +135,32 @@ class ProfileSettingsTest {
             name
         }
         assertEquals(listOf("EltaVikFragment", "SettingsFragment", "RemindersFragment", "LoginFragment", "CommonSignupFragment"), opened)
+    }
+
+    @Test
+    fun settingsContactUsAndTheme() {
+        val settings = open(SettingsDestination)
+        assertEquals("SettingsFragment", settings.javaClass.simpleName)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        // Contact us offline: the network check shows its message and nothing opens.
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        settings.requireView().findViewById<View>(R.id.settingsContactUsButtonTV).performClick()
+        idle(Duration.ofSeconds(1))
+        assertEquals(activity.getString(R.string.no_network_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals("SettingsFragment", screenName(activity))
+        // Online: the support form opens; back closes it.
+        shadowOf(manager).setActiveNetworkInfo(online)
+        settings.requireView().findViewById<View>(R.id.settingsContactUsButtonTV).performClick()
+        assertEquals("WebSupportFormFragment", waitForScreen(activity, "WebSupportFormFragment"))
+        activity.onBackPressed()
+        assertEquals("SettingsFragment", waitForScreen(activity, "SettingsFragment"))
+        // Theme: the popup's "dark" item sets the night mode (the activity then restarts).
+        top().requireView().findViewById<View>(R.id.settingsColorModeTV).performClick()
+        val popup = (top() as SettingsFragment).uiModePopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.uiModeMenuDarkTV).performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertFalse(popup.isShowing)
     }
 }
