@@ -36,7 +36,7 @@ object AppDriver {
         repeat(steps) {
             if (done()) return true
             idle(step)
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
         return done()
     }
