@@ -49,6 +49,7 @@ class LaunchRoutingTest {
     fun firstLaunchConsentAcceptStoresConsentThenOnboardingOpens() {
         val activity = launch()
         idle(Duration.ofSeconds(7))
+        waitUntil { shownDialog(activity) != null }
         val dialog = shownDialog(activity)
         assertNotNull("no consent dialog on a first launch", dialog)
         tapText(dialog!!.dialog!!.window!!.decorView, "Accept")

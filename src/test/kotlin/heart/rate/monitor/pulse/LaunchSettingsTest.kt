@@ -11,6 +11,7 @@ import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import java.io.File
 import java.time.Duration
@@ -65,6 +66,7 @@ class LaunchSettingsTest {
         cacheRemoteFeatures()
         val activity = launch()
         idle(Duration.ofSeconds(7))
+        waitUntil { shownDialog(activity) != null }
         val dialog = shownDialog(activity)!!.dialog!!.window!!.decorView
 
         val terms = tapLink(dialog, "Terms of Use")

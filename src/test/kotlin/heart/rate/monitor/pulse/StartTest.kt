@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.shownDialog
+import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import java.lang.reflect.Method
@@ -48,6 +49,7 @@ class StartTest {
 
         // The splash waits 500 ms, then asks for consent; a first launch shows the consent dialog.
         idle(Duration.ofSeconds(7))
+        waitUntil { shownDialog(activity) != null }
         val dialog = shownDialog(activity)
         printScreen("Then", dialog?.javaClass?.name, dialog?.dialog?.window?.decorView)
         assertNotNull("no consent dialog after the splash", dialog)
