@@ -89,6 +89,7 @@ class ManualRecordsTest {
         tapText(shadowOf(AppDriver.app).latestPopupWindow.contentView, "Edit")
         val dialog = waitFor { history.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         assertTrue("the stored values are not shown", waitUntil { pickerValues(dialog) == listOf("76", "118") })
+        waitUntil(steps = 4) { false } // the rest of the stored row (its time) lands after the values
         dial(dialog, "Systolic", 128)
         tapText(dialog.requireView(), "OK")
         assertTrue(waitUntil { runBlocking { db.reminderDao().observeAll().first() }.map { it.systolic } == listOf(128) })
