@@ -115,6 +115,15 @@ class MenuRemindersTest {
         assertEquals(screens, opened)
     }
 
+    /** J43: the about-technology screen's measure button starts a measurement through the measure gate. */
+    @Test
+    fun aboutTechnologyMeasureButtonStartsAMeasurement() {
+        val activity = launch() as MainActivity
+        tapItem(openMenu(activity), "About the technology")
+        shown(activity, "EltaVikFragment")!!.requireView().findViewById<View>(R.id.actionRowActionButton).performClick()
+        assertEquals("AnimatedHeartRateFragment", shown(activity, "AnimatedHeartRateFragment")?.javaClass?.simpleName)
+    }
+
     /** J26: "All measurements" goes through the history lock: history with access, the promo without. */
     @Test
     fun historyItemGoesThroughTheLock() {
