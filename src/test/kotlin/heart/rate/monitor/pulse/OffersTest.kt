@@ -146,13 +146,7 @@ class OffersTest {
     /** J35: a promo whose custom type names the second-launch promo opens it on a tab change; a plan is chosen; close returns. */
     @Test
     fun secondLaunchPromoFromItsPlacementChoosesPlanAndCloses() {
-        val config = LaterLaunch.config(
-            campaigns = LaterLaunch.customCampaign("c1", "second_launch_promo", "p1"),
-            placements = LaterLaunch.everyTabChange("p1")
-        )
-        val activity = LaterLaunch.launch(config)
-        waitForScreen(activity, "MinimizedTabsFragment")
-        LaterLaunch.tap(activity, R.id.tab_menu)
+        val activity = campaignOnTabChange("c1", "second_launch_promo", "p1")
         assertEquals("SndLaunchPromoFragment", waitForScreen(activity, "SndLaunchPromoFragment"))
         val first = activity.findViewById<View>(R.id.sndLaunchPromoPurchase1).findViewById<View>(R.id.selector)
         val second = activity.findViewById<View>(R.id.sndLaunchPromoPurchase2).findViewById<View>(R.id.selector)
@@ -167,14 +161,20 @@ class OffersTest {
         assertFalse(LaterLaunch.premium())
     }
 
-    private fun rateUsOnTabChange(): MainActivity {
+    /** A later launch whose config places a custom campaign of [type] on every tab change, then a tab change. */
+    private fun campaignOnTabChange(campaign: String, type: String, placement: String): MainActivity {
         val config = LaterLaunch.config(
-            campaigns = LaterLaunch.customCampaign("c2", "custom_rate_us", "p2"),
-            placements = LaterLaunch.everyTabChange("p2")
+            campaigns = LaterLaunch.customCampaign(campaign, type, placement),
+            placements = LaterLaunch.everyTabChange(placement)
         )
         val activity = LaterLaunch.launch(config)
         waitForScreen(activity, "MinimizedTabsFragment")
         LaterLaunch.tap(activity, R.id.tab_menu)
+        return activity
+    }
+
+    private fun rateUsOnTabChange(): MainActivity {
+        val activity = campaignOnTabChange("c2", "custom_rate_us", "p2")
         waitUntil { shownDialog(activity) != null }
         return activity
     }
