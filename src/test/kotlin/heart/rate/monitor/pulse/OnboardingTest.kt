@@ -106,6 +106,7 @@ class OnboardingPaywallTest {
 private fun startOnboarding(): FragmentActivity {
     val activity = launch()
     idle(Duration.ofSeconds(7))
+    waitUntil { shownDialog(activity) != null }
     tapText(shownDialog(activity)!!.dialog!!.window!!.decorView, "Accept")
     assertEquals("OnboardingContainerFragment", waitForScreen(activity, "OnboardingContainerFragment"))
     waitUntil { activity.findViewById<View>(R.id.obV4VP) != null }
