@@ -32,10 +32,10 @@ class DebugDisclaimerTest {
         assertTrue(waitUntil { dialog._binding != null })
         val db = dialog.viewModel.database
         val counts = { runBlocking { listOf(db.heartRateDao().observeAll().first().size, db.profileDao().observeAll().first().size, db.reminderDao().observeAll().first().size) } }
-        dialog._binding!!.resetButton.performClick()
+        tapText(dialog.requireView(), "Generate data")
         assertTrue("generated: ${counts()}", waitUntil { counts() == listOf(10, 10, 10) })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Added 10 measurements for last 90 days" })
-        dialog._binding!!.applyButton.performClick()
+        tapText(dialog.requireView(), "Clear data")
         assertTrue("left: ${counts()}", waitUntil { counts() == listOf(0, 0, 0) })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Deleted" })
     }
