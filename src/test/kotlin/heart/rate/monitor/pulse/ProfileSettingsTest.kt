@@ -1,6 +1,11 @@
 package heart.rate.monitor.pulse
 
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +18,7 @@ import app.nav.Screen
 import app.proto.profile.profileDataStore
 import app.screens.ProfileScreen
 import app.screens.SettingsDestination
+import com.dradario.gdpr.base.DialogType
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
@@ -162,5 +168,45 @@ class ProfileSettingsTest {
         popup.contentView.findViewById<View>(R.id.uiModeMenuDarkTV).performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun genderChosenInTheProfileChooserIsStoredAndShown() {
+        val profile = open(ProfileScreen)
+        val dialog = chooser(profile, R.id.userDataGender, R.string.choose_gender)
+        (visibleViews(dialog).filterIsInstance<TextView>().first { it.text == "Other" }.parent as View).performClick()
+        idle()
+        confirm(dialog)
+        assertTrue(waitUntil(20) { stored().gender == "OTHER" })
+        assertTrue(waitUntil(20) { rowValue(profile, R.id.userDataGender) == "Other" })
+    }
+
+    @Test
+    fun settingsRateUsOpensTheStoreAndPrivacyShowsOnlyWhenConsentActionIsRequired() {
+        // A store app that opens market:// links.
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "store.example"; name = "store.example.Details" }
+        })
+        val settings = open(SettingsDestination)
+        while (shadowOf(app).nextStartedActivity != null) Unit // the starts of earlier launches
+        // The in-app review finds no Play Store here and fails; its fallback opens the app's store page.
+        settings.requireView().findViewById<View>(R.id.settingsRateUsButtonTV).performClick()
+        assertTrue("nothing started", waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(market.data, shadowOf(app).nextStartedActivity.data)
+
+        // The consent check chose a dialog that asks for action (CCPA for en-US): the row shows and opens the consent settings.
+        val privacy = settings.requireView().findViewById<View>(R.id.settingsPrivacyButtonTV)
+        assertTrue(waitUntil(20) { privacy.isShown })
+        privacy.performClick()
+        idle()
+        assertEquals("PrivacySettingsWithContactActivity", shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.'))
+        // Where no consent action applies, a settings screen opened again has no privacy row.
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit().putInt("CONSENT_TYPE_KEY", DialogType.NONE.id).commit()
+        (activity.rootFlowCoordinator as LaunchPresenter).router.goBack()
+        (activity.rootFlowCoordinator as LaunchPresenter).router.forward(SettingsDestination)
+        assertTrue(waitUntil(20) { top() !== settings && top() is SettingsFragment })
+        idle(Duration.ofSeconds(1))
+        assertFalse(top().requireView().findViewById<View>(R.id.settingsPrivacyButtonTV).isShown)
     }
 }

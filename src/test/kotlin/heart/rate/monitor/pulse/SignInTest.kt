@@ -2,7 +2,10 @@ package heart.rate.monitor.pulse
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,7 +21,9 @@ import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -129,5 +134,32 @@ class SignInTest {
         idle(Duration.ofMillis(100))
         view(R.id.resetPasswordActionBtn).performClick()
         assertTrue(waitUntil(20) { view(R.id.resetPasswordFinishDescriptionTV).isShown })
+    }
+
+    @Test
+    fun termsLinkOfTheEmailSignupOpensTheConfiguredPageInTheWebDialogAndBackClosesIt() {
+        // The config cached from an earlier download gives the legal links.
+        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
+        config.getJSONObject("features").put("policy_link", JSONObject("""{"policy_url": "https://legal.example/privacy", "terms_url": "https://legal.example/terms"}"""))
+        File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
+            .writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
+        openProfile()
+        tap(R.id.profileSignup, "CommonSignupFragment")
+        tap(R.id.commonSignupEmailBtn, "EmailSignupFragment")
+        val policy = view(R.id.emailSignupPolicyTV) as TextView
+        val text = policy.text as Spanned
+        val terms = text.getSpans(0, text.length, ClickableSpan::class.java).last()
+        assertEquals(activity.getString(R.string.email_signup_policy_link_2), text.subSequence(text.getSpanStart(terms), text.getSpanEnd(terms)).toString())
+        // The view model samples the taps every 500 ms.
+        Thread.sleep(600)
+        terms.onClick(policy)
+        assertTrue("no web page dialog", waitUntil(20) { shownDialog(activity)?.javaClass?.simpleName == "WebPageDialogFragment" })
+        val dialog = shownDialog(activity)!!
+        val web = dialog.requireView().findViewById<WebView>(R.id.webPageWV)
+        assertTrue(waitUntil(20) { shadowOf(web).lastLoadedUrl != null })
+        assertEquals("https://legal.example/terms", shadowOf(web).lastLoadedUrl)
+        dialog.dialog!!.onBackPressed()
+        assertTrue("web page dialog still open", waitUntil(20) { shownDialog(activity) == null })
+        assertEquals("EmailSignupFragment", screenName(activity))
     }
 }
