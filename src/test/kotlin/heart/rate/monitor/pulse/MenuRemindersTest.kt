@@ -15,17 +15,26 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.feature.FeatureRegistry
+import app.flow4.LaunchPresenter
+import app.store.NotificationRepositoryImpl
 import com.google.android.material.timepicker.MaterialTimePicker
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitUntil
+import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
+import heart.rate.monitor.pulse.common.feature.ReminderAfterMeasureFeature
 import heart.rate.monitor.pulse.common.notification.model.LocalNotification
+import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import heart.rate.monitor.pulse.presentation.reminders.RemindersFragment
+import heart.rate.monitor.pulse.presentation.reminders.create.CreateFixedReminderDialogFragment
 import heart.rate.monitor.pulse.presentation.reminders.create.CreateRemindersDialogFragment
 import java.time.Duration
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -231,6 +240,38 @@ class MenuRemindersTest {
         assertTrue(waitUntil { alarms.scheduledAlarms.any { it.reminderId() == created.notificationId } })
         val armed = alarms.scheduledAlarms.single()
         assertEquals(7 to 45, armed.triggerAtTime.hourMinute())
+        assertTrue(armed.triggerAtTime > System.currentTimeMillis())
+    }
+
+    /**
+     * J28: with the remote reminder_after_measure flag on, the first saved measurement (its save counts the first
+     * measuring day) offers the fixed heart-rate reminder; confirming stores it and arms its alarm. A pulse above 100
+     * asks to re-measure first (J15); "no" there goes on to the offer.
+     */
+    @Test
+    fun firstSavedMeasurementOffersTheFixedReminderWhichConfirmedIsStoredAndArmed() {
+        FeatureRegistry.registerFeature(ReminderAfterMeasureFeature().apply { showAfterFirstMeasure = true })
+        FeatureRegistry.registerFeature(ContextPaywallFeature())
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = launch() as MainActivity
+        shown(activity, "CircleButtonMeasureFragment")!!
+        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onTime(120, 42, 30, true)
+        shown(activity, "HeartRateResultFragment")!!.requireView().findViewById<View>(R.id.hearRateCompleteSaveBtn).performClick()
+        shown(activity, "HeartRateAlertDialogFragment")!!.requireView().findViewById<View>(R.id.heartRatePopupAlertCloseButton).performClick()
+
+        val offer = shown(activity, "CreateFixedReminderDialogFragment") as CreateFixedReminderDialogFragment
+        val time = offer.viewModel.uiState.value.timeMillis.hourMinute()
+        offer.requireView().findViewById<View>(R.id.createFixedReminderPositiveAB).performClick()
+        assertTrue(waitUntil { alarms.scheduledAlarms.isNotEmpty() })
+        val armed = alarms.scheduledAlarms.single()
+        val db = Room.databaseBuilder(app, CardiMateDatabase::class.java, "CardiMateDB").build()
+        val stored = runBlocking { NotificationRepositoryImpl(db.settingsDao()).getNotification(armed.reminderId()) }!!
+        db.close()
+        assertEquals(LocalNotification.Type.REMINDER_HEART_RATE, stored.type)
+        assertTrue(stored.enabled)
+        assertEquals(listOf(time, time), listOf(stored.scheduledTimeMillis.hourMinute(), armed.triggerAtTime.hourMinute()))
         assertTrue(armed.triggerAtTime > System.currentTimeMillis())
     }
 }

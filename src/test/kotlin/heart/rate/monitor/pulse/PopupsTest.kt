@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
+import app.feature.FeatureRegistry
 import app.flow3.CompleteResult
 import app.flow3.ProfileSource
 import heart.rate.monitor.pulse.AppDriver.app
@@ -17,6 +19,7 @@ import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitUntil
+import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import heart.rate.monitor.pulse.presentation.alerts.AlertsFragment
 import heart.rate.monitor.pulse.presentation.heart_rate.result.HeartRateResultDialogFragment
@@ -71,18 +74,29 @@ class PopupsTest {
     /** J14: the result popup, shown in the activity as its Dagger graph injects it, saves the reading with the chosen state. */
     @Test
     fun resultPopupSavesTheReadingWithTheChosenState() {
-        val activity = launch() as MainActivity
-        val dialog = HeartRateResultDialogFragment().apply {
-            arguments = bundleOf("HEART_RATE_ARG" to 72, "HRV_ARG" to 41, "STRESS_ARG" to 30, "NEED_SHOW_SUCCESS_ARG" to true)
-        }
-        dialog.showSafely(activity.supportFragmentManager)
-        waitUntil { dialog.isAdded && dialog.view?.findViewById<View>(R.id.heartRatePopupResultGroup)?.visibility == View.VISIBLE }
+        val dialog = resultPopup(launch(), paywall = false)
         tapText(dialog.requireView(), "Active")
         tapText(dialog.requireView(), "Save result")
         val row = waitFor { runBlocking { db.heartRateDao().observeAll().first().singleOrNull() } }
         assertEquals(listOf(72, 41, 30), listOf(row.value, row.hrv, row.stress))
         assertEquals("ACTIVE", row.state)
         assertTrue("the popup stayed open", waitUntil { !dialog.isAdded })
+    }
+
+    /**
+     * J14: with the remote context paywall on and no premium the popup shows the paywall variant. Billing finds no
+     * store, so the buy button waits disabled on the loading label (no purchase can start) and nothing is saved.
+     */
+    @Test
+    fun resultPopupWithoutPremiumShowsThePaywallWhoseBuyWaitsForTheStore() {
+        (app as CardiMateApplication).commonPreferences.onStart() // the install's temporary premium ends
+        val view = resultPopup(launch(), paywall = true).requireView()
+        idle(Duration.ofSeconds(3)) // the billing connection's retries fail meanwhile
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.heartRatePopupPaywallGroup).visibility)
+        assertEquals("Then \$4.99", view.findViewById<TextView>(R.id.heartRatePopupPaywallPriceTV).text.toString())
+        val buy = view.findViewById<TextView>(R.id.hearRatePopupSaveBtn)
+        assertEquals("Loading…" to false, buy.text.toString() to buy.isEnabled)
+        assertTrue(runBlocking { db.heartRateDao().observeAll().first().isEmpty() })
     }
 
     /** J18: with a stored high-pressure alert the panel, shown in the activity, asks to re-measure; yes clears the alert and arms the reminder. */
@@ -101,6 +115,17 @@ class PopupsTest {
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
         assertTrue(alarm.triggerAtTime - before in Duration.ofMinutes(30).toMillis()..Duration.ofMinutes(31).toMillis())
+    }
+
+    /** The result popup, shown in the activity as its Dagger graph injects it, with the remote context paywall on or off. */
+    private fun resultPopup(activity: FragmentActivity, paywall: Boolean): HeartRateResultDialogFragment {
+        FeatureRegistry.registerFeature(ContextPaywallFeature().apply { enable = paywall })
+        val dialog = HeartRateResultDialogFragment().apply {
+            arguments = bundleOf("HEART_RATE_ARG" to 72, "HRV_ARG" to 41, "STRESS_ARG" to 30, "NEED_SHOW_SUCCESS_ARG" to true)
+        }
+        dialog.showSafely(activity.supportFragmentManager)
+        waitUntil { dialog.isAdded && dialog.view?.findViewById<View>(R.id.heartRatePopupResultGroup)?.visibility == View.VISIBLE }
+        return dialog
     }
 
     private fun texts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
