@@ -244,9 +244,10 @@ class MenuRemindersTest {
     }
 
     /**
-     * J28: with the remote reminder_after_measure flag on, the first saved measurement (its save counts the first
-     * measuring day) offers the fixed heart-rate reminder; confirming stores it and arms its alarm. A pulse above 100
-     * asks to re-measure first (J15); "no" there goes on to the offer.
+     * J28: with the remote reminder_after_measure flag on, the first saved measurement offers the fixed heart-rate
+     * reminder; confirming stores it and arms its alarm. The result is reached as J13 reaches it (no camera run), so
+     * the count the offer reads is the first one the save adds. A pulse above 100 asks to re-measure first (J15):
+     * "no" there goes on to the offer once that count has landed.
      */
     @Test
     fun firstSavedMeasurementOffersTheFixedReminderWhichConfirmedIsStoredAndArmed() {
