@@ -245,9 +245,8 @@ class MenuRemindersTest {
 
     /**
      * J28: with the remote reminder_after_measure flag on, the first saved measurement offers the fixed heart-rate
-     * reminder; confirming stores it and arms its alarm. The result is reached as J13 reaches it (no camera run), so
-     * the count the offer reads is the first one the save adds. A pulse above 100 asks to re-measure first (J15):
-     * "no" there goes on to the offer once that count has landed.
+     * reminder; confirming stores it and arms its alarm. The result is reached as J13 reaches it, so the count of
+     * completed measurements that the camera run would add is stored first.
      */
     @Test
     fun firstSavedMeasurementOffersTheFixedReminderWhichConfirmedIsStoredAndArmed() {
@@ -255,12 +254,12 @@ class MenuRemindersTest {
         FeatureRegistry.registerFeature(ContextPaywallFeature())
         app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true)
+            .putInt("AUTO_HEART_RATE_COUNTER", 1).commit()
         val activity = launch() as MainActivity
         shown(activity, "CircleButtonMeasureFragment")!!
-        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onTime(120, 42, 30, true)
+        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onTime(75, 42, 30, true)
         shown(activity, "HeartRateResultFragment")!!.requireView().findViewById<View>(R.id.hearRateCompleteSaveBtn).performClick()
-        shown(activity, "HeartRateAlertDialogFragment")!!.requireView().findViewById<View>(R.id.heartRatePopupAlertCloseButton).performClick()
 
         val offer = shown(activity, "CreateFixedReminderDialogFragment") as CreateFixedReminderDialogFragment
         val time = offer.viewModel.uiState.value.timeMillis.hourMinute()

@@ -121,6 +121,9 @@ class PulseMeasureTest {
         // No stress.tflite interpreter can be built here: the code's own path reports stress 0.
         assertEquals(0, measure.viewModel.qualityState.value)
         assertTrue(measure.viewModel.heartRateState.value > 0)
+        // The run counts once in all and once today; heart-age days come only from saved readings.
+        val prefs = app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE)
+        assertEquals(listOf(1, 1, 0), listOf("AUTO_HEART_RATE_COUNTER", "AUTO_HEART_RATE_COUNTER_DAILY", "HEART_AGE_MEASURE_COUNTER").map { prefs.getInt(it, 0) })
     }
 
     @Test

@@ -107,7 +107,7 @@ abstract class BaseHeartRateViewModel(
                     userActivationAnalytics.watchHeartRateComplete()
                     // Both counters grow by one for each completed measurement.
                     commonPreferences.setLimit(commonPreferences.getCounter() + 1)
-                    commonPreferences.setOffset(commonPreferences.getIndex() + 1)
+                    commonPreferences.setRating(commonPreferences.getRating() + 1)
                 }
 
                 override fun onStart() {

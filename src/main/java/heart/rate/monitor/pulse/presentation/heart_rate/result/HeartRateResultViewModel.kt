@@ -146,7 +146,7 @@ class HeartRateResultViewModel @Inject constructor(
                 if (contextPaywall.enable && !commonPreferences.observeAccess().value) HeartRateUiState.PAYWALL else HeartRateUiState.DEFAULT
             // Set before the state is emitted, so code reacting to the new state sees the updated
             // flag.
-            remindersEnabled = commonPreferences.getIndex() == 1
+            remindersEnabled = commonPreferences.getCounter() == 1
             _uiState.emit(initialState)
         }
 
@@ -306,8 +306,8 @@ class HeartRateResultViewModel @Inject constructor(
     }
 
     suspend fun showReminderIfNeeded() {
-        // Uses the same index == 1 condition as remindersEnabled.
-        if (commonPreferences.getIndex() != 1) return
+        // Uses the same first-measurement condition (count == 1) as remindersEnabled.
+        if (commonPreferences.getCounter() != 1) return
         val reminder = FeatureStateLoader.loadReminderAfterMeasure(configHelper)
         if (reminder.showAfterFirstMeasure) {
             dialogManager.resolve(
