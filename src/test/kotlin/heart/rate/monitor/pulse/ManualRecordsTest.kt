@@ -17,6 +17,7 @@ import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
+import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,7 +90,7 @@ class ManualRecordsTest {
         tapText(shadowOf(AppDriver.app).latestPopupWindow.contentView, "Edit")
         val dialog = waitFor { history.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         assertTrue("the stored values are not shown", waitUntil { pickerValues(dialog) == listOf("76", "118") })
-        waitUntil(steps = 4) { false } // the rest of the stored row (its time) lands after the values
+        assertTrue("the stored time is not loaded", waitUntil { (dialog as PressureManualMeasureDialogFragment).viewModel.startTime.value == stored })
         dial(dialog, "Systolic", 128)
         tapText(dialog.requireView(), "OK")
         assertTrue(waitUntil { runBlocking { db.reminderDao().observeAll().first() }.map { it.systolic } == listOf(128) })
