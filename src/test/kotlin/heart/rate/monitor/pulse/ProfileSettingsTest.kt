@@ -170,6 +170,7 @@ class ProfileSettingsTest {
         assertFalse(popup.isShowing)
     }
 
+    /** J39: a gender chosen in the profile's chooser is stored and shown. */
     @Test
     fun genderChosenInTheProfileChooserIsStoredAndShown() {
         val profile = open(ProfileScreen)
@@ -181,6 +182,7 @@ class ProfileSettingsTest {
         assertTrue(waitUntil(20) { rowValue(profile, R.id.userDataGender) == "Other" })
     }
 
+    /** J40: rate us falls back to the store page; the privacy row follows the consent type. */
     @Test
     fun settingsRateUsOpensTheStoreAndPrivacyShowsOnlyWhenConsentActionIsRequired() {
         // A store app that opens market:// links.

@@ -136,6 +136,7 @@ class SignInTest {
         assertTrue(waitUntil(20) { view(R.id.resetPasswordFinishDescriptionTV).isShown })
     }
 
+    /** J42: the email sign-up's terms link opens the web page dialog on the configured page; back closes it. */
     @Test
     fun termsLinkOfTheEmailSignupOpensTheConfiguredPageInTheWebDialogAndBackClosesIt() {
         // The config cached from an earlier download gives the legal links.
