@@ -1,5 +1,6 @@
 package heart.rate.monitor.pulse
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +29,21 @@ object AppDriver {
         return activity
     }
 
+    /** An earlier launch gave consent and, where [onboarded], finished onboarding: the flags their stores keep. */
+    fun markLaterLaunch(onboarded: Boolean = true) {
+        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", onboarded).commit()
+    }
+
+    /** The config the app cached from an earlier download: the default asset with [features] put over its own. */
+    fun cacheRemoteFeatures(features: JSONObject) {
+        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
+        features.keys().forEach { config.getJSONObject("features").put(it, features.get(it)) }
+        val file = File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
+        file.writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
+    }
+
     fun idle(time: Duration = Duration.ZERO) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,10 +59,23 @@ object AppDriver {
         return done()
     }
 
+    /** Waits until [read] gives a value and returns it. */
+    fun <T> waitFor(read: () -> T?): T {
+        var value: T? = null
+        waitUntil { read().also { value = it } != null }
+        return value ?: error("nothing came")
+    }
+
     fun visibleFragments(activity: FragmentActivity): List<Fragment> =
         activity.supportFragmentManager.fragments.filter { it.isVisible && it !is DialogFragment }
 
     fun screenName(activity: FragmentActivity): String? = visibleFragments(activity).lastOrNull()?.javaClass?.simpleName
+
+    /** The last visible fragment named [name], at any depth. */
+    fun shown(activity: FragmentActivity, name: String): Fragment? {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments).lastOrNull { it.isVisible && it.javaClass.simpleName == name }
+    }
 
     /** Waits until the last visible screen is the one named; returns the last one seen. */
     fun waitForScreen(activity: FragmentActivity, name: String): String? {
@@ -60,6 +91,8 @@ object AppDriver {
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleViews(group.getChildAt(it)) } }
         return listOf(view) + children.orEmpty()
     }
+
+    fun texts(root: View): List<String> = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Taps the visible text view under [root] that shows [text]. */
     fun tapText(root: View, text: String) {

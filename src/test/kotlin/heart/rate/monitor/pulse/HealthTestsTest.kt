@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.texts
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import java.time.Duration
@@ -49,8 +50,6 @@ class HealthTestsTest {
         idle()
     }
 
-    private fun texts(fragment: Fragment) =
-        visibleViews(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** J46, J47: the test opens at its first question; three answers give 2+2+1 points and the result shows 5 with the range text of 5. */
     @Test
@@ -66,7 +65,7 @@ class HealthTestsTest {
             "How many hours a day do you sit?" to "5 to 8"
         )
         questions.forEach { (question, answer) ->
-            assertTrue("shown: ${texts(test)}", texts(test).contains(question))
+            assertTrue("shown: ${texts(test.requireView())}", texts(test.requireView()).contains(question))
             tap(test.requireView(), answer)
             // The view model lets through one answer per 400 ms of wall-clock time.
             Thread.sleep(450)
@@ -74,7 +73,7 @@ class HealthTestsTest {
         }
         val result = visibleFragments(menu.requireActivity()).last()
         assertEquals("HealthTestResultFragment", result.javaClass.simpleName)
-        val shown = texts(result)
+        val shown = texts(result.requireView())
         assertTrue("result shows $shown", shown.containsAll(listOf("5 points", "You keep active on most days. Keep going.")))
     }
 }

@@ -3,7 +3,6 @@ package heart.rate.monitor.pulse
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.data.entity.HeartRateMeasureEntity
 import app.di.providers.SummaryViewModel
@@ -15,6 +14,7 @@ import app.user.UserData
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.shown
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
@@ -32,10 +32,6 @@ import org.junit.runner.RunWith
 @RunWith(StartTest.DeviceStartRunner::class)
 class HeartAgeTest {
 
-    private fun shown(activity: FragmentActivity, name: String): Fragment? {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments).lastOrNull { it.isVisible && it.javaClass.simpleName == name }
-    }
 
     private fun texts(root: View): List<String> {
         idle(Duration.ofMillis(500))

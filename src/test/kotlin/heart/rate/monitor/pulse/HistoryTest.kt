@@ -8,10 +8,11 @@ import app.data.entity.HeartRateMeasureEntity
 import app.data.entity.OxygenMeasureEntity
 import app.data.entity.TalteDexEntity
 import app.di.providers.SummaryViewModel
-import app.history.HistoryViewModel
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.shown
+import heart.rate.monitor.pulse.AppDriver.texts
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
@@ -51,10 +52,6 @@ class HistoryTest {
     }
 
     /** The visible fragment of that name, looked up in the tabs' child fragments too. */
-    private fun shown(activity: androidx.fragment.app.FragmentActivity, name: String): Fragment? {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments).lastOrNull { it.isVisible && it.javaClass.simpleName == name }
-    }
 
     private fun database(fragment: Fragment): CardiMateDatabase =
         ((fragment as BaseBindingFragment<*, *>).viewModel as SummaryViewModel).summaryRepository.database
@@ -68,7 +65,6 @@ class HistoryTest {
         db.profileDao().insert(OxygenMeasureEntity().at(0, 97))
     }
 
-    private fun texts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Taps the nearest clickable view holding the text shown. */
     private fun tap(root: View, text: String) {

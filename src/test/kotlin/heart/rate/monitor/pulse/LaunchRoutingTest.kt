@@ -16,13 +16,14 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.DispatchingAndroidInjector
 import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.cacheRemoteFeatures
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.shownDialog
 import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
-import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -66,22 +67,11 @@ class LaunchRoutingTest {
 
     /** Consent given on an earlier launch; [onboarded]: onboarding finished too. Then the app starts from [intent]. */
     private fun start(intent: Intent = AppDriver.launcherIntent(), onboarded: Boolean = true): FragmentActivity {
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        common.edit().putBoolean("ONBOARDING_FINISHED", onboarded).commit()
+        markLaterLaunch(onboarded)
         val activity = launch(intent)
         idle(Duration.ofSeconds(2))
         assertNull("consent asked again", shownDialog(activity))
         return activity
-    }
-
-    /** The config the app cached from an earlier download (its remote flags), on top of the default asset. */
-    private fun cacheRemoteFeatures(features: String) {
-        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
-        val extra = JSONObject(features)
-        extra.keys().forEach { config.getJSONObject("features").put(it, extra.get(it)) }
-        val file = File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
-        file.writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -100,7 +90,7 @@ class LaunchRoutingTest {
 
     @Test
     fun limitedOfferShowsOnTheFourthCountedLaunchWithoutPremium() {
-        cacheRemoteFeatures("""{"limited_time_offer": {"enable": true}}""")
+        cacheRemoteFeatures(JSONObject("""{"limited_time_offer": {"enable": true}}"""))
         // The store was built with the app, so its counter and premium state are set through it: 4 counted, trial premium over.
         val store = (app as CardiMateApplication).commonPreferences
         store.setLimit(4)
@@ -129,7 +119,7 @@ class LaunchRoutingTest {
 
     @Test
     fun onLaunchLoginGateButtonGoesOnToTheOnboardingPages() {
-        cacheRemoteFeatures("""{"on_launch_login": {"enable": true}}""")
+        cacheRemoteFeatures(JSONObject("""{"on_launch_login": {"enable": true}}"""))
         val activity = start(onboarded = false)
         val gate = waitForShown(activity, "OnlaunchLoginFragment")
         assertNotNull("no login gate", gate)
@@ -140,7 +130,7 @@ class LaunchRoutingTest {
 
     @Test
     fun onLaunchLoginGateSignupLinkOpensTheSignupChoice() {
-        cacheRemoteFeatures("""{"on_launch_login": {"enable": true}}""")
+        cacheRemoteFeatures(JSONObject("""{"on_launch_login": {"enable": true}}"""))
         val activity = start(onboarded = false)
         val gate = waitForShown(activity, "OnlaunchLoginFragment")
         gate!!.requireView().findViewById<android.view.View>(R.id.buttonTextTextView).performClick()

@@ -8,12 +8,12 @@ import android.text.style.ClickableSpan
 import android.widget.CompoundButton
 import android.widget.TextView
 import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.cacheRemoteFeatures
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.shownDialog
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.AppDriver.visibleViews
-import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,17 +30,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(StartTest.DeviceStartRunner::class)
 class LaunchSettingsTest {
-
-    /** The config the app cached from an earlier download: its legal links and the privacy partners' links. */
-    private fun cacheRemoteFeatures() {
-        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
-        config.getJSONObject("features")
-            .put("policy_link", JSONObject("""{"policy_url": "https://legal.example/privacy", "terms_url": "https://legal.example/terms"}"""))
-            .put("privacy_settings", JSONObject("""{"advt_links": [{"title": "Ad partner", "url": "https://ads.example/privacy"}],
-                "analytics_links": [{"title": "Analytics partner", "url": "https://analytics.example/privacy"}]}"""))
-        val file = File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
-        file.writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
-    }
 
     /** Taps the link that shows [text] in a text view under [root]; returns the activity that it starts. */
     private fun tapLink(root: android.view.View, text: String): Intent {
@@ -63,7 +52,11 @@ class LaunchSettingsTest {
 
     @Test
     fun consentLinksOpenTheLegalPagesAndSettingsSaveTheChoices() {
-        cacheRemoteFeatures()
+        // The config the app cached from an earlier download: its legal links and the privacy partners' links.
+        cacheRemoteFeatures(JSONObject()
+            .put("policy_link", JSONObject("""{"policy_url": "https://legal.example/privacy", "terms_url": "https://legal.example/terms"}"""))
+            .put("privacy_settings", JSONObject("""{"advt_links": [{"title": "Ad partner", "url": "https://ads.example/privacy"}],
+                "analytics_links": [{"title": "Analytics partner", "url": "https://analytics.example/privacy"}]}""")))
         val activity = launch()
         idle(Duration.ofSeconds(7))
         waitUntil { shownDialog(activity) != null }

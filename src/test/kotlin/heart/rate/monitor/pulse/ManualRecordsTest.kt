@@ -15,6 +15,7 @@ import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.waitFor
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
 import heart.rate.monitor.pulse.presentation.measure.pressure.PressureManualMeasureDialogFragment
@@ -130,9 +131,4 @@ class ManualRecordsTest {
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    private fun <T> waitFor(read: () -> T?): T {
-        var value: T? = null
-        waitUntil { read().also { value = it } != null }
-        return value ?: error("nothing came")
-    }
 }

@@ -13,8 +13,9 @@ import app.flow4.LaunchPresenter
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.tapText
-import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.texts
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
 import heart.rate.monitor.pulse.common.feature.RewardedFeature
@@ -39,10 +40,7 @@ class MeasureTest {
 
     /** A later launch: consent and onboarding done; [premium] false ends the install's temporary premium. */
     private fun launchOnMeasureHome(premium: Boolean = true): MainActivity {
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit()
-            .putBoolean("ONBOARDING_FINISHED", true).commit()
+        markLaterLaunch()
         if (!premium) (app as CardiMateApplication).commonPreferences.onStart()
         val activity = launch() as MainActivity
         assertTrue("tabs not reached: ${screens(activity)}", waitUntil { "CircleButtonMeasureFragment" in screens(activity) })
@@ -61,7 +59,6 @@ class MeasureTest {
 
     private fun tapId(root: View, id: Int) { root.findViewById<View>(id).performClick(); idle() }
 
-    private fun texts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun showResult(activity: MainActivity, hr: Int, hrv: Int, stress: Int): View {
         (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onTime(hr, hrv, stress, true)

@@ -23,6 +23,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
@@ -252,10 +253,8 @@ class MenuRemindersTest {
     fun firstSavedMeasurementOffersTheFixedReminderWhichConfirmedIsStoredAndArmed() {
         FeatureRegistry.registerFeature(ReminderAfterMeasureFeature().apply { showAfterFirstMeasure = true })
         FeatureRegistry.registerFeature(ContextPaywallFeature())
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true)
-            .putInt("AUTO_HEART_RATE_COUNTER", 1).commit()
+        markLaterLaunch()
+        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putInt("AUTO_HEART_RATE_COUNTER", 1).commit()
         val activity = launch() as MainActivity
         shown(activity, "CircleButtonMeasureFragment")!!
         (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onTime(75, 42, 30, true)

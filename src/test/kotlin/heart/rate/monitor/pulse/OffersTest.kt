@@ -11,6 +11,7 @@ import com.dradario.custompromos.loader.ConfigResponse
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launcherIntent
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.screenName
 import heart.rate.monitor.pulse.AppDriver.shownDialog
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
@@ -54,9 +55,7 @@ internal object LaterLaunch {
 
     fun launch(config: String? = config(), intent: Intent = launcherIntent(), measurements: Int = 1): MainActivity {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        markLaterLaunch()
         val application = app as CardiMateApplication
         with(application.commonPreferences) {
             onStart()

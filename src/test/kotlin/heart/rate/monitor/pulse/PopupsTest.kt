@@ -17,7 +17,8 @@ import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.tapText
-import heart.rate.monitor.pulse.AppDriver.visibleViews
+import heart.rate.monitor.pulse.AppDriver.texts
+import heart.rate.monitor.pulse.AppDriver.waitFor
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
@@ -128,16 +129,10 @@ class PopupsTest {
         return dialog
     }
 
-    private fun texts(root: View) = visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun shown(list: List<Fragment>, name: String) =
         list.filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName == name && it.dialog?.isShowing == true }
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    private fun <T> waitFor(read: () -> T?): T {
-        var value: T? = null
-        waitUntil { read().also { value = it } != null }
-        return value ?: error("nothing came")
-    }
 }

@@ -14,6 +14,7 @@ import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRa
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import app.di.viewmodel.ViewModelModule
 import app.heartrate.measurement.HeartRateAnalyzer
@@ -26,7 +27,6 @@ import kotlin.math.PI
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,9 +90,7 @@ class PulseMeasureTest {
     }
 
     private fun laterLaunch(): MainActivity {
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        markLaterLaunch()
         val activity = launch() as MainActivity
         assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MinimizedTabsFragment" } })
         return activity

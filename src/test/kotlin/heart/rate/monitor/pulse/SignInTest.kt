@@ -13,6 +13,7 @@ import app.flow4.LaunchPresenter
 import app.screens.ProfileScreen
 import com.google.firebase.auth.FirebaseAuth
 import heart.rate.monitor.pulse.AppDriver.app
+import heart.rate.monitor.pulse.AppDriver.cacheRemoteFeatures
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.screenName
@@ -21,7 +22,6 @@ import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
-import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -140,10 +140,7 @@ class SignInTest {
     @Test
     fun termsLinkOfTheEmailSignupOpensTheConfiguredPageInTheWebDialogAndBackClosesIt() {
         // The config cached from an earlier download gives the legal links.
-        val config = JSONObject(app.assets.open("data/promos.json").reader().readText())
-        config.getJSONObject("features").put("policy_link", JSONObject("""{"policy_url": "https://legal.example/privacy", "terms_url": "https://legal.example/terms"}"""))
-        File(app.cacheDir, "data/promos.json").apply { parentFile!!.mkdirs() }
-            .writeText(JSONObject().put("source", "NETWORK").put("headers", JSONObject()).put("body", config.toString()).toString())
+        cacheRemoteFeatures(JSONObject().put("policy_link", JSONObject("""{"policy_url": "https://legal.example/privacy", "terms_url": "https://legal.example/terms"}""")))
         openProfile()
         tap(R.id.profileSignup, "CommonSignupFragment")
         tap(R.id.commonSignupEmailBtn, "EmailSignupFragment")

@@ -1,10 +1,10 @@
 package heart.rate.monitor.pulse
 
-import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.launch
+import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import org.junit.Assert.assertEquals
@@ -17,9 +17,7 @@ import org.junit.runner.RunWith
 class TabsTest {
 
     private fun laterLaunch(): FragmentActivity {
-        app.getSharedPreferences("al_gdpr_consent_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("WAS_CONSENT_FLOW_COMPLETED_KEY", true).commit()
-        app.getSharedPreferences("common_prefs", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        markLaterLaunch()
         // The first session's temporary premium is over (the store was built with the app, so through it).
         (app as CardiMateApplication).commonPreferences.onStart()
         val activity = launch()
