@@ -69,7 +69,8 @@ abstract class ManualMeasureViewModel(
     val stateEvents = MutableSharedFlow<ManualMeasureState>(replay = 1)
 
     override fun onPause() {
-        setStartTime(System.currentTimeMillis())
+        // A new measure starts now; an edited one (its id set in onCreate) keeps the time showCount loads.
+        if (countState.value == 0) setStartTime(System.currentTimeMillis())
         emitState(ManualMeasureState.OPEN)
     }
 
