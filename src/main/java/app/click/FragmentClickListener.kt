@@ -1,6 +1,6 @@
 /*
- * Routes a skip-style click by actionType: 0 calls onLinkClicked on a HealthTestResultFragment's
- * view model, while any other value logs a skip on a SuccessfulDialogFragment's view model and
+ * Routes a skip-style click by actionType: 0 leaves a HealthTestResultFragment through its view
+ * model's onStart, while any other value logs a skip on a SuccessfulDialogFragment's view model and
  * sends SkipResult.
  */
 package app.click
@@ -19,7 +19,7 @@ class FragmentClickListener(
     override fun onClick(v: View?) {
         when (actionType) {
             0 -> {
-                (fragment as HealthTestResultFragment).viewModel.onLinkClicked()
+                (fragment as HealthTestResultFragment).viewModel.onStart()
             }
             else -> {
                 // Throws ClassCastException unless the fragment is a SuccessfulDialogFragment.

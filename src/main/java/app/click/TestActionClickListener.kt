@@ -1,7 +1,7 @@
 /*
- * Routes a click by actionType: 0 expects a HealthTestResultFragment and calls onLinkClicked on
- * its view model, while any other value expects a SuccessfulDialogFragment and finishes it with a
- * complete result.
+ * Routes a click by actionType: 0 expects a HealthTestResultFragment and leaves it through its
+ * view model's onStart, while any other value expects a SuccessfulDialogFragment and finishes it
+ * with a complete result.
  */
 package app.click
 
@@ -21,7 +21,7 @@ class TestActionClickListener(
     override fun onClick(v: View?) {
         when (actionType) {
             0 -> {
-                (fragment as HealthTestResultFragment).viewModel.onLinkClicked()
+                (fragment as HealthTestResultFragment).viewModel.onStart()
             }
             else ->  {
                 // The cast throws if the fragment does not match actionType; the promo use case is

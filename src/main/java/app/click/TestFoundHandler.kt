@@ -83,7 +83,7 @@ class TestFoundHandler(
 
                     val totalShort = score
                         .toFloat()/test.percentsResult!!.range3Year.maxPoints*
-                            (abs(test.percentsResult!!.range3Year.maxPercent-test.percentsResult!!.range3Year.minPercent))+test.percentsResult!!.rangeYear.minPercent
+                            (abs(test.percentsResult!!.range3Year.maxPercent-test.percentsResult!!.range3Year.minPercent))+test.percentsResult!!.range3Year.minPercent
                     // Rounds each value to one decimal, e.g. 20.46 * 10 = 204.6, which rounds to
                     // 205 and divides back to 20.5.
                     val result = HealthTestResultPercentsUIState(

@@ -15,6 +15,6 @@ class DateRangeSelectedLambda(private val fragment: SummaryFragment) : Function1
         val start: Long = it.first
         val end: Long = it.second
         // The load runs in viewModelScope, so it is cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch { LoadChartSuspend(viewModel, start, end) }
+        viewModel.viewModelScope.launch { LoadChartSuspend(viewModel, start, end)() }
     }
 }

@@ -1,6 +1,7 @@
 package heart.rate.monitor.pulse
 
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,16 +20,19 @@ import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase
+import heart.rate.monitor.pulse.presentation.summary.SummaryFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * J21 history and J22 summary: rows saved through the app's own database are listed by type and
- * interval; the row menu deletes; the interval beyond a week stays behind the premium check.
+ * interval; the row menu deletes; the interval beyond a week stays behind the premium check; the
+ * summary chart reloads over a range picked in the date picker.
  */
 @RunWith(StartTest.DeviceStartRunner::class)
 class HistoryTest {
@@ -144,6 +148,28 @@ class HistoryTest {
         check(opened)
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { shown(activity, "SummaryFragment") != null }
+    }
+
+    /** J22: the chart's custom interval opens the date picker; the days picked and saved reload the chart over that range. */
+    @Test
+    fun customRangePickedOnTheSummaryChartReloadsTheChart() {
+        val summary = openSummary(premium = true)
+        save(database(summary))
+        fun label(id: Int): View { expand(summary.requireView()); return visibleViews(summary.requireView()).first { it.id == id } }
+        waitUntil { visibleViews(summary.requireView()).any { it.id == R.id.vhMeasureChartIntervalOtherTV } }
+        assertTrue(label(R.id.vhMeasureChartIntervalWeekTV).isSelected)
+        label(R.id.vhMeasureChartIntervalOtherTV).performClick()
+        val picker = (summary as SummaryFragment).datePicker
+        assertTrue("no date picker", waitUntil { picker.dialog?.isShowing == true })
+        // The user taps two past days of the calendar shown (their cells hold each day's UTC midnight), then saves.
+        val decor = picker.dialog!!.window!!.decorView
+        val days = visibleViews(decor).filterIsInstance<GridView>().flatMap { grid ->
+            (0 until grid.adapter.count).mapNotNull { position -> (grid.adapter.getItem(position) as? Long)?.let { Triple(grid, position, it) } }
+        }.filter { it.third <= now - day }.sortedBy { it.third }.takeLast(2)
+        days.forEach { (grid, position) -> grid.performItemClick(null, position, grid.adapter.getItemId(position)); idle() }
+        decor.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        assertTrue("the chart stays on its interval", waitUntil { label(R.id.vhMeasureChartIntervalOtherTV).isSelected })
+        assertFalse(label(R.id.vhMeasureChartIntervalWeekTV).isSelected)
     }
 
     /** J22 (J23, J25, J45): the summary shows the latest saved row; its cards open the report, info, tests; history stays locked without premium. */
