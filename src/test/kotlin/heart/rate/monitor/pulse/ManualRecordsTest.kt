@@ -75,6 +75,21 @@ class ManualRecordsTest {
         assertEquals(97, row.value)
     }
 
+    /** A reading below 95 % is not saved at once: the low-oxygen alert asks first, and its button saves it. */
+    @Test
+    fun lowOxygenAsksFirstThenSaves() {
+        val dialog = openFromHome("Add blood oxygen")
+        dial(dialog, "Blood oxygen, %", 91)
+        dialog.requireView().findViewById<View>(R.id.measureDateCardSecondaryCta).performClick()
+        val alert = dialog.requireView().findViewById<View>(R.id.measureContentMeasureFooterInclude2)
+        assertTrue("no low-oxygen alert", waitUntil { alert.isShown })
+        assertTrue(visibleTexts(alert).contains(AppDriver.app.getString(R.string.alerts_oxygen_title)))
+        assertTrue(runBlocking { db.profileDao().observeAll().first().isEmpty() })
+        alert.findViewById<View>(R.id.alertPopupMainBtn).performClick()
+        val row = waitFor { runBlocking { db.profileDao().observeAll().first().singleOrNull() } }
+        assertEquals(91, row.value)
+    }
+
     /**
      * History, opened as its lock use case opens it for a user with access (the Summary entry to it is another
      * job's screen), edits a stored reading through the row's menu: the same row takes the new value.

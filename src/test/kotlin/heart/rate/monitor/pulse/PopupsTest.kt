@@ -55,9 +55,9 @@ class PopupsTest {
         assertTrue("the dialog stayed open", waitUntil { !dialog.isAdded })
     }
 
-    /** J17: saving a manual oxygen reading from the measure home shows the success popup; its history button closes it. */
+    /** J17: saving a manual oxygen reading from the measure home shows the success popup; its history button opens the history (the install's first days have access) and closes it. */
     @Test
-    fun manualSaveShowsSuccessPopupWhichCloses() {
+    fun manualSaveShowsSuccessPopupWhoseHistoryButtonOpensTheHistory() {
         val activity = launch() as MainActivity
         activity.rootFlowCoordinator.onScore(null)
         val home = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "CircleButtonMeasureFragment" && it.isVisible } }
@@ -69,6 +69,7 @@ class PopupsTest {
         val popup = waitFor { shown(activity.supportFragmentManager.fragments, "SuccessfulDialogFragment") }
         tapText(popup.requireView(), "Go to history")
         assertTrue("the popup stayed open", waitUntil { !popup.isAdded })
+        assertTrue("no history", waitUntil { fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } })
         assertEquals(1, runBlocking { db.profileDao().observeAll().first().size })
     }
 

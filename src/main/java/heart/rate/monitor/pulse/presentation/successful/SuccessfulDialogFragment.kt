@@ -2,9 +2,9 @@
  * Shows a popup dialog backed by PromoViewModel, whose dismissed LiveData switches between two
  * content frames and decides whether the dialog can be cancelled. The view model is assigned
  * before super.onCreate runs, so it already exists for whatever the base class does there.
- * setupObservers then binds that state and wires two buttons that both simply dismiss. Every
- * onResume hides the window's navigation bars and starts PromoAutoHideCollector in the view
- * model's scope.
+ * setupObservers then binds that state and wires the history and no buttons to their listeners,
+ * whose results close the popup. Every onResume hides the window's navigation bars and starts
+ * PromoAutoHideCollector in the view model's scope.
  */
 package heart.rate.monitor.pulse.presentation.successful
 
@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.click.FragmentClickListener
+import app.click.TestActionClickListener
 import app.flow2.hideNavigationBars
 import app.flow2.observe
 import app.promo.viewmodel.PromoAutoHideCollector
@@ -57,13 +59,10 @@ class SuccessfulDialogFragment :
             isCancelable = !dismissed
         }
 
-        binding.successPopupHistoryAB.setOnClickListener {
-            dismiss()
-        }
+        // Both answer the popup, which closes it: history opens the history (or its lock), no skips.
+        binding.successPopupHistoryAB.setOnClickListener(TestActionClickListener(this, 1))
 
-        binding.successPopupNoButtonTV.setOnClickListener {
-            dismiss()
-        }
+        binding.successPopupNoButtonTV.setOnClickListener(FragmentClickListener(this, 1))
 
     }
 

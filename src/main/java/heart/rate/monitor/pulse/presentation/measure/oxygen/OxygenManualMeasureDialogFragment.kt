@@ -3,7 +3,7 @@
  * manual-measure base and filled with oxygen-specific text. onCreate installs the view model
  * before the base class starts. setupViews then sets the static labels, and setupObservers wires
  * the buttons, the date card and the value picker. The picker's choices and current value come
- * from the view model's selection state. The loading state decides which sections are visible.
+ * from the view model's selection state. The measuring flag decides which sections are visible.
  */
 package heart.rate.monitor.pulse.presentation.measure.oxygen
 
@@ -107,13 +107,13 @@ class OxygenManualMeasureDialogFragment :
             )
         }
 
-        // While loading, the date and header sections are hidden and the footer is shown. When
-        // loading is false, the footer is hidden and the other two reappear.
-        collectWhenStarted(viewModel.loadingState) { isLoading ->
-            binding!!.measureFooterInclude.root.isVisible = !isLoading
-            binding!!.include2.root.isVisible = !isLoading
+        // While a low reading waits for its answer, the date and header sections are hidden and the
+        // alert footer is shown. Otherwise the footer is hidden and the other two reappear.
+        collectWhenStarted(viewModel.isMeasuring) { isRunning ->
+            binding!!.measureFooterInclude.root.isVisible = !isRunning
+            binding!!.include2.root.isVisible = !isRunning
 
-            binding!!.measureFooterInclude2.root.isVisible = isLoading
+            binding!!.measureFooterInclude2.root.isVisible = isRunning
         }
     }
 }
