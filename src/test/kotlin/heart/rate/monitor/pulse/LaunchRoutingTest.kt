@@ -123,7 +123,7 @@ class LaunchRoutingTest {
         val activity = start(onboarded = false)
         val gate = waitForShown(activity, "OnlaunchLoginFragment")
         assertNotNull("no login gate", gate)
-        gate!!.requireView().findViewById<android.view.View>(R.id.buttonTextButton).performClick()
+        tapText(gate!!.requireView(), "Continue")
         assertNotNull(waitForShown(activity, "OnboardingV4Fragment"))
         assertTrue(common.getBoolean("onlaunch_login_passed", false))
     }
@@ -133,7 +133,7 @@ class LaunchRoutingTest {
         cacheRemoteFeatures(JSONObject("""{"on_launch_login": {"enable": true}}"""))
         val activity = start(onboarded = false)
         val gate = waitForShown(activity, "OnlaunchLoginFragment")
-        gate!!.requireView().findViewById<android.view.View>(R.id.buttonTextTextView).performClick()
+        tapText(gate!!.requireView(), "Sign up or log in")
         assertEquals("CommonSignupFragment", waitForScreen(activity, "CommonSignupFragment"))
         assertFalse(common.getBoolean("onlaunch_login_passed", false))
     }

@@ -24,6 +24,8 @@ import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
 import heart.rate.monitor.pulse.AppDriver.launch
 import heart.rate.monitor.pulse.AppDriver.markLaterLaunch
+import heart.rate.monitor.pulse.AppDriver.tapText
+import heart.rate.monitor.pulse.AppDriver.texts
 import heart.rate.monitor.pulse.AppDriver.visibleViews
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import heart.rate.monitor.pulse.common.feature.ContextPaywallFeature
@@ -125,12 +127,14 @@ class MenuRemindersTest {
         assertEquals(screens, opened)
     }
 
-    /** J43: the about-technology screen's measure button starts a measurement through the measure gate. */
+    /** J43: the about-technology screen tells how the camera measures; its measure button starts a measurement through the measure gate. */
     @Test
     fun aboutTechnologyMeasureButtonStartsAMeasurement() {
         val activity = launch() as MainActivity
         tapItem(openMenu(activity), "About the technology")
-        shown(activity, "EltaVikFragment")!!.requireView().findViewById<View>(R.id.actionRowActionButton).performClick()
+        val about = shown(activity, "EltaVikFragment")!!.requireView()
+        assertTrue(texts(about).contains(activity.getString(R.string.about_technology_text)))
+        tapText(about, "Measure now")
         assertEquals("AnimatedHeartRateFragment", shown(activity, "AnimatedHeartRateFragment")?.javaClass?.simpleName)
     }
 
