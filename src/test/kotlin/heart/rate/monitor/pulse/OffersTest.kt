@@ -101,12 +101,15 @@ class OffersTest {
         // Billing gave no price and no purchase path: the claim button waits, the default price shows.
         assertFalse(activity.findViewById<View>(R.id.unsubscribeOfferActionTextTV).isEnabled)
         assertEquals("Stay with us for 9.99 US$", LaterLaunch.text(activity, R.id.unsubscribeOfferPriceTV))
+        // The button that opens the terms of use says so.
+        val terms = activity.findViewById<View>(R.id.unsubscribeOfferPolicy).findViewById<TextView>(R.id.actionButton)
+        assertEquals("Terms of use", terms.text.toString())
         LaterLaunch.tap(activity, R.id.closeButton)
         assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
         assertFalse(LaterLaunch.premium())
     }
 
-    /** J33: the launch after the fourth measurement shows the limited offer; discount and countdown come from the config; buy stays unpaid. */
+    /** J33: the launch after the fourth measurement shows the limited offer; discount and countdown come from the config; buy stays unpaid; close goes to the tabs. */
     @Test
     fun limitedOfferCountsDownAndUnpaidBuyKeepsIt() {
         val activity = LaterLaunch.launch(measurements = 4)
@@ -119,9 +122,10 @@ class OffersTest {
         LaterLaunch.tap(activity, R.id.limitedTimeOfferBtn)
         assertEquals("LimitedTimeOfferFragment", screenName(activity))
         assertFalse(LaterLaunch.premium())
-        // Close is the back press, which goes to the screen's back action; this view model has none.
+        // Close leads to the tabs, the app still running.
         LaterLaunch.tap(activity, R.id.limitedTimeOfferCloseIV)
-        assertEquals("LimitedTimeOfferFragment", screenName(activity))
+        assertEquals("MinimizedTabsFragment", waitForScreen(activity, "MinimizedTabsFragment"))
+        assertFalse(activity.isFinishing)
     }
 
     /** J34: the tab banner and the measure PRO button open the simple promo (buy waits for billing); close returns to the tabs. */

@@ -2,6 +2,7 @@ package heart.rate.monitor.pulse
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.TextView
 import com.dradario.custompromos.loader.ConfigResponse
 import com.dradario.gdpr.st.PrivacySettingsFeature
@@ -19,9 +20,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J37: the promo engine picks promos for app events by the placements of its config. */
+/** J37: the promo engine picks promos for app events by the placements of its config and runs their actions. */
 @RunWith(StartTest.DeviceStartRunner::class)
 class PromoEngineTest {
 
@@ -66,5 +68,26 @@ class PromoEngineTest {
         idle(Duration.ofSeconds(2))
         assertEquals(alert, ShadowDialog.getLatestDialog())
         assertFalse(alert.isShowing)
+    }
+
+    /** A cross-promo alert placed on every tab change: its action opens the promoted page (an app the cross-promo list doesn't know) and closes. */
+    @Test
+    fun placedCrossPromoAlertActionOpensThePromotedPage() {
+        val template = """{"type":"promo","id":"t2","name":"Sleep","slug":"sleep","creatives":[{"type":"system_alert","id":"cr2",
+            "name":"Sleep","slug":"sleep","language":"en","title_text":"Try our sleep app","body_text":"Rest better tonight",
+            "action_button_text":"Get it","close_button_text":"Later"}]}"""
+        val url = "https://play.google.com/store/apps/details?id=com.example.sleepwell"
+        val campaign = """{"type":"cross_promo","id":"c4","name":"Sleep","slug":"sleep","status":"running","placements":[{"id":"p4"}],
+            "promo_template":{"id":"t2"},"load_timeout_seconds":5,"url":"$url"}"""
+        val activity = LaterLaunch.launch(LaterLaunch.config(campaign, LaterLaunch.everyTabChange("p4"), templates = template))
+        waitForScreen(activity, "MinimizedTabsFragment")
+        LaterLaunch.tap(activity, R.id.tab_menu)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(alert.isShowing)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to url, opened.action to opened.dataString)
     }
 }

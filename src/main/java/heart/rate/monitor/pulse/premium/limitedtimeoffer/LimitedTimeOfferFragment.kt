@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.flow2.observe
+import app.offer.FragmentClickListener
 import app.offer.OfferPurchaseCallback
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
 import heart.rate.monitor.pulse.premium.R
@@ -27,9 +28,8 @@ internal class LimitedTimeOfferFragment : BaseBindingFragment<LimitedTimeOfferVi
     }
 
     override fun setupObservers() {
-        binding.limitedTimeOfferCloseIV.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        // Closing the offer leads to the tabs.
+        binding.limitedTimeOfferCloseIV.setOnClickListener(FragmentClickListener(this, 0))
         binding.limitedTimeOfferBtn.setOnClickListener {
             // Before the offer config has loaded, productId is null, so orEmpty passes an empty id
             // to purchase.
