@@ -2,13 +2,14 @@
  * Builds the app's analytics pipeline. It starts the consent controller once per process, gathers
  * every tracker into one composite, and wraps that composite with session and web-user data. The
  * wrapped analyst goes to consent analytics and to the conversion facade, while AnalyticsHolder
- * gets the plain composite. Consent status is read once per get(), so the trackers built here take
- * the value seen at that moment.
+ * gets the plain composite, as does the onboarding-return notification's listener. Consent status
+ * is read once per get(), so the trackers built here take the value seen at that moment.
  */
 package app.di
 
 import android.content.pm.ActivityInfo
 import android.app.Application
+import analytics5.AnalystRegistry
 import app.advertising.AdvertisingIdProvider
 import app.analytics7.Analyst
 import app.analytics7.CompositeAnalyst
@@ -26,6 +27,7 @@ import app.appsflyer.AppsFlyerConfig
 import app.consent.ConsentController
 import app.consent.ConsentInitAction
 import app.consent.ConsentScreenOrientation
+import app.notification.NotificationOpenTracker
 import app.analytics8.AnalyticsEventTracker
 import app.session3.SessionModule
 import analytics2.PrivacySettingsActivityTracker
@@ -46,6 +48,7 @@ import dagger.internal.ScopeMetadata
 import heart.rate.monitor.pulse.R
 import javax.inject.Provider
 import kotlin.concurrent.thread
+import notification.analytics.BoardingPushAnalytics
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -143,6 +146,9 @@ internal class AnalyticsManagerFactory(
     // flushPending can already use it.
     appsFlyerConversionAnalytics.analyst = analyst
     appsFlyerConversionAnalytics.flushPending()
+    // The onboarding-return notification reports its post and its tap through this listener.
+    AnalystRegistry.listener =
+      BoardingPushAnalytics(application, compositeAnalyst, NotificationOpenTracker(application, analyst))
     return Preconditions.checkNotNullFromProvides(analyst)
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Routes a click by mode. Mode 0 passes the hosting activity to the paywall's terms-of-service
- * event, and any other value opens password reset from the login screen, using the email held in
- * its view model. A fragment of the wrong type for its mode fails the cast.
+ * event, and any other value opens password reset from the login screen for the same source (the
+ * screen's userEmail). A fragment of the wrong type for its mode fails the cast.
  */
 package media.player
 
@@ -29,7 +29,7 @@ class FragmentActivityClickListener(
             else -> {
                 fragment as LoginFragment
                 val viewModel = fragment.viewModel as LoginViewModel
-                viewModel.loginFlowCoordinator.onError(viewModel.email.value)
+                viewModel.loginFlowCoordinator.onError(viewModel.userEmail)
             }
         }
     }

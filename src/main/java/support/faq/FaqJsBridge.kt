@@ -1,6 +1,6 @@
 /*
- * Receives tap ids from FAQ page script through a JavaScript interface. Any id other than the four
- * listed manage and cancel ids is ignored.
+ * Receives tap ids from FAQ page script through a JavaScript interface and logs the four manage
+ * and cancel ids through the analyst it is handed. Any other id is ignored.
  */
 package support.faq
 
@@ -14,8 +14,8 @@ class FaqJsBridge {
     @JavascriptInterface
     fun clickHandler(id: String) {
         when (id) {
-            "manage_tap", "manage_link_tap" -> throw NullPointerException()
-            "cancel_tap", "cancel_link_tap" -> throw NullPointerException()
+            "manage_tap", "manage_link_tap" -> analyst?.logEventWithoutParams(id)
+            "cancel_tap", "cancel_link_tap" -> analyst?.logEventWithoutParams(id)
         }
     }
 }

@@ -34,9 +34,10 @@ class LoginButtonClickListener(private val fragment: BaseBindingFragment<*, *>, 
                 componentHolder.attributionRepository.fetchOnboarding().subscribeSingle(OnboardingSelectionHandler(componentHolder))
                     .addTo(componentHolder.disposables)
             } else -> {
+            // The reset screen's create-account link opens the email sign-up for the same source.
             fragment as ResetPasswordFragment
             val resetViewModel = fragment.viewModel as ResetPasswordViewModel
-            resetViewModel.loginFlowCoordinator.onError(resetViewModel.userEmail)
+            resetViewModel.loginFlowCoordinator.onLink(resetViewModel.userEmail)
             }
         }
     }

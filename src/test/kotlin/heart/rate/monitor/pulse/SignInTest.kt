@@ -1,5 +1,6 @@
 package heart.rate.monitor.pulse
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.Spanned
@@ -20,6 +21,7 @@ import heart.rate.monitor.pulse.AppDriver.screenName
 import heart.rate.monitor.pulse.AppDriver.shownDialog
 import heart.rate.monitor.pulse.AppDriver.tapText
 import heart.rate.monitor.pulse.AppDriver.visibleFragments
+import heart.rate.monitor.pulse.AppDriver.waitFor
 import heart.rate.monitor.pulse.AppDriver.waitForScreen
 import heart.rate.monitor.pulse.AppDriver.waitUntil
 import java.time.Duration
@@ -159,5 +161,42 @@ class SignInTest {
         dialog.dialog!!.onBackPressed()
         assertTrue("web page dialog still open", waitUntil(20) { shownDialog(activity) == null })
         assertEquals("EmailSignupFragment", screenName(activity))
+    }
+
+    /** J48: Google on the sign-up choice starts the Google sign-in (cancelled here: the choice stays); the contact link opens the support form. */
+    @Test
+    fun signupChoiceGoogleStartsGoogleSignInAndTheContactLinkOpensTheSupportForm() {
+        openProfile()
+        tap(R.id.profileSignup, "CommonSignupFragment")
+        view(R.id.commonSignupGoogleBtn).performClick()
+        val signIn = waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == "com.google.android.gms.auth.api.signin.internal.SignInHubActivity" }
+        }
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(waitUntil(20) { !view(R.id.commonSignupLoadingView).isShown })
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals("CommonSignupFragment", screenName(activity))
+        tap(R.id.commonSignupWebContactForm, "WebSupportFormFragment")
+    }
+
+    /** J51: reset password for an email with no account offers to create one; that email sign-up returns to the profile it came from. */
+    @Test
+    fun resetPasswordForAnUnknownEmailOffersTheEmailSignupOfTheSameSource() {
+        openProfile()
+        tap(R.id.profileLogin, "LoginFragment")
+        tap(R.id.loginForgotPasswordBtn, "ResetPasswordFragment")
+        type(R.id.resetPasswordEmailTIET, "carol.new@example.com")
+        idle(Duration.ofMillis(100))
+        view(R.id.resetPasswordActionBtn).performClick()
+        assertTrue("no create-account link", waitUntil(20) { view(R.id.resetPasswordCreateLinkTV).isShown })
+        tap(R.id.resetPasswordCreateLinkTV, "EmailSignupFragment")
+        type(R.id.emailSignupNameTIET, "Carol New")
+        type(R.id.emailSignupEmailTIET, "carol.new@example.com")
+        type(R.id.emailSignupPasswordTIET, "secret12")
+        idle(Duration.ofMillis(100))
+        view(R.id.emailSignupActionBtn).performClick()
+        assertTrue(waitUntil { FirebaseAuth.getInstance().currentUser?.email == "carol.new@example.com" })
+        assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
     }
 }

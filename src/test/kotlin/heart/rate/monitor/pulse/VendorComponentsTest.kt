@@ -15,6 +15,7 @@ import com.dradario.support.faq.BaseFaqActivity
 import com.dradario.support.mail.BaseSendMailActivity
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
+import heart.rate.monitor.pulse.AppDriver.waitUntil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import support.faq.FaqJsBridge
 import support.mail.MailJsBridge
 import userid.StoredUserIdProvider
@@ -58,7 +60,10 @@ class VendorComponentsTest {
         }
     }
 
-    /** J57: the scheduler's broadcast posts the return notification; its tap brings the app to the front. */
+    /** Events the app's analyst logged on the device since the log was last cleared. */
+    private fun logged() = ShadowLog.getLogsForTag("LocalAnalyst").map { it.msg }
+
+    /** J57: the scheduler's broadcast posts the return notification; its tap brings the app to the front; both are logged. */
     @Test
     fun j57_onboardingReturnBroadcastPostsTheNotificationWhoseTapOpensTheApp() {
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -68,6 +73,7 @@ class VendorComponentsTest {
         assertTrue(manager.allNotifications.isEmpty())
         val info = OnBoardingReturnNotificationInfo(R.drawable.ic_notification, "Finish your setup", "Two steps left")
         val channel = OnBoardingReturnNotificationChannelInfo("Onboarding", "Come back to onboarding")
+        ShadowLog.clear()
         app.sendBroadcast(
             Intent(app, ReturnOnboardingSchedulerCompleteReceiver::class.java).putExtra("idExtra", 1).putExtra(
                 "notificationBundleInfoExtraV2", bundleOf("notificationChannelInfoExtra" to channel, "notificationInfoExtra" to info)
@@ -78,6 +84,7 @@ class VendorComponentsTest {
         assertEquals("Finish your setup", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Two steps left", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("onboardingReturn", posted.channelId)
+        assertTrue("logged: ${logged()}", "boarding_push_send" in logged())
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(ReturnOnboardingNotificationActivity::class.java.name, tap.component?.className)
         assertEquals("Finish your setup Two steps left", tap.getStringExtra("msgExtra"))
@@ -87,9 +94,10 @@ class VendorComponentsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         assertTrue(opened.hasCategory(Intent.CATEGORY_LAUNCHER))
+        assertTrue("logged: ${logged()}", "boarding_push_return" in logged() && logged().any { it.startsWith("push_open") })
     }
 
-    /** J58: the FAQ page opens from its file url with the bridge that carries the host's analyst. */
+    /** J58: the FAQ page opens from its file url with the bridge that carries the host's analyst; the page's end and its manage and cancel taps run and are logged. */
     @Test
     fun j58_faqActivityOpensItsPage() {
         val url = "file:///android_asset/faq.html"
@@ -98,7 +106,25 @@ class VendorComponentsTest {
         ).setup().get()
         val web = shadowOf(faq.webView!!)
         assertEquals(url, web.lastLoadedUrl)
-        assertSame((app as CardiMateApplication).analyst, (web.getJavascriptInterface("Android") as FaqJsBridge).analyst)
+        val bridge = web.getJavascriptInterface("Android") as FaqJsBridge
+        assertSame((app as CardiMateApplication).analyst, bridge.analyst)
+        web.webViewClient.onPageFinished(faq.webView, url)
+        ShadowLog.clear()
+        listOf("manage_tap", "cancel_link_tap", "other_tap").forEach(bridge::clickHandler)
+        assertEquals(listOf("manage_tap", "cancel_link_tap"), logged().map { it.substringBefore(" ") })
+    }
+
+    /** J58: a FAQ page that can't be downloaded, with none saved before, falls back to the bundled help page. */
+    @Test
+    fun j58_faqActivityOfflineShowsTheBundledPage() {
+        val faq = Robolectric.buildActivity(
+            ExampleFaqActivity::class.java, Intent(app, ExampleFaqActivity::class.java).putExtra("http_or_file_url", "http://localhost:1/faq")
+        ).setup().get()
+        val web = shadowOf(faq.webView!!)
+        assertTrue(waitUntil { web.lastLoadedUrl != null })
+        assertEquals("file:///android_asset/support_tools_default.html", web.lastLoadedUrl)
+        val page = app.assets.open("support_tools_default.html").reader().readText()
+        assertTrue(page.contains("Android.clickHandler('manage_link_tap')"))
     }
 
     /** J58: the send-mail page opens from its url, and its bridge opens the mail app with the message. */

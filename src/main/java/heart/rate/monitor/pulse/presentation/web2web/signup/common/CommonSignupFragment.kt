@@ -14,8 +14,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.flow2.collectWhenStarted
+import app.flow2.emitInViewModelScope
 import app.flow2.empty
 import app.flow2.stringArgument
+import auth.AuthViewModel
 import dev.chrisbanes.insetter.applyInsetter
 import heart.rate.monitor.pulse.R
 import heart.rate.monitor.pulse.common.ui.BaseBindingFragment
@@ -53,12 +55,14 @@ class CommonSignupFragment : BaseBindingFragment<CommonSignupViewModel, Fragment
         binding.commonSignupSkipBtn.setOnClickListener(app.offer.FragmentClickListener(this, 1)) //"Skip" button
         binding.commonSignupCloseBtn.setOnClickListener(app.offer.FragmentClickListener(this, 1)) //"Close" button
         binding.commonSignupEmailBtn.setOnClickListener(ui.click2.FragmentClickListener(this, 1)) //"Continue With Email" button
-        binding.commonSignupGoogleBtn.setOnClickListener(ui.click2.FragmentClickHandler(this, 1))
+        // Starts Google sign-in, as the login screen's Google button does.
+        binding.commonSignupGoogleBtn.setOnClickListener {
+            viewModel.emitInViewModelScope(AuthViewModel.AuthAction.SessionRefresh(), viewModel.actions)
+        }
         // Records the web-to-web step as passed, then opens the login.
         binding.commonSignupHaveAccountLink.setOnClickListener(ui.click.SignupButtonClickListener(this, 1))
-        binding.commonSignupWebContactForm.setOnClickListener {
-            viewModel.loginFlowCoordinator.onStop()
-        }
+        // Opens the web support form once the network check passes.
+        binding.commonSignupWebContactForm.setOnClickListener(ui.click2.FragmentClickHandler(this, 1))
     }
 
     override fun applyInsets() {
