@@ -118,6 +118,7 @@ abstract class RewardedVideoSource(
             if (DebugLog.enabled) {
                 Log.i("ContentUnlocker : RewardedSource", "emit NO_FILL cause loading timeout reached")
             }
+            this.manager.removeListener(this.adListener)
             this.getListener().onNoFill()
         }, 20000L.toFloat().toLong())
     }
