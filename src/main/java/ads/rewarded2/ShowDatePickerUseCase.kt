@@ -14,6 +14,7 @@ import heart.rate.monitor.pulse.common.utils.CalendarRange
 import app.resources.Outcome
 import app.network2.AsyncAction
 import java.util.Calendar
+import java.util.TimeZone
 import javax.inject.Inject
 
 class ShowDatePickerUseCase @Inject constructor() : AsyncAction<Long, Pair<FragmentManager, Long>> {
@@ -49,6 +50,13 @@ class ShowDatePickerUseCase @Inject constructor() : AsyncAction<Long, Pair<Fragm
         val datePicker = datePickerBuilder.build()
         datePicker.addOnPositiveButtonClickListener {
             selectionCalendar.timeInMillis = it
+            val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utcCalendar.timeInMillis = it
+            selectionCalendar.set(
+                utcCalendar.get(Calendar.YEAR),
+                utcCalendar.get(Calendar.MONTH),
+                utcCalendar.get(Calendar.DAY_OF_MONTH)
+            )
             // For example, with an input of 14:30:15, the picked day is returned at 14:30:15.
             // Milliseconds are not copied from the input.
             val hourOfDay = currentCalendar.get(Calendar.HOUR_OF_DAY)
