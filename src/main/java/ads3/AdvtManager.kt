@@ -125,7 +125,9 @@ class AdvtManager(
             val isOutOfBounds: Boolean = incrementedIndex >= cache.items.size
             val nextIndex = if (isOutOfBounds) 0 else incrementedIndex
             cache.counter.set(nextIndex)
-            loadAdvt(advtType, advt.state, getDefaultParams(advtType))
+            if (error != AdvtError.AdvtInactiveError.ADVT_INACTIVE) {
+                loadAdvt(advtType, advt.state, getDefaultParams(advtType))
+            }
         } else if (advtType != AdvtType.REWARDED_VIDEO && error != AdvtError.AdvtInactiveError.ADVT_INACTIVE) {
             val reloadRequest = AdvtLoadingRequest(advtType, advt.state, getDefaultParams(advtType))
             val retryTask = RetryTask(reloadRequest)
