@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 
 class AlertsServiceImpl(
@@ -23,15 +24,14 @@ class AlertsServiceImpl(
     override val badgeVisible: StateFlow<Boolean> = badgeState.asStateFlow()
 
     override fun setBadgeVisible(visible: Boolean) {
-        // Each call launches its own coroutine on the IO dispatcher, so the state changes after
-        // setBadgeVisible returns.
+        // The state changes before setBadgeVisible returns; the analytics event is logged in its
+        // own coroutine on the IO dispatcher.
+        val old = badgeState.getAndUpdate { visible }
         CoroutineScope(Dispatchers.IO).launch {
-            val old = badgeState.value
             // Only a false-to-true change is logged. Repeated true calls and hiding log nothing.
             if (!old && visible) {
                 analyst.logEventWithoutParams("alerts_badge_view")
             }
-            badgeState.emit(visible)
         }
     }
 }
