@@ -27,6 +27,7 @@ class AmplitudeTracker(
     private val internalFilter = InternalEventFilter(enabled)
     lateinit var amplitude: Amplitude
         private set
+    private var shutdownHook: Thread? = null
 
     init {
         configure(trackLocation = trackLocation)
@@ -43,7 +44,7 @@ class AmplitudeTracker(
         logTimedEventWithoutParams(event, false)
 
     override fun flush() {
-        amplitude.logger.logMode = Logger.LogMode.OFF
+        amplitude.flush()
     }
 
     override fun logTimedEvent(event: String, parameters: Map<String, String>, timed: Boolean) {
@@ -84,11 +85,18 @@ class AmplitudeTracker(
         val configuration =
             Configuration(apiKey = apiKey, context = application, trackingOptions = excluded, optOut = !enabled)
 
+        if (this::amplitude.isInitialized) {
+            this.amplitude.flush()
+            shutdownHook?.let { Runtime.getRuntime().removeShutdownHook(it) }
+        }
+
         val amplitude = Amplitude(configuration)
 
-        // Each configure call builds a fresh instance, registers another shutdown hook for it and
-        // then replaces the field.
-        Runtime.getRuntime().addShutdownHook(Thread(amplitude::flush))
+        // Each configure call flushes the previous instance, drops its shutdown hook, builds a fresh
+        // instance, registers a shutdown hook for it and then replaces the field.
+        val hook = Thread(amplitude::flush)
+        Runtime.getRuntime().addShutdownHook(hook)
+        shutdownHook = hook
 
         this.amplitude = amplitude
     }
