@@ -47,7 +47,7 @@ internal class CrashlyticsEventLogger : NoOpAnalyst() {
                 append(". Params[")
                 params.forEach { (key, value) -> append("$key: $value, ") }
                 // drop the trailing separator
-                if (isNotEmpty()) {
+                if (params.isNotEmpty()) {
                     delete(lastIndex - 1, length)
                 }
                 append("]")
