@@ -42,20 +42,24 @@ class HeartRateAnalyticsScheduler(
         // each step waits inside this coroutine.
         launch {
             eventRepository.deleteRecords("heart_rate_measure_started")
-            startJob?.cancel()
-            // The job receives its own scope, so its isActive checks see the cancellation when a
-            // later start replaces it.
-            startJob = this@HeartRateAnalyticsScheduler.launch { HeartRateStartedJob(this@HeartRateAnalyticsScheduler).invoke(this) }
+            synchronized(this@HeartRateAnalyticsScheduler) {
+                startJob?.cancel()
+                // The job receives its own scope, so its isActive checks see the cancellation when a
+                // later start replaces it.
+                startJob = this@HeartRateAnalyticsScheduler.launch { HeartRateStartedJob(this@HeartRateAnalyticsScheduler).invoke(this) }
+            }
         }
     }
 
     override fun watchHeartRateComplete() {
         launch {
             eventRepository.deleteRecords("heart_rate_measure_completed")
-            completionJob?.cancel()
-            completionJob = this@HeartRateAnalyticsScheduler.launch { HeartRateGoalCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
-            analyticsJob?.cancel()
-            analyticsJob = this@HeartRateAnalyticsScheduler.launch { HabitMomentCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
+            synchronized(this@HeartRateAnalyticsScheduler) {
+                completionJob?.cancel()
+                completionJob = this@HeartRateAnalyticsScheduler.launch { HeartRateGoalCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
+                analyticsJob?.cancel()
+                analyticsJob = this@HeartRateAnalyticsScheduler.launch { HabitMomentCheckJob(this@HeartRateAnalyticsScheduler).run(this) }
+            }
         }
     }
 
