@@ -61,11 +61,13 @@ class UserPropertiesTracker(
         // Without an Amplitude instance the cache is left as is, so a later call can still flush
         // it.
         val amplitude = delayedAmplitudeAnalyst.delegate?.amplitude ?: return
-        if (identifyCache.isNotEmpty()) {
-            for (identify in identifyCache) {
-                AmplitudeUtils.identify(amplitude, identify)
+        synchronized(identifyCache) {
+            if (identifyCache.isNotEmpty()) {
+                for (identify in identifyCache) {
+                    AmplitudeUtils.identify(amplitude, identify)
+                }
+                identifyCache.clear()
             }
-            identifyCache.clear()
         }
     }
 
