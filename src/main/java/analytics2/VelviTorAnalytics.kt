@@ -8,7 +8,7 @@ import app.analytics7.Analyst
 import app.callbacks.ScreenCallback
 
 private const val velviTorButtonTapEventName = "heart_age_button_tap"
-private const val velviTorScreenViewEventName = "heart_age_screen_view "
+private const val velviTorScreenViewEventName = "heart_age_screen_view"
 
 internal class VelviTorAnalytics(
         private val analyst: Analyst,
