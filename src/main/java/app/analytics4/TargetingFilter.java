@@ -30,4 +30,9 @@ public final class TargetingFilter {
         object = (TargetingFilter)object;
         return ((TargetingFilter)object).blockedKeys.equals(this.blockedKeys);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.blockedKeys.hashCode();
+    }
 }
