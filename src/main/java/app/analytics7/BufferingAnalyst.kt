@@ -50,10 +50,9 @@ open abstract class BufferingAnalyst : Analyst {
         // Set before draining, so newly logged events dispatch directly instead of queuing.
         ready = true
 
-        // The emptiness check runs outside the lock, while the drain is synchronized with
-        // enqueueOrDispatch.
-        if (!pendingEvents.isEmpty()) {
-            synchronized(pendingEvents) {
+        // The emptiness check and the drain are both synchronized with enqueueOrDispatch.
+        synchronized(pendingEvents) {
+            if (!pendingEvents.isEmpty()) {
                 for (pending in pendingEvents) {
                     dispatchCachedEvent(pending)
                 }
@@ -114,7 +113,11 @@ open abstract class BufferingAnalyst : Analyst {
             dispatchCachedEvent(cachedEvent)
         } else if (buffering) {
             synchronized(pendingEvents) {
-                pendingEvents.add(cachedEvent)
+                if (ready) {
+                    dispatchCachedEvent(cachedEvent)
+                } else {
+                    pendingEvents.add(cachedEvent)
+                }
             }
         }
     }
