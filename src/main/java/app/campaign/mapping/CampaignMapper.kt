@@ -127,7 +127,7 @@ class CampaignMapper(
                 // This is reached only after the first lookup failed, so a missing template
                 // produces two warnings.
                 if (it == null)
-                    log("Can't parse promo template with id '$promoTemplateLink' for campaign with id '${campaignEntity.id}'")
+                    log("Can't parse promo template with id '${promoTemplateLink.id}' for campaign with id '${campaignEntity.id}'")
             }
 
         // The builder runs only for a parsed template; otherwise null is returned without calling
