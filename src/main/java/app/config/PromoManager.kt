@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.CompletableSubject
 import app.activity.ActivityLifecycleAdapter
@@ -107,9 +108,17 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
             .subscribe(AppStateConsumer(this))
         // the module output is the features provider
         @Suppress("UNCHECKED_CAST")
-        val featuresObservable = configLoadSubject.flatMap(ControllerResolver(this, FeaturesParser::class.java)) as Observable<ServiceLocator>
-        // Subscribing the subject directly means such an error also terminates featuresSubject,
-        // and getFeature then fails for every caller.
+        val featuresObservable = configLoadSubject.flatMap { result ->
+            Observable.just(result)
+                .flatMap(ControllerResolver(this, FeaturesParser::class.java))
+                .doOnError(Consumer<Throwable> { e -> logger.debug("ConfigHelper", "Error occurred when trying to resolve features. Error: $e") })
+                .onErrorResumeNext(Function<Throwable, Observable<Any>> { e ->
+                    if (featuresSubject.hasValue()) Observable.empty() else Observable.error(e)
+                })
+        } as Observable<ServiceLocator>
+        // Once a provider has arrived, such an error is dropped for that result only, so
+        // featuresSubject keeps the last provider and later results still reach it. Before that,
+        // the error ends featuresSubject, and getFeature callers fall back to their defaults.
         featuresObservable
             .doOnNext(FeaturesLogger(this))
             .subscribe(featuresSubject)
@@ -119,7 +128,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
     override fun setDisplayLimit(maxPerDay: Int) {
         // Zip pairs the single true with the first controller, so the limit is applied at most
         // once per call.
-        Observable.zip(wasLoadedSubject, getPromoController(), PromoControllerSelector)
+        Observable.zip(wasLoadedSubject.take(1), getPromoController(), PromoControllerSelector)
             .subscribe(Consumer<PromoController> { it.setDisplayLimit(maxPerDay) },
                        Consumer<Throwable> { e -> logger.debug("ConfigHelper", "Error occurred when trying to handle onDayEvent. Error: $e") })
     }
@@ -139,7 +148,7 @@ class PromoManager(val configManager: ConfigManager, eventsLatch: CompletableSub
     }
 
     override fun applyConfig(event: KeyedConfig) {
-        Observable.zip(wasLoadedSubject, getPromoController(), PromoControllerSelector)
+        Observable.zip(wasLoadedSubject.take(1), getPromoController(), PromoControllerSelector)
             .subscribe(Consumer<PromoController> { it.applyConfig(event) },
                        Consumer<Throwable> { e -> logger.debug("ConfigHelper", "Error occurred when trying to handle event. Error: $e") })
     }
