@@ -48,8 +48,14 @@ class ConsentInitAction(
             // most 6000 ms. A timeout or any fetch error is printed and becomes a null response.
             val response = ConsentResultFetcher(environment.url).runCatching {
                 val consentResultTask = FutureTask(this)
-                Executors.newSingleThreadExecutor().submit(consentResultTask)
-                consentResultTask.get(6000, TimeUnit.MILLISECONDS)
+                val executor = Executors.newSingleThreadExecutor()
+                executor.submit(consentResultTask)
+                try {
+                    consentResultTask.get(6000, TimeUnit.MILLISECONDS)
+                } finally {
+                    consentResultTask.cancel(true)
+                    executor.shutdown()
+                }
             }.onFailure {
                 it.printStackTrace()
             }.getOrNull()
