@@ -19,9 +19,10 @@ public final class BrowserCloseHandler implements Consumer {
                 presenter.b.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
             }
             String url = presenter.b.g;
-            // A null URL is logged above and then ends the call here, so closeBrowser is skipped
-            // and the browser stays open.
+            // A null URL is logged above and is not passed on, but the browser is still
+            // closed.
             if (url == null) {
+                presenter.f.closeBrowser();
                 return;
             }
             presenter.d.handleUrlOnBackGround(url, null, null);
