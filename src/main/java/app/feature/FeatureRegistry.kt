@@ -11,10 +11,10 @@ object FeatureRegistry {
     private val features = LinkedHashMap<Any, Any>()
 
     fun findFeature(feature: KeyedItem): KeyedItem? {
-        return features[feature.key] as? KeyedItem
+        return synchronized(features) { features[feature.key] } as? KeyedItem
     }
 
     fun registerFeature(feature: KeyedItem) {
-        features[feature.key] = feature
+        synchronized(features) { features[feature.key] = feature }
     }
 }
