@@ -64,7 +64,7 @@ public final class AnnotatedStateResolver extends StateResolver {
         } catch (InstantiationException e) {
             throw new ResolverException("Can't instantiate feature");
         } catch (InvocationTargetException e) {
-            throw new ResolverException(e.getMessage());
+            throw new ResolverException(e.getTargetException().getMessage());
         }
     }
 

@@ -39,7 +39,7 @@ public final class StateReader {
         } catch (InstantiationException e) {
             throw new IllegalArgumentException("Invalid data class. Can't instantiate feature");
         } catch (InvocationTargetException e) {
-            throw new IllegalArgumentException("Invalid data class. " + e.getMessage());
+            throw new IllegalArgumentException("Invalid data class. " + e.getTargetException().getMessage());
         }
     }
 }
