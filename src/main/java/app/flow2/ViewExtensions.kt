@@ -75,13 +75,14 @@ fun View.dimenPixelSize(@DimenRes dimenRes: Int): Float {
 }
 
 fun NumberPicker.setPickerValues(values: List<String>, previousIndex: Int) {
+    displayedValues = null
     value = 0
     minValue = 0
-    // maxValue is set before displayedValues, since the picker checks the array length against the
-    // range.
+    // Displayed values are cleared first and set after maxValue, since the picker indexes the array
+    // by the range.
     maxValue = max(values.lastIndex, 0)
     wrapSelectorWheel = false
-    displayedValues = values.toTypedArray()
+    displayedValues = if (values.isEmpty()) arrayOf("") else values.toTypedArray()
     // An index past the end is clamped, e.g. 5 items with index 7 select 4.
     value = if (previousIndex > values.lastIndex) values.lastIndex else previousIndex
 }
