@@ -167,7 +167,7 @@ class PulseFrameListener(val analyzer: HeartRateAnalyzer) : BitmapHandle.BitmapC
                                     .map { stats[it + 1] - stats[it] }
 
                                 // Mean square of successive diffs
-                                val ms = diff.sumOf { it * it }.toDouble() / (diff.size - 1)
+                                val ms = diff.sumOf { it * it }.toDouble() / diff.size
 
                                 // Root mean square of successive diffs
                                 val rms = sqrt(ms)
