@@ -327,10 +327,10 @@ class HistoryViewModel(
             }
             // first() takes one snapshot of the whole table, unlike the range query above.
             val hasCache = cachedForType.first()
-            hasDataLive.postValue(!hasCache)
+            hasDataLive.postValue(hasCache)
             // isEmptyLive is true only when the type has records but none in the range;
             // hasNoDataLive is true whenever the range is empty; hasDataLive is true when the
-            // table has no rows at all.
+            // table has any rows.
             isEmptyLive.postValue(!hasData && hasCache)
             hasNoDataLive.postValue(!hasData)
             when (type) {
