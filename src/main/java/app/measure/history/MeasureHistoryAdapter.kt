@@ -62,7 +62,7 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
     val useHeartRateHeader: Boolean = true
 
     /**
-     * When `true`, the charts container and the record title of the header are hidden.
+     * When `true`, the charts container and the record title of the header are shown.
      */
     val showCharts: Boolean = true
 
@@ -522,9 +522,9 @@ class MeasureHistoryAdapter(val context: Context) : RecyclerView.Adapter<Measure
                     .also { chartsHeader = it }
                     .apply {
                         // When showCharts is true, both the charts container and the record title
-                        // are hidden.
-                        this.chartsContainer.visibility = if (showCharts) View.GONE else View.VISIBLE
-                        recordTitle.visibility = if (showCharts) View.GONE else View.VISIBLE
+                        // are shown.
+                        this.chartsContainer.visibility = if (showCharts) View.VISIBLE else View.GONE
+                        recordTitle.visibility = if (showCharts) View.VISIBLE else View.GONE
                     }
             }
 

@@ -104,6 +104,10 @@ class HistoryTest {
         val view = history.requireView()
         waitUntil { rows(history).size == 1 }
         assertTrue("week rows: ${rows(history)}", rows(history).single().contains("72 bpm"))
+        // With records stored, the header shows its chart and the records' title, and the add button shows.
+        val header = view.findViewById<RecyclerView>(R.id.historyContentRV).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(header.findViewById<View>(R.id.historyChartsFL),
+            header.findViewById(R.id.historyRecordTitleTV), view.findViewById(R.id.historyAddRecordsAB)).map { it.visibility })
         view.findViewById<View>(R.id.historyMonthButtonTV).performClick()
         waitUntil { rows(history).size == 2 }
         assertTrue("month rows: ${rows(history)}", rows(history).any { it.contains("90 bpm") })

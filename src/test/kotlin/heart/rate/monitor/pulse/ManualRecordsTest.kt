@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.data.entity.TalteDexEntity
 import app.flow4.LaunchPresenter
@@ -102,7 +103,9 @@ class ManualRecordsTest {
         (activity.rootFlowCoordinator as LaunchPresenter).router.forward(HistoryScreen)
         val history = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } }
         tapText(history.requireView(), "Pressure")
-        waitFor { history.view?.findViewById<View>(R.id.historyRecordItemMoreIV) }.performClick()
+        // The header's chart takes the screen's height, so the list scrolls to the row.
+        val list = history.requireView().findViewById<RecyclerView>(R.id.historyContentRV)
+        waitFor { list.scrollToPosition(1); list.findViewById<View>(R.id.historyRecordItemMoreIV) }.performClick()
         tapText(shadowOf(AppDriver.app).latestPopupWindow.contentView, "Edit")
         val dialog = waitFor { history.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         assertTrue("the stored values are not shown", waitUntil { pickerValues(dialog) == listOf("76", "118") })
