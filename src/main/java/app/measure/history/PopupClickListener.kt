@@ -11,6 +11,6 @@ internal class PopupClickListener(private val dialog: MeasureHistoryAdapter.Meas
         val loc = IntArray(2)
         // Fills loc with the view's x and y on screen, which become the popup's offsets.
         view.getLocationOnScreen(loc)
-        dialog.menuPopup.showAtLocation(view, Gravity.TOP, loc[0], loc[1])
+        dialog.menuPopup.showAtLocation(view, Gravity.TOP or Gravity.START, loc[0], loc[1])
     }
 }
