@@ -27,9 +27,9 @@ class DaysSinceCounter : AsyncUseCase<Int, OnboardingPreferences>() {
             // The absolute value makes the count the same whether the stored time lies before or
             // after today.
             val diff = abs(today.timeInMillis - target.timeInMillis)
-            // Both times sit at start of day and convert truncates, so adding one counts both
-            // ends: a timestamp from today gives 1, and one from yesterday gives 2.
-            val days = (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1).toInt()
+            // Both times sit at start of day and rounding absorbs a daylight-saving hour, so adding
+            // one counts both ends: a timestamp from today gives 1, and one from yesterday gives 2.
+            val days = (Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)) + 1).toInt()
             return Outcome.Success(days)
         }
     }
