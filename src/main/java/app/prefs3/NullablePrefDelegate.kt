@@ -25,7 +25,8 @@ abstract class NullablePrefDelegate<ValueT : Any>(
 
     // A missing key gives the default; a stored value is read through the getter.
     operator fun getValue(thisRef: Any?, property: KProperty<*>): ValueT? {
-        val fallback = defaultValue ?: return nullValue
+        @Suppress("UNCHECKED_CAST")
+        val fallback = defaultValue ?: (preferences.all[key] as ValueT?) ?: return nullValue
         return if (preferences.contains(key)) getter(key, fallback) else fallback
     }
 
