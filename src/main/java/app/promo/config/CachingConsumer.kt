@@ -47,8 +47,11 @@ internal class CachingConsumer(
                     // previous content; an IOException is logged at debug and the config stays
                     // uncached.
                     val writer = BufferedWriter(FileWriter(file))
-                    writer.write(cache.gson.toJson(response))
-                    writer.close()
+                    try {
+                        writer.write(cache.gson.toJson(response))
+                    } finally {
+                        writer.close()
+                    }
                     cache.logger.verbose("GsonDiskCache", "data saved in cache with name : $fileName")
                 } catch (e: IOException) {
                     cache.logger.debug("GsonDiskCache", "can't write cache in file with name : $fileName")
