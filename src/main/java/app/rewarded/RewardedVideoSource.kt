@@ -22,7 +22,7 @@ class RewardedVideoSource(
     override fun showRewardedVideo(impressionSource: String) {
         // Each call adds its own listener, which removes itself from the manager when the ad
         // closes or fails to load or show.
-        advtManager.listeners.addListener(object : AdvtListener() {
+        val adListener = object : AdvtListener() {
             override fun onAdOpened(advt: Advt) {
                 // Only ads that are RewardedAdWrapper instances receive this source as their
                 // reward callback. The safe cast leaves any other ad untouched.
@@ -51,7 +51,8 @@ class RewardedVideoSource(
             private fun removeListener() {
                 advtManager.removeListener(this)
             }
-        })
+        }
+        advtManager.listeners.addListener(adListener)
 
         if (DebugLog.enabled) Log.i("ContentUnlocker : RewardedSource", "show rewarded video")
         // The no-fill timer is scheduled before the activity is checked, so it starts even when
@@ -61,6 +62,7 @@ class RewardedVideoSource(
         // If activityRef yields no activity, no ad listener is registered and nothing is shown.
         // Otherwise AdCounter.count is reset to zero immediately before the rewarded video is
         // requested.
+        if (activityRef.get() == null) advtManager.removeListener(adListener)
         activityRef.get()?.let { activity ->
             registerAdListener()
             AdCounter.count = 0
