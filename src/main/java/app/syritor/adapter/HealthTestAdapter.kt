@@ -57,6 +57,7 @@ class HealthTestAdapter(clickListener: (HealthTest) -> Unit)
             ContextCompat.getDrawable(
                 context,
                 context.resources.getIdentifier(drawableName, "drawable", context.packageName)
+                    .takeIf { it != 0 } ?: defaultDrawableResId
             ) ?: ContextCompat.getDrawable(context, defaultDrawableResId)!!
         }
 
