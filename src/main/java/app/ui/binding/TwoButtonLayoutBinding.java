@@ -1,6 +1,6 @@
 /*
- * The only field is the ConstraintLayout root, set once by the constructor and returned by
- * getRoot, so any child view has to be reached through that root.
+ * The fields are the ConstraintLayout root and its two buttons, set once by the constructor;
+ * the root is returned by getRoot.
  */
 package app.ui.binding;
 
@@ -16,9 +16,17 @@ public final class TwoButtonLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final MaterialButton revisitButton;
+
+    @NonNull
+    public final MaterialButton setupButton;
+
     public TwoButtonLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialButton revisitButton, @NonNull MaterialButton setupButton) {
         this.rootView = rootView;
+        this.revisitButton = revisitButton;
+        this.setupButton = setupButton;
     }
 
     @Override
