@@ -2,8 +2,8 @@
  * Logs install-attribution data, attached to a session event, at most once after the preferences
  * flag is set. The base handler sends events that pass the filter to process. process either reads
  * the token store directly or defers the event until onWeb2AppData supplies data. Whichever of the
- * two has both an event and data calls logSource. Only process sets the flag that stops later
- * logging.
+ * two has both an event and data calls logSource. Whichever logs also sets the flag that stops
+ * later logging.
  */
 package attribution2
 
@@ -46,7 +46,11 @@ class AttributionTracker(
         installData = data
         val event = pendingEvent
         // With no deferred event, only the cache changes.
-        event?.let { logSource(it, data) }
+        event?.let {
+            logSource(it, data)
+            pendingEvent = null
+            prefs.edit().putBoolean("wasInstallSourceLogged", true).apply()
+        }
 
     }
 
