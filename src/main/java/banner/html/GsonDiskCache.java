@@ -49,8 +49,12 @@ public final class GsonDiskCache implements KeyValueCache {
             final File cacheFile = new File(cacheDir, name);
 
             final Reader reader = new FileReader(cacheFile);
-            final T jsonObject = gson.fromJson(reader, result);
-            reader.close();
+            final T jsonObject;
+            try {
+                jsonObject = gson.fromJson(reader, result);
+            } finally {
+                reader.close();
+            }
 
             logger.verbose("GsonDiskCache", "received from cache result : " + jsonObject);
 
