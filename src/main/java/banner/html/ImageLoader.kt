@@ -58,7 +58,7 @@ class ImageLoader(private val context: Context) {
                             // A clear is reported as an error because a Single cannot complete
                             // without a value.
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                emitter.onError(IllegalStateException("Image was cleared or loading was cancelled"))
+                                emitter.tryOnError(IllegalStateException("Image was cleared or loading was cancelled"))
                             }
                         })
         }.doOnDispose {
