@@ -52,8 +52,8 @@ class CameraController(
     }
 
     /**
-     * Holds at most two entries: the first camera with front lens facing, then the first with back
-     * lens facing, so index 0 is the front camera when one exists.
+     * Holds at most two entries: the first camera with back lens facing, then the first with front
+     * lens facing, so index 0 is the back camera when one exists.
      */
     private val cameraList: List<FormatItem> by lazy {
         val cameraList: MutableList<FormatItem> = emptyList<FormatItem>().toMutableList()
@@ -73,10 +73,10 @@ class CameraController(
         }
 
         val filteredList = mutableListOf<FormatItem>()
-        val backCamera = cameraList.find { it.lensFacing == CameraCharacteristics.LENS_FACING_FRONT }
+        val backCamera = cameraList.find { it.lensFacing == CameraCharacteristics.LENS_FACING_BACK }
         backCamera?.let { filteredList.add(it) }
 
-        val frontCamera = cameraList.find { it.lensFacing == CameraCharacteristics.LENS_FACING_BACK }
+        val frontCamera = cameraList.find { it.lensFacing == CameraCharacteristics.LENS_FACING_FRONT }
         frontCamera?.let { filteredList.add(it) }
 
         filteredList
