@@ -38,6 +38,10 @@ class BannerActivity : FullscreenOrientatedActivity() {
 
     private var disposable: Disposable? = null
 
+    private var pendingTimeoutHandler: Handler? = null
+
+    private var pendingTimeoutTask: BannerImageTimeoutTask? = null
+
     override fun onBackPressed() {
         // Back does not simply close the screen: it goes through finishWithResult, so the caller
         // always gets a result extra.
@@ -90,12 +94,17 @@ class BannerActivity : FullscreenOrientatedActivity() {
         // The timer starts after subscribing. For example, timeoutSeconds 5 posts the task 5000 ms
         // later, and a missing or 0 value posts it with no delay.
         timeoutHandler.postDelayed(timeoutTask, TimeUnit.SECONDS.toMillis(timeoutSeconds.toLong()))
+        pendingTimeoutHandler = timeoutHandler
+        pendingTimeoutTask = timeoutTask
     }
 
     override fun onStop() {
         super.onStop()
 
         disposable?.dispose()
+        pendingTimeoutTask?.let { pendingTimeoutHandler?.removeCallbacks(it) }
+        pendingTimeoutTask = null
+        pendingTimeoutHandler = null
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
