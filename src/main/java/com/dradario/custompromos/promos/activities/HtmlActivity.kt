@@ -34,6 +34,8 @@ class HtmlActivity : FullscreenOrientatedActivity() {
 
     private var disposable: Disposable? = null
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -50,7 +52,6 @@ class HtmlActivity : FullscreenOrientatedActivity() {
             webView.addJavascriptInterface(JsBridge(), "Android")
             webView.webViewClient = HtmlLocalizationWebViewClient(activity = this)
 
-            val timeoutHandler = Handler(Looper.getMainLooper())
             val timeoutTask = HtmlTimeoutTask(activity = this)
 
             val url = intent.getStringExtra("htmlUrl")!!
@@ -76,19 +77,22 @@ class HtmlActivity : FullscreenOrientatedActivity() {
     override fun onDestroy() {
         // Ends the subscription made in onCreate before the activity is destroyed.
         disposable?.dispose()
+        timeoutHandler.removeCallbacksAndMessages(null)
 
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Back with WebView history steps back one page and consumes the key. Any other key, or
-        // back with no history, records result 0, finishes, and passes the key on to the
-        // superclass.
+        // Back with WebView history steps back one page and consumes the key. Back with no
+        // history records result 0, finishes, and passes the key on to the superclass. Other
+        // keys go straight to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<WebView>(ViewIds.webView).canGoBack()) {
             findViewById<WebView>(ViewIds.webView).goBack()
             return true
         }
-        finishWithResult(0)
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishWithResult(0)
+        }
         return super.onKeyDown(keyCode, event)
     }
 
