@@ -89,7 +89,7 @@ class ConfigRequestFactory(private val loader: OkHttpConfigLoader) : Callable<Re
                 val etag = loader.etagStore.context.getSharedPreferences(ETAG_PREFERENCES_NAME, Context.MODE_PRIVATE)
                     .getString(ETAG_KEY_PREFIX + language, null)
                 loader.logDebug("added ETag to request : $etag")
-                requestBuilder.addHeader("If-None-Match", etag)
+                etag?.let { requestBuilder.addHeader("If-None-Match", it) }
             }
         }
         return requestBuilder.build()
