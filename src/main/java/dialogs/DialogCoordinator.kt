@@ -124,6 +124,8 @@ class DialogCoordinator(
         // Emits from a separate coroutine, so this function goes straight on to waiting for the
         // result instead of waiting for the intent to be taken.
         CoroutineScope(Dispatchers.IO).launch {
+            // Holds the intent until an activity is collecting, so it is not dropped.
+            dialogIntents.subscriptionCount.first { it > 0 }
             dialogIntents.emit(dialogIntent)
         }
 
