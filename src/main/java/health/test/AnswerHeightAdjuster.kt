@@ -29,8 +29,8 @@ class AnswerHeightAdjuster(val answersViews: ArrayList<View>,
             }
         }
         for (answerView in answersViews) {
-            // Every view gets minHeight as its floor, not the measured maximum.
-            answerView.minimumHeight = minHeight
+            // Every view gets the measured maximum, with minHeight as its floor.
+            answerView.minimumHeight = maxOf(maxViewHeight.element, minHeight)
             answerView.invalidate()
         }
 
