@@ -494,7 +494,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         columnPaint.strokeWidth = columnWidth
         extremumPaint.strokeWidth = columnWidth
 
-        updateColumns()
+        updateRange()
     }
 
     private val axisLabelPaint = m_2.a(true).apply {
