@@ -257,7 +257,7 @@ class LanlavikView @JvmOverloads constructor(
         // On first layout the cursor moves from the origin to (320, 100) in the example, which
         // puts the baseline at mid height. It adds no segment there, because x equals bounds.right
         // rather than being less. Any existing paths shift by the same amount.
-        scrollBy(bounds.right, bounds.centerY())
+        scrollBy(bounds.right - cursor.x, bounds.centerY() - cursor.y)
 
         // Rebuilds the vertical lines from the left bound. The loop leaves x at the first spot at
         // or past bounds.right (320 with gridSize 10), which becomes the grid cursor so scrolling
