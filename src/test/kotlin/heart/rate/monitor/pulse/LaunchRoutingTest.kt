@@ -30,11 +30,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -120,9 +122,14 @@ class LaunchRoutingTest {
     @Test
     fun onLaunchLoginGateButtonGoesOnToTheOnboardingPages() {
         cacheRemoteFeatures(JSONObject("""{"on_launch_login": {"enable": true}}"""))
-        val activity = start(onboarded = false)
+        markLaterLaunch(onboarded = false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, AppDriver.launcherIntent()).setup()
+        val activity = controller.get()
         val gate = waitForShown(activity, "OnlaunchLoginFragment")
         assertNotNull("no login gate", gate)
+        // The app goes to the background and comes back: the gate shown stays.
+        controller.pause().stop().restart().resume()
+        assertSame(gate, waitForShown(activity, "OnlaunchLoginFragment"))
         tapText(gate!!.requireView(), "Continue")
         assertNotNull(waitForShown(activity, "OnboardingV4Fragment"))
         assertTrue(common.getBoolean("onlaunch_login_passed", false))

@@ -148,22 +148,24 @@ class OnboardingContainerFragment :
                 }
 
                 is OnboardingContainerViewModel.UiState.Login -> {
-                    // This branch has no tag check, so every Login emission replaces the container
-                    // again.
                     val tag = "login_tag"
-                    val fragment = OnlaunchLoginFragment()
-                    childFragmentManager.beginTransaction()
-                        .setReorderingAllowed(false)
-                        .setCustomAnimations(
-                            AnimResources.fade_out,
-                            AnimResources.fade_in
-                        )
-                        .replace(
-                            IdResources.onboardingContainerFL,
-                            fragment,
-                            tag
-                        )
-                        .commit()
+                    val isShown =
+                        childFragmentManager.findFragmentByTag(tag) != null
+                    if (!isShown) {
+                        val fragment = OnlaunchLoginFragment()
+                        childFragmentManager.beginTransaction()
+                            .setReorderingAllowed(false)
+                            .setCustomAnimations(
+                                AnimResources.fade_in,
+                                AnimResources.fade_out
+                            )
+                            .replace(
+                                IdResources.onboardingContainerFL,
+                                fragment,
+                                tag
+                            )
+                            .commit()
+                    }
                     // Releases the transition postponed in setupViews; if Login never arrives,
                     // this fragment's enter transition stays postponed.
                     startPostponedEnterTransition()
