@@ -48,6 +48,8 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
      */
     constructor(parent: ViewGroup) : this(inflateBinding(parent))
 
+    private var nameWatcher: TextWatcher? = null
+
     init {
         // Only the name, gender and age rows get labels here; the height and weight rows are
         // hidden just below.
@@ -141,7 +143,8 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
             }
         }
 
-        editText.addTextChangedListener(object : TextWatcher {
+        nameWatcher?.let { editText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -154,7 +157,9 @@ class ProfileViewHolder(private val binding: ContainerBinding) : ObV4PageAdapter
                     page.nameInput.invoke(editable.toString(), false)
                 }
             }
-        })
+        }
+        nameWatcher = watcher
+        editText.addTextChangedListener(watcher)
 
         // On Done, a non-blank value is committed with true and the label is shown; a blank value
         // brings back the plus button and nothing is reported. Returning false lets the framework
