@@ -119,8 +119,9 @@ class SndLaunchPromoFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model is returned after configuration changes;
-        // promoAction is assigned again on every onCreate.
+        // promoAction is assigned only when an interceptor was passed in, so a recreated fragment
+        // keeps the one already held by the view model.
         viewModel = ViewModelProvider(this, viewModelFactory)[SndLaunchPromoViewModel::class.java]
-        viewModel.promoAction = promoInterceptor
+        promoInterceptor?.let { viewModel.promoAction = it }
     }
 }
