@@ -337,6 +337,18 @@ constructor(
         setMeasuredDimension(desiredWidth, resolvedHeight)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (nextDayActive && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Rebuilds the paths with the real size, which setters that ran earlier could not use.
