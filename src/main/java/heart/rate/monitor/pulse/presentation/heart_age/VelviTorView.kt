@@ -63,15 +63,29 @@ class VelviTorView @JvmOverloads constructor(
      * Cancel leaves the text at whatever scale the last frame set, so the scale is reset to 1 by
      * hand after stopping.
      */
+    private var animationEnabled: Boolean = false
+
     private fun setupAnimation(enable: Boolean) {
-        if (enable) animator.start()
-        else {
+        animationEnabled = enable
+        if (enable) {
+            if (isAttachedToWindow) animator.start()
+        } else {
             animator.cancel()
             with(binding) {
                 velviTorValueTV.scaleX = 1f
                 velviTorValueTV.scaleY = 1f
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animationEnabled) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
