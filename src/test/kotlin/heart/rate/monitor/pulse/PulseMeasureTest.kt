@@ -9,7 +9,9 @@ import android.view.View
 import app.di.viewmodel.HeartRateUtilAnalyzerFactory
 import android.widget.TextView
 import app.flow4.LaunchPresenter
+import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.HeartRateUiState.CALIBRATING
 import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.HeartRateUiState.COMPLETED
+import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.HeartRateUiState.ERROR
 import heart.rate.monitor.pulse.presentation.heart_rate.animated.AnimatedHeartRateFragment
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
@@ -22,7 +24,9 @@ import app.heartrate.measurement.HeartRateUtilModule
 import app.heartrate.measurement.PulseFrameListener
 import app.image.BitmapHandle
 import app.model.ModelLoaderFactory
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel.MeasureResult
+import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.roundToInt
 import kotlin.math.sin
@@ -136,6 +140,26 @@ class PulseMeasureTest {
         assertEquals(1, stops)
         assertEquals(null, result)
         assertTrue(!analyzer.active.get() && analyzer.points.isEmpty() && analyzer.measureCount.get() == 0)
+    }
+
+    /** On the measure screen, a finger lifted while its bar fills during calibration ends the session and empties the bar. */
+    @Test
+    fun liftingTheFingerOnTheMeasureScreenEmptiesItsBar() {
+        val activity = laterLaunch()
+        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
+        assertTrue(waitUntil { screen(activity, "AnimatedHeartRateFragment") != null })
+        val measure = screen(activity, "AnimatedHeartRateFragment") as AnimatedHeartRateFragment
+        val screenAnalyzer = measure.viewModel.heartRateAnalyzer as HeartRateAnalyzer
+        screenAnalyzer.cameraRunning.set(false)
+        val camera = PulseFrameListener(screenAnalyzer)
+        val bar = measure.requireView().findViewById<CircularProgressBar>(R.id.heartRateProgress)
+        feed75Bpm(camera) { measure.viewModel.uiStateFlow.value == CALIBRATING }
+        idle(Duration.ofSeconds(5))
+        assertTrue("the bar did not fill", bar.progress > 0f)
+        camera.onBitmap(frame(120, 120))
+        idle(Duration.ofSeconds(1))
+        assertEquals(ERROR, measure.viewModel.uiStateFlow.value)
+        assertEquals(0f, bar.progress, 0f)
     }
 
     /** Without the camera permission the measure screen asks for it; once refused, its button goes the rationale path. */

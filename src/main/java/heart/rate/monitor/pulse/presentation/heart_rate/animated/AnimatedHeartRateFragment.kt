@@ -237,9 +237,9 @@ class AnimatedHeartRateFragment :
 
     private fun resetProgress() {
         val emptyAnimationDuration = 550L
-        // The default progress of -1 makes the target the bar's current progress, reached over 550
-        // ms with deceleration.
-        animateProgress(
+        // The bar empties to 0 over 550 ms with deceleration.
+        binding.heartRateProgress.setProgressWithAnimation(
+            progress = 0f,
             duration = emptyAnimationDuration,
             interpolator = DecelerateInterpolator()
         )
