@@ -148,4 +148,11 @@ internal class RateUsDialogFragment(
         // returns to the foreground.
         dialog?.window?.hideNavigationBars()
     }
+
+    override fun onDestroy() {
+        activity?.window?.decorView?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(it, null)
+        }
+        super.onDestroy()
+    }
 }
