@@ -22,6 +22,7 @@ import app.promo.viewmodel.PromoAutoHideCollector
 import app.promo.viewmodel.PromoViewModel
 import heart.rate.monitor.pulse.common.ui.BaseBindingDialog
 import heart.rate.monitor.pulse.databinding.LayoutSuccessfulPopupBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SuccessfulDialogFragment :
@@ -66,14 +67,23 @@ class SuccessfulDialogFragment :
 
     }
 
+    private var autoHideJob: Job? = null
+
     override fun onResume() {
         super.onResume()
 
         dialog?.window?.hideNavigationBars()
 
-        // Runs in viewModelScope rather than the dialog's lifecycle, so the job lasts until the
-        // view model is cleared. A new job starts on every resume.
-        viewModel.viewModelScope.launch { PromoAutoHideCollector(viewModel).run() }
+        // Runs in viewModelScope rather than the dialog's lifecycle, so the job is cancelled on
+        // pause and a new one starts on every resume.
+        autoHideJob?.cancel()
+        autoHideJob = viewModel.viewModelScope.launch { PromoAutoHideCollector(viewModel).run() }
+    }
+
+    override fun onPause() {
+        autoHideJob?.cancel()
+        autoHideJob = null
+        super.onPause()
     }
 
     companion object {
