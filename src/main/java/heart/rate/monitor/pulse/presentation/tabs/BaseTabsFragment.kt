@@ -39,7 +39,7 @@ abstract class BaseTabsFragment<VB : ViewBinding> : BaseBindingFragment<PromoVie
         // Launched in the view model's scope, so the action survives a configuration change but is
         // cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            if (initialTabId != 0) viewModel.tabRequests.emit(initialTabId)
+            if (initialTabId != 0 && viewModel.tabRequests.replayCache.isEmpty()) viewModel.tabRequests.emit(initialTabId)
         }
         viewModel.promoShown = isSummaryFlowArg
     }
