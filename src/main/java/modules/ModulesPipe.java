@@ -90,7 +90,7 @@ public final class ModulesPipe<O> implements Consumer<ConfigResponse> {
             // error to forward.
             observer.onError(new IllegalStateException("config is null"));
         } else {
-            final Exception error = configResponse.error;
+            final Exception error = configResponse.error != null ? configResponse.error : new IllegalStateException("config has no body");
             sessionManager.debug("ModulesPipe", "received config with error : " + error);
             observer.onError(error);
         }
