@@ -50,7 +50,12 @@ class CustomerApiClient {
         }
         var json: JSONObject
         // Lines are joined without separators, which JSON parsing does not need.
-        BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
+        val bodyStream = if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
+            connection.errorStream ?: connection.inputStream
+        } else {
+            connection.inputStream
+        }
+        BufferedReader(InputStreamReader(bodyStream)).use { reader ->
             var inputLine: String?
             val response = StringBuffer()
             while (reader.readLine().also { inputLine = it } != null) {
