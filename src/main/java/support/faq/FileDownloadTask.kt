@@ -25,8 +25,9 @@ class FileDownloadTask : AsyncTask<String, Void, String?>() {
     override fun doInBackground(vararg args: String): String? {
         val url = args[0]
 
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connect()
 
@@ -41,6 +42,8 @@ class FileDownloadTask : AsyncTask<String, Void, String?>() {
             }
         } catch (ignored: IOException) {
             // Error while opening or processing connection
+        } finally {
+            connection?.disconnect()
         }
 
         return null
