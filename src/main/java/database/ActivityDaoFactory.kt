@@ -1,6 +1,6 @@
 /*
  * Dagger factory providing a DataRecordStore as an EventRepositoryImpl over the database's
- * summaryDao.
+ * appEventDao.
  */
 package database
 
@@ -26,5 +26,5 @@ class ActivityDaoFactory(
    * is null.
    */
   override fun get(): DataRecordStore =
-      Preconditions.checkNotNullFromProvides(EventRepositoryImpl(database.get().summaryDao()))
+      Preconditions.checkNotNullFromProvides(EventRepositoryImpl(database.get().appEventDao()))
 }

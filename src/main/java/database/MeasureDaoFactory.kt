@@ -1,6 +1,6 @@
 /*
  * Dagger factory providing NotificationRepository as a NotificationRepositoryImpl built on the
- * database's settingsDao.
+ * database's notificationDao.
  */
 package database
 
@@ -26,5 +26,5 @@ class MeasureDaoFactory(
    * one.
    */
   override fun get(): NotificationRepository =
-      Preconditions.checkNotNullFromProvides(NotificationRepositoryImpl(database.get().settingsDao()))
+      Preconditions.checkNotNullFromProvides(NotificationRepositoryImpl(database.get().notificationDao()))
 }

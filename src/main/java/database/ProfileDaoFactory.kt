@@ -1,5 +1,5 @@
 /*
- * Dagger factory that supplies the OxygenDao binding from the database's profileDao.
+ * Dagger factory that supplies the OxygenDao binding from the database's oxygenDao.
  */
 package database
 
@@ -23,5 +23,5 @@ class ProfileDaoFactory(
    * The DAO is returned as is, after the non-null check required of provided values.
    */
   override fun get(): OxygenDao =
-      Preconditions.checkNotNullFromProvides(database.get().profileDao())
+      Preconditions.checkNotNullFromProvides(database.get().oxygenDao())
 }

@@ -1,5 +1,5 @@
 /*
- * Dagger factory that supplies the PressureDao binding from the database's reminderDao.
+ * Dagger factory that supplies the PressureDao binding from the database's pressureDao.
  */
 package database
 
@@ -20,9 +20,9 @@ class ReminderDaoFactory(
   private val database: Provider<CardiMateDatabase>,
 ) : Factory<PressureDao> {
   /**
-   * Each call resolves the database provider and returns its reminderDao unwrapped, checked
+   * Each call resolves the database provider and returns its pressureDao unwrapped, checked
    * non-null.
    */
   override fun get(): PressureDao =
-      Preconditions.checkNotNullFromProvides(database.get().reminderDao())
+      Preconditions.checkNotNullFromProvides(database.get().pressureDao())
 }

@@ -6,9 +6,9 @@ package debug
 
 class ClearDataLambda(private val viewModel: DebugViewModel) {
     suspend operator fun invoke() {
-        viewModel.database.profileDao().deleteAll()
+        viewModel.database.oxygenDao().deleteAll()
         viewModel.database.heartRateDao().deleteAll()
-        viewModel.database.reminderDao().deleteAll()
+        viewModel.database.pressureDao().deleteAll()
         viewModel.deletedEvents.emit("Deleted")
     }
 }

@@ -43,14 +43,14 @@ suspend fun DebugViewModel.generateMeasurements() {
             }
         )
 
-        database.profileDao().insert(
+        database.oxygenDao().insert(
             OxygenMeasureEntity().also {
                 it.timestamp = isoTime
                 it.value = ox
             }
         )
 
-        database.reminderDao().insert(
+        database.pressureDao().insert(
             TalteDexEntity().also {
                 it.timestamp = isoTime
                 it.systolic = topPressure

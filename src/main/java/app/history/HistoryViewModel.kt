@@ -114,13 +114,13 @@ class HistoryViewModel(
         }
 
         viewModelScope.launch {
-            database.profileDao().observeAll().drop(1).collect {
+            database.oxygenDao().observeAll().drop(1).collect {
                 logScreenView(currentType, currentInterval)
             }
         }
 
         viewModelScope.launch {
-            database.reminderDao().observeAll().drop(1).collect {
+            database.pressureDao().observeAll().drop(1).collect {
                 logScreenView(currentType, currentInterval)
             }
         }
@@ -147,11 +147,11 @@ class HistoryViewModel(
                 .getBetweenTimestamps(customStart, customEnd)
 
             MeasureType.PRESSURE -> database
-                .reminderDao()
+                .pressureDao()
                 .getBetweenTimestamps(customStart, customEnd)
 
             MeasureType.OXYGEN -> database
-                .profileDao()
+                .oxygenDao()
                 .getBetweenTimestamps(customStart, customEnd)
         }
 
@@ -315,12 +315,12 @@ class HistoryViewModel(
                 -> database.heartRateDao().observeAll().map { it.isNotEmpty() }
 
                 MeasureType.PRESSURE -> database
-                    .reminderDao()
+                    .pressureDao()
                     .observeAll()
                     .map { it.isNotEmpty() }
 
                 MeasureType.OXYGEN -> database
-                    .profileDao()
+                    .oxygenDao()
                     .observeAll()
                     .map { it.isNotEmpty() }
 

@@ -34,11 +34,11 @@ class RecordActionHandler(
                         }
 
                         MeasureType.OXYGEN -> {
-                            receiver.database.profileDao().deleteByTimestamp(measure.time)
+                            receiver.database.oxygenDao().deleteByTimestamp(measure.time)
                         }
 
                         MeasureType.PRESSURE -> {
-                            receiver.database.reminderDao().deleteByTimestamp(measure.time)
+                            receiver.database.pressureDao().deleteByTimestamp(measure.time)
                         }
 
                         else -> Unit

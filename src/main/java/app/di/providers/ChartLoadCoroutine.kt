@@ -50,7 +50,7 @@ class ChartLoadCoroutine(
 
                 val list =
                     viewModel.database
-                        .reminderDao()
+                        .pressureDao()
                         .getBetweenTimestamps(
                             range.startMillis,
                             range.endMillis,
@@ -92,7 +92,7 @@ class ChartLoadCoroutine(
 
                 val list =
                     viewModel.database
-                        .profileDao()
+                        .oxygenDao()
                         .getBetweenTimestamps(
                             range.startMillis,
                             range.endMillis,

@@ -14,7 +14,7 @@ class MeasureLoadCoroutine(
 
     suspend fun start() {
         viewModel.database
-            .reminderDao()
+            .pressureDao()
             .observeAll()
             .collect(
                 MeasureLoadCollector(viewModel),

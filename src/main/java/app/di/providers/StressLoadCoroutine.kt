@@ -14,7 +14,7 @@ class StressLoadCoroutine(
 
     suspend fun start() {
         viewModel.database
-            .profileDao()
+            .oxygenDao()
             .observeAll()
             .collect(
                 StressLoadCollector(viewModel),

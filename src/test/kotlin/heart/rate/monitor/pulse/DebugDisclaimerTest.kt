@@ -31,7 +31,7 @@ class DebugDisclaimerTest {
         dialog.showSafely(activity.supportFragmentManager)
         assertTrue(waitUntil { dialog._binding != null })
         val db = dialog.viewModel.database
-        val counts = { runBlocking { listOf(db.heartRateDao().observeAll().first().size, db.profileDao().observeAll().first().size, db.reminderDao().observeAll().first().size) } }
+        val counts = { runBlocking { listOf(db.heartRateDao().observeAll().first().size, db.oxygenDao().observeAll().first().size, db.pressureDao().observeAll().first().size) } }
         tapText(dialog.requireView(), "Generate data")
         assertTrue("generated: ${counts()}", waitUntil { counts() == listOf(10, 10, 10) })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Added 10 measurements for last 90 days" })

@@ -64,9 +64,9 @@ class HistoryTest {
         fun <T : app.data.entity.MeasureEntity> T.at(ago: Long, v: Int) = apply { timestamp = now - ago; value = v }
         db.heartRateDao().insert(HeartRateMeasureEntity().at(0, 72).apply { hrv = 40; stress = 30; state = "RELAXING" })
         db.heartRateDao().insert(HeartRateMeasureEntity().at(10 * day, 90))
-        db.reminderDao().insert(TalteDexEntity().at(0, 0).apply { systolic = 120; diastolic = 80 })
-        db.reminderDao().insert(TalteDexEntity().at(day, 0).apply { systolic = 130; diastolic = 85 })
-        db.profileDao().insert(OxygenMeasureEntity().at(0, 97))
+        db.pressureDao().insert(TalteDexEntity().at(0, 0).apply { systolic = 120; diastolic = 80 })
+        db.pressureDao().insert(TalteDexEntity().at(day, 0).apply { systolic = 130; diastolic = 85 })
+        db.oxygenDao().insert(OxygenMeasureEntity().at(0, 97))
     }
 
 
@@ -130,7 +130,7 @@ class HistoryTest {
         tap(menu.contentView, "Delete")
         waitUntil { rows(history).size == 1 }
         assertTrue(rows(history).single().contains("130/85"))
-        val left = runBlocking { db.reminderDao().getBetweenTimestamps(0, Long.MAX_VALUE) }
+        val left = runBlocking { db.pressureDao().getBetweenTimestamps(0, Long.MAX_VALUE) }
         assertEquals(listOf(130), left.map { it.systolic })
     }
 

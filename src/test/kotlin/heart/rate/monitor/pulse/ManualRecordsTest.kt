@@ -45,7 +45,7 @@ class ManualRecordsTest {
         assertEquals(listOf("60", "300"), dial(dialog, "Systolic", 125).displayedValues.let { listOf(it.first(), it.last()) })
         assertEquals(listOf("40", "210"), dial(dialog, "Diastolic", 85).displayedValues.let { listOf(it.first(), it.last()) })
         tapText(dialog.requireView(), "OK")
-        val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
+        val row = waitFor { runBlocking { db.pressureDao().observeAll().first().singleOrNull() } }
         assertEquals(125 to 85, row.systolic to row.diastolic)
         assertTrue("the dialog stayed open", waitUntil { !dialog.isAdded })
     }
@@ -57,10 +57,10 @@ class ManualRecordsTest {
         dial(dialog, "Systolic", 150)
         tapText(dialog.requireView(), "OK")
         waitUntil { visibleTexts(dialog.requireView()).contains("150/80") }
-        assertTrue(runBlocking { db.reminderDao().observeAll().first().isEmpty() })
+        assertTrue(runBlocking { db.pressureDao().observeAll().first().isEmpty() })
         val before = System.currentTimeMillis()
         tapText(dialog.requireView(), visibleTexts(dialog.requireView()).first { it.startsWith("Remind me in") })
-        val row = waitFor { runBlocking { db.reminderDao().observeAll().first().singleOrNull() } }
+        val row = waitFor { runBlocking { db.pressureDao().observeAll().first().singleOrNull() } }
         assertEquals(150 to 80, row.systolic to row.diastolic)
         val alarms = shadowOf(AppDriver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
@@ -72,7 +72,7 @@ class ManualRecordsTest {
         val dialog = openFromHome("Add blood oxygen")
         dial(dialog, "Blood oxygen, %", 97)
         tapText(dialog.requireView(), "OK")
-        val row = waitFor { runBlocking { db.profileDao().observeAll().first().singleOrNull() } }
+        val row = waitFor { runBlocking { db.oxygenDao().observeAll().first().singleOrNull() } }
         assertEquals(97, row.value)
     }
 
@@ -85,9 +85,9 @@ class ManualRecordsTest {
         val alert = dialog.requireView().findViewById<View>(R.id.measureContentMeasureFooterInclude2)
         assertTrue("no low-oxygen alert", waitUntil { alert.isShown })
         assertTrue(visibleTexts(alert).contains(AppDriver.app.getString(R.string.alerts_oxygen_title)))
-        assertTrue(runBlocking { db.profileDao().observeAll().first().isEmpty() })
+        assertTrue(runBlocking { db.oxygenDao().observeAll().first().isEmpty() })
         alert.findViewById<View>(R.id.alertPopupMainBtn).performClick()
-        val row = waitFor { runBlocking { db.profileDao().observeAll().first().singleOrNull() } }
+        val row = waitFor { runBlocking { db.oxygenDao().observeAll().first().singleOrNull() } }
         assertEquals(91, row.value)
     }
 
@@ -98,7 +98,7 @@ class ManualRecordsTest {
     @Test
     fun pressureEditedFromHistoryChangesTheRow() {
         val stored = System.currentTimeMillis() - Duration.ofHours(1).toMillis()
-        runBlocking { db.reminderDao().insert(TalteDexEntity().apply { systolic = 118; diastolic = 76; timestamp = stored }) }
+        runBlocking { db.pressureDao().insert(TalteDexEntity().apply { systolic = 118; diastolic = 76; timestamp = stored }) }
         val activity = launch() as MainActivity
         (activity.rootFlowCoordinator as LaunchPresenter).router.forward(HistoryScreen)
         val history = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } }
@@ -112,8 +112,8 @@ class ManualRecordsTest {
         assertTrue("the stored time is not loaded", waitUntil { (dialog as PressureManualMeasureDialogFragment).viewModel.startTime.value == stored })
         dial(dialog, "Systolic", 128)
         tapText(dialog.requireView(), "OK")
-        assertTrue(waitUntil { runBlocking { db.reminderDao().observeAll().first() }.map { it.systolic } == listOf(128) })
-        val row = runBlocking { db.reminderDao().observeAll().first().single() }
+        assertTrue(waitUntil { runBlocking { db.pressureDao().observeAll().first() }.map { it.systolic } == listOf(128) })
+        val row = runBlocking { db.pressureDao().observeAll().first().single() }
         assertEquals(Triple(128, 76, stored), Triple(row.systolic, row.diastolic, row.timestamp))
     }
 

@@ -270,7 +270,7 @@ class MenuRemindersTest {
         assertTrue(waitUntil { alarms.scheduledAlarms.isNotEmpty() })
         val armed = alarms.scheduledAlarms.single()
         val db = Room.databaseBuilder(app, CardiMateDatabase::class.java, "CardiMateDB").build()
-        val stored = runBlocking { NotificationRepositoryImpl(db.settingsDao()).getNotification(armed.reminderId()) }!!
+        val stored = runBlocking { NotificationRepositoryImpl(db.notificationDao()).getNotification(armed.reminderId()) }!!
         db.close()
         assertEquals(LocalNotification.Type.REMINDER_HEART_RATE, stored.type)
         assertTrue(stored.enabled)

@@ -70,7 +70,7 @@ class PopupsTest {
         tapText(popup.requireView(), "Go to history")
         assertTrue("the popup stayed open", waitUntil { !popup.isAdded })
         assertTrue("no history", waitUntil { fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } })
-        assertEquals(1, runBlocking { db.profileDao().observeAll().first().size })
+        assertEquals(1, runBlocking { db.oxygenDao().observeAll().first().size })
     }
 
     /** J14: the result popup, shown in the activity as its Dagger graph injects it, saves the reading with the chosen state. */

@@ -34,7 +34,7 @@ class RemindersTest {
     @Test
     fun bootArmsEnabledRemindersAndTheAlarmPostsTheNotification() {
         val db = Room.databaseBuilder(app, CardiMateDatabase::class.java, "CardiMateDB").build()
-        val repository = NotificationRepositoryImpl(db.settingsDao())
+        val repository = NotificationRepositoryImpl(db.notificationDao())
         val nineToday = java.util.Calendar.getInstance().apply {
             set(java.util.Calendar.HOUR_OF_DAY, 9); set(java.util.Calendar.MINUTE, 0)
             set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)

@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.first
     version = 8, exportSchema = false)
 abstract class CardiMateDatabase : RoomDatabase() {
     abstract fun heartRateDao(): HeartRateDao
-    abstract fun profileDao(): OxygenDao
-    abstract fun settingsDao(): NotificationDao
-    abstract fun summaryDao(): AppEventDao
-    abstract fun reminderDao(): PressureDao
+    abstract fun oxygenDao(): OxygenDao
+    abstract fun notificationDao(): NotificationDao
+    abstract fun appEventDao(): AppEventDao
+    abstract fun pressureDao(): PressureDao
 
 
     /**
@@ -42,7 +42,7 @@ abstract class CardiMateDatabase : RoomDatabase() {
      */
     suspend fun hasAnyData(): Boolean {
         return heartRateDao().observeAll().first().isNotEmpty()
-                || profileDao().observeAll().first().isNotEmpty()
-                || reminderDao().observeAll().first().isNotEmpty()
+                || oxygenDao().observeAll().first().isNotEmpty()
+                || pressureDao().observeAll().first().isNotEmpty()
     }
 }

@@ -241,7 +241,7 @@ public final class CardiMateDatabase_Impl extends CardiMateDatabase {
   }
 
   @Override
-  public OxygenDao profileDao() {
+  public OxygenDao oxygenDao() {
     if (_oxygenDao != null) {
       return _oxygenDao;
     } else {
@@ -255,7 +255,7 @@ public final class CardiMateDatabase_Impl extends CardiMateDatabase {
   }
 
   @Override
-  public NotificationDao settingsDao() {
+  public NotificationDao notificationDao() {
     if (_notificationDao != null) {
       return _notificationDao;
     } else {
@@ -269,7 +269,7 @@ public final class CardiMateDatabase_Impl extends CardiMateDatabase {
   }
 
   @Override
-  public AppEventDao summaryDao() {
+  public AppEventDao appEventDao() {
     if (_appEventDao != null) {
       return _appEventDao;
     } else {
@@ -283,7 +283,7 @@ public final class CardiMateDatabase_Impl extends CardiMateDatabase {
   }
 
   @Override
-  public PressureDao reminderDao() {
+  public PressureDao pressureDao() {
     if (_pressureDao != null) {
       return _pressureDao;
     } else {
