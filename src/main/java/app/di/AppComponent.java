@@ -109,13 +109,13 @@ import app.di.factories.SettingsViewModelFactory;
 import app.velvitor.VelviTorStateHolderFactory;
 import app.subscription.BillingManagerFactory;
 import app.subscription.ProductsProviderFactory;
-import database.ActivityDaoFactory;
-import database.AppEventDaoFactory;
+import database.EventRepositoryFactory;
+import database.HeartRateDaoFactory;
 import database.CardiMateDatabaseFactory;
 import database.DatabaseModule;
-import database.MeasureDaoFactory;
-import database.ProfileDaoFactory;
-import database.ReminderDaoFactory;
+import database.NotificationRepositoryFactory;
+import database.OxygenDaoFactory;
+import database.PressureDaoFactory;
 import heart.rate.monitor.pulse.presentation.heart_age.VelviTorStateHolder;
 import heart.rate.monitor.pulse.CardiMateApplication;
 import heart.rate.monitor.pulse.MainActivity;
@@ -550,7 +550,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.cardiMateDatabaseProvider =
                 DoubleCheck.provider(new CardiMateDatabaseFactory(databaseModule, applicationInstanceFactory, contextProvider));
         this.measureDaoProvider =
-                DoubleCheck.provider(new MeasureDaoFactory(databaseModule, cardiMateDatabaseProvider));
+                DoubleCheck.provider(new NotificationRepositoryFactory(databaseModule, cardiMateDatabaseProvider));
         // The notification service takes measureDaoProvider, and the sync action takes both. The
         // order database, DAO, service, sync is therefore required.
         this.notificationServiceProvider =
@@ -587,13 +587,13 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.onboardingFlowCoordinatorFactoryProvider =
                 DoubleCheck.provider(new OnboardingFlowCoordinatorFactory(moduleHolder, promoFlowCoordinatorFactoryProvider));
         this.profileDaoProvider =
-                DoubleCheck.provider(new ProfileDaoFactory(databaseModule, cardiMateDatabaseProvider));
+                DoubleCheck.provider(new OxygenDaoFactory(databaseModule, cardiMateDatabaseProvider));
         this.analyticsServiceProvider =
                 DoubleCheck.provider(new AnalyticsServiceFactory(appModule, analyticsManagerProvider));
         this.consentDialogControllerProvider =
                 DoubleCheck.provider(new OnboardingFlowFactory(rateUsDialogControllerProvider, commonPreferencesProvider2));
         this.reminderDaoProvider =
-                DoubleCheck.provider(new ReminderDaoFactory(databaseModule, cardiMateDatabaseProvider));
+                DoubleCheck.provider(new PressureDaoFactory(databaseModule, cardiMateDatabaseProvider));
         this.appComponentProvider =
                 DoubleCheck.provider(new AppComponentFactory(applicationModule, applicationInstanceFactory));
         this.customRouterProvider2 =
@@ -608,7 +608,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.navigatorHolderProvider =
                 DoubleCheck.provider(new NavigatorHolderFactory(moduleHolder, customRouterProvider2));
         this.appEventDaoProvider =
-                DoubleCheck.provider(new AppEventDaoFactory(databaseModule, cardiMateDatabaseProvider));
+                DoubleCheck.provider(new HeartRateDaoFactory(databaseModule, cardiMateDatabaseProvider));
         // Heart age state needs appEventDaoProvider, so it follows that DAO. The heart age
         // repository later combines this state with the database.
         this.velviTorStateHolderProvider =
@@ -618,7 +618,7 @@ public final class AppComponent implements AndroidInjector<CardiMateApplication>
         this.provideAnalyticsTrackerProvider =
                 DoubleCheck.provider(new ProvideAnalyticsTrackerFactory(appModule, analyticsManagerProvider));
         this.activityDaoProvider =
-                DoubleCheck.provider(new ActivityDaoFactory(databaseModule, cardiMateDatabaseProvider));
+                DoubleCheck.provider(new EventRepositoryFactory(databaseModule, cardiMateDatabaseProvider));
         // Needs activityDaoProvider, preferencesProvider and provideStoreProvider, all assigned
         // above.
         this.updateEventProvider =

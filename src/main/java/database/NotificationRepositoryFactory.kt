@@ -17,7 +17,7 @@ import notification.api.NotificationRepository
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class MeasureDaoFactory(
+class NotificationRepositoryFactory(
   private val module: DatabaseModule,
   private val database: Provider<CardiMateDatabase>,
 ) : Factory<NotificationRepository> {

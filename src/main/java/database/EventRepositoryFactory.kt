@@ -17,7 +17,7 @@ import javax.inject.Provider
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class ActivityDaoFactory(
+class EventRepositoryFactory(
   private val module: DatabaseModule,
   private val database: Provider<CardiMateDatabase>,
 ) : Factory<DataRecordStore> {

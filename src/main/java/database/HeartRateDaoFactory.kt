@@ -1,9 +1,9 @@
 /*
- * Dagger factory that supplies the PressureDao binding from the database's pressureDao.
+ * Dagger factory that hands out the database's heartRateDao as the HeartRateDao binding.
  */
 package database
 
-import app.dao.PressureDao
+import app.dao.HeartRateDao
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -15,14 +15,13 @@ import javax.inject.Provider
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class ReminderDaoFactory(
+class HeartRateDaoFactory(
   private val module: DatabaseModule,
   private val database: Provider<CardiMateDatabase>,
-) : Factory<PressureDao> {
+) : Factory<HeartRateDao> {
   /**
-   * Each call resolves the database provider and returns its pressureDao unwrapped, checked
-   * non-null.
+   * No wrapper is added; the DAO comes straight from the database the provider resolves.
    */
-  override fun get(): PressureDao =
-      Preconditions.checkNotNullFromProvides(database.get().pressureDao())
+  override fun get(): HeartRateDao =
+      Preconditions.checkNotNullFromProvides(database.get().heartRateDao())
 }

@@ -1,9 +1,9 @@
 /*
- * Dagger factory that hands out the database's heartRateDao as the HeartRateDao binding.
+ * Dagger factory that supplies the OxygenDao binding from the database's oxygenDao.
  */
 package database
 
-import app.dao.HeartRateDao
+import app.dao.OxygenDao
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -15,13 +15,13 @@ import javax.inject.Provider
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class AppEventDaoFactory(
+class OxygenDaoFactory(
   private val module: DatabaseModule,
   private val database: Provider<CardiMateDatabase>,
-) : Factory<HeartRateDao> {
+) : Factory<OxygenDao> {
   /**
-   * No wrapper is added; the DAO comes straight from the database the provider resolves.
+   * The DAO is returned as is, after the non-null check required of provided values.
    */
-  override fun get(): HeartRateDao =
-      Preconditions.checkNotNullFromProvides(database.get().heartRateDao())
+  override fun get(): OxygenDao =
+      Preconditions.checkNotNullFromProvides(database.get().oxygenDao())
 }

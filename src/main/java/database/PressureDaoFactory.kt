@@ -1,9 +1,9 @@
 /*
- * Dagger factory that supplies the OxygenDao binding from the database's oxygenDao.
+ * Dagger factory that supplies the PressureDao binding from the database's pressureDao.
  */
 package database
 
-import app.dao.OxygenDao
+import app.dao.PressureDao
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -15,13 +15,14 @@ import javax.inject.Provider
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class ProfileDaoFactory(
+class PressureDaoFactory(
   private val module: DatabaseModule,
   private val database: Provider<CardiMateDatabase>,
-) : Factory<OxygenDao> {
+) : Factory<PressureDao> {
   /**
-   * The DAO is returned as is, after the non-null check required of provided values.
+   * Each call resolves the database provider and returns its pressureDao unwrapped, checked
+   * non-null.
    */
-  override fun get(): OxygenDao =
-      Preconditions.checkNotNullFromProvides(database.get().oxygenDao())
+  override fun get(): PressureDao =
+      Preconditions.checkNotNullFromProvides(database.get().pressureDao())
 }
