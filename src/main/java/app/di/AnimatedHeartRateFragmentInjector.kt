@@ -66,9 +66,9 @@ class AnimatedHeartRateFragmentInjector(
             )
         )
         OpenAppSettingsAction()
-        // analytics is read from the app component's preference provider at inject time, not from
-        // state held by this injector.
-        heartRateFragment.analytics = appComponent.rateUsDialogControllerProvider.get()
+        // dialogManager is read from the app component's dialog controller provider at inject time,
+        // not from state held by this injector.
+        heartRateFragment.dialogManager = appComponent.rateUsDialogControllerProvider.get()
         DebugPreferencesViewModel(appComponent.application)
         heartRateFragment.setHeartRateHintUseCase = HintAnimationAction()
     }

@@ -15,6 +15,6 @@ import heart.rate.monitor.pulse.presentation.heart_rate.BaseHeartRateViewModel
 class ShowDialogCoroutine(private val fragment: BaseHeartRateFragment<BaseHeartRateViewModel,ViewBinding>) : suspend (Unit) -> Unit {
     override suspend fun invoke(p1: Unit) {
         // dialogManager is read when the callback runs, not when it is constructed.
-        fragment.analytics.track(ProfileSource)
+        fragment.dialogManager.track(ProfileSource)
     }
 }

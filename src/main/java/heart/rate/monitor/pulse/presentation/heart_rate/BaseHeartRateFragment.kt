@@ -47,7 +47,7 @@ abstract class BaseHeartRateFragment<V : BaseHeartRateViewModel, VB : ViewBindin
         get() = _binding as? BaseLayout
 
     @Inject
-    lateinit var analytics: FlowHandler
+    lateinit var dialogManager: FlowHandler
 
     @Inject
     lateinit var router: Router
