@@ -21,7 +21,7 @@ class PromoDialog(
             .setTitle(config.title)
             .setMessage(config.body)
             .setCancelable(false)
-            .setPositiveButton(config.imageUrl) { _, _ ->
+            .setPositiveButton(config.actionButtonText) { _, _ ->
                 ActionStrategyRegistry
                     .getStrategy(relatedCampaignId)
                     .displayPromo(activity) {
@@ -34,7 +34,7 @@ class PromoDialog(
                         reportClosed()
                     }
             }
-            .setNegativeButton(config.buttonText) { _, _ ->
+            .setNegativeButton(config.closeButtonText) { _, _ ->
                 dialogClosed = true
                 dialog?.dismiss()
                 application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)

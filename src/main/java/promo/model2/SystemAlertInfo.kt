@@ -1,5 +1,5 @@
 /*
- * Promo definition for a system alert with a title, body, button text and image URL.
+ * Promo definition for a system alert with a title, body, action button text and close button text.
  */
 package promo.model2
 
@@ -7,7 +7,7 @@ import promo.model.PromoDefinition
 
 interface SystemAlertInfo : PromoDefinition {
     val title: String
-    val buttonText: String
+    val closeButtonText: String
     val body: String
-    val imageUrl: String
+    val actionButtonText: String
 }

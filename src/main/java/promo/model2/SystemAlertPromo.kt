@@ -1,6 +1,6 @@
 /*
- * System alert promo filled from a SystemAlertCreative. Title and body map directly, buttonText
- * takes the close button text, and imageUrl takes the action button text.
+ * System alert promo filled from a SystemAlertCreative: its title, body and both button texts map
+ * directly.
  */
 package promo.model2
 
@@ -14,8 +14,8 @@ class SystemAlertPromo(
     promoType = PromoType.SYSTEM_ALERT,
     promoConfigData = promoConfigData
 ) {
-    override val imageUrl: String = creative.actionButtonText
+    override val actionButtonText: String = creative.actionButtonText
     override val title: String = creative.titleText
     override val body: String = creative.bodyText
-    override val buttonText: String = creative.closeButtonText
+    override val closeButtonText: String = creative.closeButtonText
 }
