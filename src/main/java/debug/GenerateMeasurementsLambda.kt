@@ -7,7 +7,7 @@ package debug
 
 import app.data.entity.HeartRateMeasureEntity
 import app.data.entity.OxygenMeasureEntity
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import heart.rate.monitor.pulse.common.measure.MeasureState
 import java.util.Calendar
 
@@ -51,7 +51,7 @@ suspend fun DebugViewModel.generateMeasurements() {
         )
 
         database.pressureDao().insert(
-            TalteDexEntity().also {
+            PressureMeasureEntity().also {
                 it.timestamp = isoTime
                 it.systolic = topPressure
                 it.diastolic = bottomPressure

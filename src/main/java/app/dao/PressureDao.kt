@@ -9,28 +9,28 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class PressureDao {
   @Insert(onConflict = OnConflictStrategy.IGNORE)
-  abstract suspend fun insert(heartRate: TalteDexEntity)
+  abstract suspend fun insert(heartRate: PressureMeasureEntity)
 
   @Query("SELECT * FROM talteDexData order by timestamp ASC")
-  abstract fun observeAll(): Flow<List<TalteDexEntity>>
+  abstract fun observeAll(): Flow<List<PressureMeasureEntity>>
 
   @Query("SELECT * FROM talteDexData WHERE id=:id")
-  abstract suspend fun getById(id: Int): TalteDexEntity
+  abstract suspend fun getById(id: Int): PressureMeasureEntity
 
   @Query("SELECT * FROM talteDexData WHERE timestamp BETWEEN :timeStart AND :timeEnd order by timestamp ASC")
-  abstract suspend fun getBetweenTimestamps(timeStart: Long, timeEnd: Long): List<TalteDexEntity>
+  abstract suspend fun getBetweenTimestamps(timeStart: Long, timeEnd: Long): List<PressureMeasureEntity>
 
   /**
    * Matches the row by the entity's primary key; if no row has that key, nothing changes.
    */
   @Update
-  abstract suspend fun update(measure: TalteDexEntity)
+  abstract suspend fun update(measure: PressureMeasureEntity)
 
   /**
    * Removes every row with exactly this timestamp.

@@ -17,7 +17,7 @@ import app.callbacks.CommonPromoAnalytics
 import app.config.PromoManager
 import app.data.entity.HeartRateMeasureEntity
 import app.data.entity.MeasureEntity
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import app.feature.FeatureStateLoader
 import app.flow.MeasureScreenView
 import app.flow.PromoPresenter
@@ -369,7 +369,7 @@ class HistoryViewModel(
                 MeasureType.PRESSURE -> {
                     // Diastolic is passed before systolic in the CommonMeasure arguments.
                     pressureLive.postValue(
-                        list.map { it as TalteDexEntity }.map { e ->
+                        list.map { it as PressureMeasureEntity }.map { e ->
                             CommonMeasure(
                                 e.measureId,
                                 MeasureType.PRESSURE,

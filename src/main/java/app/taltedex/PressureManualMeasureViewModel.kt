@@ -16,7 +16,7 @@ import app.callback2.TimestampCallback
 import app.callbacks.MeasureListener
 import app.config.PromoManager
 import app.dao.PressureDao
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import app.flow.MeasureScreenView
 import app.velvitor.ManualMeasureViewModel
 import app.measure.pressure.PressureRangeResolver
@@ -157,7 +157,7 @@ class PressureManualMeasureViewModel @Inject constructor(
         }
     }
 
-    fun buildRecord() = TalteDexEntity().apply {
+    fun buildRecord() = PressureMeasureEntity().apply {
         // The timestamp is 0 when no start time has been set.
         timestamp = startTime.value ?: 0
         diastolic = this@PressureManualMeasureViewModel.diastolic

@@ -5,7 +5,7 @@
  */
 package app.di.providers
 
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class MeasureLoadCoroutine(
@@ -23,14 +23,14 @@ class MeasureLoadCoroutine(
 
     private class MeasureLoadCollector(
         private val viewModel: SummaryRepository,
-    ) : FlowCollector<List<TalteDexEntity>> {
+    ) : FlowCollector<List<PressureMeasureEntity>> {
 
-        override suspend fun emit(value: List<TalteDexEntity>) {
+        override suspend fun emit(value: List<PressureMeasureEntity>) {
             onSamplesLoaded(value)
         }
 
         private suspend fun onSamplesLoaded(
-            list: List<TalteDexEntity>,
+            list: List<PressureMeasureEntity>,
         ) {
             // Saving comes before publishItems, so each emission produces one save followed by one
             // publish.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.entity.HeartRateMeasureEntity
 import app.data.entity.OxygenMeasureEntity
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import app.di.providers.SummaryViewModel
 import heart.rate.monitor.pulse.AppDriver.app
 import heart.rate.monitor.pulse.AppDriver.idle
@@ -64,8 +64,8 @@ class HistoryTest {
         fun <T : app.data.entity.MeasureEntity> T.at(ago: Long, v: Int) = apply { timestamp = now - ago; value = v }
         db.heartRateDao().insert(HeartRateMeasureEntity().at(0, 72).apply { hrv = 40; stress = 30; state = "RELAXING" })
         db.heartRateDao().insert(HeartRateMeasureEntity().at(10 * day, 90))
-        db.pressureDao().insert(TalteDexEntity().at(0, 0).apply { systolic = 120; diastolic = 80 })
-        db.pressureDao().insert(TalteDexEntity().at(day, 0).apply { systolic = 130; diastolic = 85 })
+        db.pressureDao().insert(PressureMeasureEntity().at(0, 0).apply { systolic = 120; diastolic = 80 })
+        db.pressureDao().insert(PressureMeasureEntity().at(day, 0).apply { systolic = 130; diastolic = 85 })
         db.oxygenDao().insert(OxygenMeasureEntity().at(0, 97))
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import app.flow4.LaunchPresenter
 import app.screens.HistoryScreen
 import heart.rate.monitor.pulse.AppDriver.idle
@@ -98,7 +98,7 @@ class ManualRecordsTest {
     @Test
     fun pressureEditedFromHistoryChangesTheRow() {
         val stored = System.currentTimeMillis() - Duration.ofHours(1).toMillis()
-        runBlocking { db.pressureDao().insert(TalteDexEntity().apply { systolic = 118; diastolic = 76; timestamp = stored }) }
+        runBlocking { db.pressureDao().insert(PressureMeasureEntity().apply { systolic = 118; diastolic = 76; timestamp = stored }) }
         val activity = launch() as MainActivity
         (activity.rootFlowCoordinator as LaunchPresenter).router.forward(HistoryScreen)
         val history = waitFor { fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "HistoryFragment" && it.isVisible } }

@@ -16,14 +16,14 @@ import app.data.entity.AppEvent
 import app.data.entity.HeartRateMeasureEntity
 import app.data.entity.NotificationEntity
 import app.data.entity.OxygenMeasureEntity
-import app.data.entity.TalteDexEntity
+import app.data.entity.PressureMeasureEntity
 import kotlinx.coroutines.flow.first
 
 @Database(
     entities = [
         HeartRateMeasureEntity::class,
         OxygenMeasureEntity::class,
-        TalteDexEntity::class,
+        PressureMeasureEntity::class,
         NotificationEntity::class,
         AppEvent::class],
     version = 8, exportSchema = false)

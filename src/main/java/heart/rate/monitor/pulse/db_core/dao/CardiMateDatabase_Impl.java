@@ -31,7 +31,7 @@ import app.dao.NotificationDaoImpl;
 import app.dao.OxygenDao;
 import app.dao.OxygenMeasureDaoImpl;
 import app.dao.PressureDao;
-import app.dao.TalteDexDaoImpl;
+import app.dao.PressureMeasureDaoImpl;
 
 public final class CardiMateDatabase_Impl extends CardiMateDatabase {
   private volatile HeartRateDao _heartRateDao;
@@ -289,7 +289,7 @@ public final class CardiMateDatabase_Impl extends CardiMateDatabase {
     } else {
       synchronized (this) {
         if (_pressureDao == null) {
-          _pressureDao = new TalteDexDaoImpl(this);
+          _pressureDao = new PressureMeasureDaoImpl(this);
         }
         return _pressureDao;
       }

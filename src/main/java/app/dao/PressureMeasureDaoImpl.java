@@ -2,7 +2,7 @@
  * Stores and reads blood pressure measurements through Room, in the same way as the oxygen DAO but
  * with two more columns, sys and dia. Writes go through the insert and update adapters or through
  * two shared delete statements, and each one runs in an explicit transaction on Room's coroutine
- * executor. Reads bind a pooled query and turn each row into a TalteDexEntity by looking up
+ * executor. Reads bind a pooled query and turn each row into a PressureMeasureEntity by looking up
  * the column indexes by name. observeAll returns a Flow that re-queries on every change to
  * talteDexData. All helpers share the one database passed in.
  */
@@ -20,7 +20,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.entity.TalteDexEntity;
+import app.data.entity.PressureMeasureEntity;
 
 import heart.rate.monitor.pulse.db_core.dao.CardiMateDatabase;
 
@@ -33,36 +33,36 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class TalteDexDaoImpl extends PressureDao {
+public final class PressureMeasureDaoImpl extends PressureDao {
   /**
    * The single database that every method and helper here uses. Writes made through the helpers
    * therefore take part in the transactions opened below.
    */
   public final RoomDatabase __db;
 
-  public final TalteDexInsertAdapter __insertAdapter;
+  public final PressureMeasureInsertAdapter __insertAdapter;
 
-  public final TalteDexUpdateAdapter __updateAdapter;
+  public final PressureMeasureUpdateAdapter __updateAdapter;
 
   /**
    * Shared statements are compiled once and lent out on acquire. Each use below gives the
    * statement back in a finally block so it can be used again.
    */
-  public final TalteDexDeleteAll __talteDexDeleteAll;
+  public final PressureDeleteAllStatement __pressureDeleteAll;
 
-  public final TalteDexDeleteByTimestamp __talteDexDeleteByTimestamp;
+  public final PressureDeleteByTimestampStatement __pressureDeleteByTimestamp;
 
-  public TalteDexDaoImpl(@NonNull final CardiMateDatabase database) {
+  public PressureMeasureDaoImpl(@NonNull final CardiMateDatabase database) {
     this.__db = database;
-    this.__insertAdapter = new TalteDexInsertAdapter(database);
-    this.__updateAdapter = new TalteDexUpdateAdapter(database);
-    this.__talteDexDeleteAll = new TalteDexDeleteAll(database);
-    this.__talteDexDeleteByTimestamp = new TalteDexDeleteByTimestamp(database);
+    this.__insertAdapter = new PressureMeasureInsertAdapter(database);
+    this.__updateAdapter = new PressureMeasureUpdateAdapter(database);
+    this.__pressureDeleteAll = new PressureDeleteAllStatement(database);
+    this.__pressureDeleteByTimestamp = new PressureDeleteByTimestampStatement(database);
   }
 
   @Override
   @NonNull
-  public final Object insert(@NonNull final TalteDexEntity measure,
+  public final Object insert(@NonNull final PressureMeasureEntity measure,
       @NonNull final Continuation<? super Unit> continuation) {
     // The true flag asks Room to run the block on its transaction executor. The caller's coroutine
     // suspends until it returns Unit or throws.
@@ -87,7 +87,7 @@ public final class TalteDexDaoImpl extends PressureDao {
 
   @Override
   @NonNull
-  public final Object update(@NonNull final TalteDexEntity measure,
+  public final Object update(@NonNull final PressureMeasureEntity measure,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @NonNull
@@ -114,7 +114,7 @@ public final class TalteDexDaoImpl extends PressureDao {
       public Unit call() throws Exception {
         // The statement is acquired outside the transaction so that the outer finally releases it
         // even if the transaction cannot start.
-        final SupportSQLiteStatement _stmt = __talteDexDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __pressureDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -126,7 +126,7 @@ public final class TalteDexDaoImpl extends PressureDao {
             __db.endTransaction();
           }
         } finally {
-          __talteDexDeleteAll.release(_stmt);
+          __pressureDeleteAll.release(_stmt);
         }
       }
     }, continuation);
@@ -138,7 +138,7 @@ public final class TalteDexDaoImpl extends PressureDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __talteDexDeleteByTimestamp.acquire();
+        final SupportSQLiteStatement _stmt = __pressureDeleteByTimestamp.acquire();
         // The timestamp fills the only placeholder. All rows with that exact timestamp are
         // deleted, however many there are.
         _stmt.bindLong(1, timestamp);
@@ -152,7 +152,7 @@ public final class TalteDexDaoImpl extends PressureDao {
             __db.endTransaction();
           }
         } finally {
-          __talteDexDeleteByTimestamp.release(_stmt);
+          __pressureDeleteByTimestamp.release(_stmt);
         }
       }
     }, continuation);
@@ -160,7 +160,7 @@ public final class TalteDexDaoImpl extends PressureDao {
 
   @Override
   @NonNull
-  public final Object getById(final int id, @NonNull final Continuation<? super TalteDexEntity> continuation) {
+  public final Object getById(final int id, @NonNull final Continuation<? super PressureMeasureEntity> continuation) {
     final String _sql = "SELECT * FROM talteDexData WHERE id=?";
     // A pooled query that the finally inside call releases after its one use.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -169,9 +169,9 @@ public final class TalteDexDaoImpl extends PressureDao {
     // Cancelling the caller's coroutine uses this signal to stop the running SQLite query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag runs the read outside a transaction.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TalteDexEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PressureMeasureEntity>() {
       @Nullable
-      public TalteDexEntity call() throws Exception {
+      public PressureMeasureEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The sys column fills the systolic field. Looking columns up by name makes the SELECT *
@@ -184,11 +184,11 @@ public final class TalteDexDaoImpl extends PressureDao {
           final int _cursorIndexOfMeasureId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
-          final TalteDexEntity _result;
+          final PressureMeasureEntity _result;
           // Only the first row is used, and an empty result gives null, so callers must handle a
           // missing id.
           if(_cursor.moveToFirst()) {
-            _result = new TalteDexEntity();
+            _result = new PressureMeasureEntity();
             final int _tmpSystolic;
             _tmpSystolic = _cursor.getInt(_cursorIndexOfSystolic);
             _result.systolic = _tmpSystolic;
@@ -227,14 +227,14 @@ public final class TalteDexDaoImpl extends PressureDao {
 
   @Override
   @NonNull
-  public final Flow<List<TalteDexEntity>> observeAll() {
+  public final Flow<List<PressureMeasureEntity>> observeAll() {
     final String _sql = "SELECT * FROM talteDexData order by timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs call and emits a new list each time talteDexData is written, including
     // writes made by this DAO's own insert, update and delete methods.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"talteDexData"}, new Callable<List<TalteDexEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"talteDexData"}, new Callable<List<PressureMeasureEntity>>() {
       @NonNull
-      public List<TalteDexEntity> call() throws Exception {
+      public List<PressureMeasureEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSystolic = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
@@ -244,10 +244,10 @@ public final class TalteDexDaoImpl extends PressureDao {
           final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           // Sized to the row count up front. With no rows the Flow emits an empty list, not null.
-          final List<TalteDexEntity> _result = new ArrayList<TalteDexEntity>(_cursor.getCount());
+          final List<PressureMeasureEntity> _result = new ArrayList<PressureMeasureEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final TalteDexEntity _item;
-            _item = new TalteDexEntity();
+            final PressureMeasureEntity _item;
+            _item = new PressureMeasureEntity();
             final int _tmpSystolic;
             _tmpSystolic = _cursor.getInt(_cursorIndexOfSystolic);
             _item.systolic = _tmpSystolic;
@@ -291,7 +291,7 @@ public final class TalteDexDaoImpl extends PressureDao {
   @Override
   @NonNull
   public final Object getBetweenTimestamps(final long startTimesteamp, final long endTimestamp,
-      @NonNull final Continuation<? super List<TalteDexEntity>> continuation) {
+      @NonNull final Continuation<? super List<PressureMeasureEntity>> continuation) {
     // BETWEEN includes both bounds: a start of 500 and an end of 900 return rows stamped 500
     // through 900 in ascending order. A start above the end gives an empty list.
     final String _sql = "SELECT * FROM talteDexData WHERE timestamp BETWEEN ? AND ? order by timestamp ASC";
@@ -303,9 +303,9 @@ public final class TalteDexDaoImpl extends PressureDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, endTimestamp);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TalteDexEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PressureMeasureEntity>>() {
       @NonNull
-      public List<TalteDexEntity> call() throws Exception {
+      public List<PressureMeasureEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSystolic = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
@@ -314,10 +314,10 @@ public final class TalteDexDaoImpl extends PressureDao {
           final int _cursorIndexOfMeasureId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
-          final List<TalteDexEntity> _result = new ArrayList<TalteDexEntity>(_cursor.getCount());
+          final List<PressureMeasureEntity> _result = new ArrayList<PressureMeasureEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final TalteDexEntity _item;
-            _item = new TalteDexEntity();
+            final PressureMeasureEntity _item;
+            _item = new PressureMeasureEntity();
             final int _tmpSystolic;
             _tmpSystolic = _cursor.getInt(_cursorIndexOfSystolic);
             _item.systolic = _tmpSystolic;

@@ -1,5 +1,5 @@
 /*
- * Gives Room the insert SQL for pressure measures and binds a TalteDexEntity to it. It is
+ * Gives Room the insert SQL for pressure measures and binds a PressureMeasureEntity to it. It is
  * used by the pressure DAO's insert inside that method's transaction.
  */
 package app.dao;
@@ -9,10 +9,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.entity.TalteDexEntity;
+import app.data.entity.PressureMeasureEntity;
 
-public final class TalteDexInsertAdapter extends EntityInsertionAdapter<TalteDexEntity> {
-  public TalteDexInsertAdapter(RoomDatabase database) {
+public final class PressureMeasureInsertAdapter extends EntityInsertionAdapter<PressureMeasureEntity> {
+  public PressureMeasureInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -26,7 +26,7 @@ public final class TalteDexInsertAdapter extends EntityInsertionAdapter<TalteDex
   }
 
   @Override
-  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull TalteDexEntity entity) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull PressureMeasureEntity entity) {
     // Bind indexes 1 to 6 must follow the column list sys, dia, value, id, timestamp, state.
     // systolic goes to sys and diastolic to dia.
     statement.bindLong(1, entity.systolic);

@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 @Entity(tableName = "talteDexData")
-class TalteDexEntity : MeasureEntity() {
+class PressureMeasureEntity : MeasureEntity() {
     @ColumnInfo(name = "sys")
     @JvmField
     var systolic: Int = 0

@@ -10,10 +10,10 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.entity.TalteDexEntity;
+import app.data.entity.PressureMeasureEntity;
 
-public final class TalteDexUpdateAdapter extends EntityDeletionOrUpdateAdapter<TalteDexEntity> {
-  public TalteDexUpdateAdapter(RoomDatabase database) {
+public final class PressureMeasureUpdateAdapter extends EntityDeletionOrUpdateAdapter<PressureMeasureEntity> {
+  public PressureMeasureUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -27,7 +27,7 @@ public final class TalteDexUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
 
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement,
-      @NonNull final TalteDexEntity entity) {
+      @NonNull final PressureMeasureEntity entity) {
     statement.bindLong(1, entity.systolic);
     statement.bindLong(2, entity.diastolic);
     statement.bindLong(3, entity.value);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class TalteDexDeleteByTimestamp extends SharedSQLiteStatement {
-  public TalteDexDeleteByTimestamp(RoomDatabase database) {
+public final class PressureDeleteByTimestampStatement extends SharedSQLiteStatement {
+  public PressureDeleteByTimestampStatement(RoomDatabase database) {
     super(database);
   }
 

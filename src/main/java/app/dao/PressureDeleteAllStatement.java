@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class TalteDexDeleteAll extends SharedSQLiteStatement {
-  public TalteDexDeleteAll(RoomDatabase database) {
+public final class PressureDeleteAllStatement extends SharedSQLiteStatement {
+  public PressureDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
