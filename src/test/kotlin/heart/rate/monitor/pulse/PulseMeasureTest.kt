@@ -103,17 +103,23 @@ class PulseMeasureTest {
     private fun screen(activity: MainActivity, name: String) =
         activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.javaClass.simpleName == name }
 
-    /** The measure screen's own analyzer gets the frames where its camera would hand them; the result screen shows the pulse. */
-    @Test
-    fun redFramesPulsingAt75BpmGiveAPulseNear75OnTheResultScreen() {
-        val activity = laterLaunch()
+    /** Opens the measure screen as its button does; returns it and a new frame callback over its own analyzer. */
+    private fun openMeasureScreen(activity: MainActivity): Pair<AnimatedHeartRateFragment, PulseFrameListener> {
         (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
         assertTrue(waitUntil { screen(activity, "AnimatedHeartRateFragment") != null })
         val measure = screen(activity, "AnimatedHeartRateFragment") as AnimatedHeartRateFragment
         val screenAnalyzer = measure.viewModel.heartRateAnalyzer as HeartRateAnalyzer
         // setFilter's own steps (it takes a CameraController, which needs a camera): a new frame callback.
         screenAnalyzer.cameraRunning.set(false)
-        val frames = feed75Bpm(PulseFrameListener(screenAnalyzer)) { measure.viewModel.uiStateFlow.value == COMPLETED }
+        return measure to PulseFrameListener(screenAnalyzer)
+    }
+
+    /** The measure screen's own analyzer gets the frames where its camera would hand them; the result screen shows the pulse. */
+    @Test
+    fun redFramesPulsingAt75BpmGiveAPulseNear75OnTheResultScreen() {
+        val activity = laterLaunch()
+        val (measure, camera) = openMeasureScreen(activity)
+        val frames = feed75Bpm(camera) { measure.viewModel.uiStateFlow.value == COMPLETED }
         assertTrue("the 75 warm-up frames are dropped, then a session runs", frames > 75)
 
         assertTrue(waitUntil { screen(activity, "HeartRateResultFragment") != null })
@@ -145,13 +151,7 @@ class PulseMeasureTest {
     /** On the measure screen, a finger lifted while its bar fills during calibration ends the session and empties the bar. */
     @Test
     fun liftingTheFingerOnTheMeasureScreenEmptiesItsBar() {
-        val activity = laterLaunch()
-        (activity.rootFlowCoordinator as LaunchPresenter).measureFlowCoordinator.onSend("button", false)
-        assertTrue(waitUntil { screen(activity, "AnimatedHeartRateFragment") != null })
-        val measure = screen(activity, "AnimatedHeartRateFragment") as AnimatedHeartRateFragment
-        val screenAnalyzer = measure.viewModel.heartRateAnalyzer as HeartRateAnalyzer
-        screenAnalyzer.cameraRunning.set(false)
-        val camera = PulseFrameListener(screenAnalyzer)
+        val (measure, camera) = openMeasureScreen(laterLaunch())
         val bar = measure.requireView().findViewById<CircularProgressBar>(R.id.heartRateProgress)
         feed75Bpm(camera) { measure.viewModel.uiStateFlow.value == CALIBRATING }
         idle(Duration.ofSeconds(5))
