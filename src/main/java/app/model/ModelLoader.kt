@@ -26,17 +26,15 @@ class ModelLoader {
     @Throws(IOException::class)
     fun loadModelFile(context: Context): MappedByteBuffer {
         val fileDescriptor = context.assets.openFd("stress.tflite")
-        try {
-          FileInputStream(fileDescriptor.fileDescriptor).use { inputStream ->
-            val fileChannel = inputStream.channel
-            // The offset and declared length mark where the model sits inside the packed asset file,
-            // so only that slice is mapped read-only.
-            val startOffset = fileDescriptor.startOffset
-            val declaredLength = fileDescriptor.declaredLength
-            return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
-          }
-        } finally {
-          fileDescriptor.close()
+        fileDescriptor.use {
+            FileInputStream(fileDescriptor.fileDescriptor).use { inputStream ->
+                val fileChannel = inputStream.channel
+                // The offset and declared length mark where the model sits inside the packed
+                // asset file, so only that slice is mapped read-only.
+                val startOffset = fileDescriptor.startOffset
+                val declaredLength = fileDescriptor.declaredLength
+                return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+            }
         }
     }
   }

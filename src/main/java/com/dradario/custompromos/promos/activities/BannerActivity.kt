@@ -38,9 +38,7 @@ class BannerActivity : FullscreenOrientatedActivity() {
 
     private var disposable: Disposable? = null
 
-    private var pendingTimeoutHandler: Handler? = null
-
-    private var pendingTimeoutTask: BannerImageTimeoutTask? = null
+    private val timeoutHandler = Handler(Looper.getMainLooper())
 
     override fun onBackPressed() {
         // Back does not simply close the screen: it goes through finishWithResult, so the caller
@@ -72,7 +70,6 @@ class BannerActivity : FullscreenOrientatedActivity() {
         // Relies on the onCreate check that required this extra before the content was set.
         val imageUrl = intent.getStringExtra("imageUrl")!!
         val timeoutSeconds = intent.getIntExtra("timeoutSeconds", 0)
-        val timeoutHandler = Handler(Looper.getMainLooper())
         val timeoutTask = BannerImageTimeoutTask(activity = this, url = imageUrl, timeoutSeconds = timeoutSeconds)
 
         val getImageFuture = PromoContentMapper(imageUrl)
@@ -94,17 +91,13 @@ class BannerActivity : FullscreenOrientatedActivity() {
         // The timer starts after subscribing. For example, timeoutSeconds 5 posts the task 5000 ms
         // later, and a missing or 0 value posts it with no delay.
         timeoutHandler.postDelayed(timeoutTask, TimeUnit.SECONDS.toMillis(timeoutSeconds.toLong()))
-        pendingTimeoutHandler = timeoutHandler
-        pendingTimeoutTask = timeoutTask
     }
 
     override fun onStop() {
         super.onStop()
 
         disposable?.dispose()
-        pendingTimeoutTask?.let { pendingTimeoutHandler?.removeCallbacks(it) }
-        pendingTimeoutTask = null
-        pendingTimeoutHandler = null
+        timeoutHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

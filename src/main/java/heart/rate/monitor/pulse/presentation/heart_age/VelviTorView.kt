@@ -59,12 +59,12 @@ class VelviTorView @JvmOverloads constructor(
         animator.addUpdateListener(this)
     }
 
+    private var animationEnabled: Boolean = false
+
     /**
      * Cancel leaves the text at whatever scale the last frame set, so the scale is reset to 1 by
      * hand after stopping.
      */
-    private var animationEnabled: Boolean = false
-
     private fun setupAnimation(enable: Boolean) {
         animationEnabled = enable
         if (enable) {

@@ -76,7 +76,6 @@ class SuccessfulDialogFragment :
 
         // Runs in viewModelScope rather than the dialog's lifecycle, so the job is cancelled on
         // pause and a new one starts on every resume.
-        autoHideJob?.cancel()
         autoHideJob = viewModel.viewModelScope.launch { PromoAutoHideCollector(viewModel).run() }
     }
 
