@@ -2,7 +2,7 @@
  * Shows LocalNotification reminders in a RecyclerView, diffed by ReminderDiff. Each row is
  * inflated and bound by hand into a SwitchRowBinding, then wrapped in a ReminderViewHolder that
  * gets the executeAction callback. Full binds set time, switch state and type title; partial binds
- * apply only the fields carried in the Bundle payload that ReminderDiff builds.
+ * apply only the fields carried in the Bundle payloads that ReminderDiff builds.
  */
 package reminders
 
@@ -74,9 +74,9 @@ class ReminderAdapter(private val executeAction: (ReminderAction) -> Unit) :
             onBindViewHolder(h, pos)
         } else {
             getItem(pos).also {
-                // Only the first payload is read, and it is assumed to be a Bundle; any other
-                // payload type would throw ClassCastException.
-                val updates = payloads.first() as Bundle
+                // Every queued payload is a Bundle; merged in order, so a later change to the same
+                // field wins. Any other payload type would throw ClassCastException.
+                val updates = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
                 // Refreshed even when no payload key applies, so later switch callbacks carry the
                 // newest reminder.
                 h.notification = it

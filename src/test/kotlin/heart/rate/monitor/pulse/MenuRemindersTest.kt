@@ -45,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import reminders.ReminderDiff
+import reminders.ReminderViewHolder
 import reminders.SwipeButtonsCallback
 
 /** The menu tab and the reminders reached from it, driven from the launched MainActivity. */
@@ -176,6 +178,22 @@ class MenuRemindersTest {
 
         switch().performClick()
         assertTrue(waitUntil { alarms.scheduledAlarms.isEmpty() && !screen.remindersAdapter.currentList[0].enabled })
+    }
+
+    /** Two list changes to one reminder before its row is rebound: the bind gets both payloads and shows the newest values. */
+    @Test
+    fun queuedChangesOfOneReminderAllReachItsRow() {
+        val (_, screen) = openReminders()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.remindersRV)
+        val seeded = screen.remindersAdapter.currentList[0]
+        val switchedOn = seeded.copy(enabled = true)
+        val movedToTen = switchedOn.copy(scheduledTimeMillis = seeded.scheduledTimeMillis + Duration.ofHours(1).toMillis())
+        val holder = list.findViewHolderForAdapterPosition(0) as ReminderViewHolder
+        val payloads = mutableListOf<Any>(ReminderDiff.getChangePayload(seeded, switchedOn)!!, ReminderDiff.getChangePayload(switchedOn, movedToTen)!!)
+        screen.remindersAdapter.onBindViewHolder(holder, 0, payloads)
+        assertTrue(holder.itemView.findViewById<CompoundButton>(R.id.reminderItemSwitcher).isChecked)
+        val time = holder.itemView.findViewById<TextView>(R.id.reminderItemTimeTV).text.toString()
+        assertTrue("row shows $time", time.startsWith("10:00"))
     }
 
     /** What ItemTouchHelper does as a finger drags the row left and lets go, then a tap on the drawn button. */
