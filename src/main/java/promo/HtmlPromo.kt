@@ -6,9 +6,11 @@ package promo
 
 import android.app.Activity
 import android.content.Intent
+import app.activity.ActivityListenerRegistry
 import app.switchmap.mapOrientation
 import com.dradario.custompromos.config.settings.PromoOrientation
 import com.dradario.custompromos.promos.activities.HtmlActivity
+import java.lang.ref.WeakReference
 import promo.model2.IndexedContentPromo
 import promo.model2.IndexedHtmlPromo
 
@@ -21,6 +23,18 @@ internal class HtmlPromo(
     override val requestCode: Int = REQ_CODE_HTML
 
     override fun showPromo(activity: Activity) {
+        // Registered before the launch, as for the banner, so the result and the host's
+        // recreation reach ResultListener.
+        if (activity is ActivityListenerRegistry) {
+            application = activity.application
+            componentName = activity.componentName
+
+            activityRef = WeakReference(activity)
+
+            activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+            activity.addLifecycleListener(resultListener)
+        }
+
         val htmlPromo = config
         val mappedOrientation = activity.mapOrientation(orientation)
         val intent = Intent(activity, HtmlActivity::class.java).apply {
