@@ -61,7 +61,8 @@ abstract class BaseFaqActivity : AppCompatActivity() {
                 }
 
                 if (mailTo != null) {
-                    return false
+                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    return true
                 }
 
                 return super.shouldOverrideUrlLoading(view, request)
