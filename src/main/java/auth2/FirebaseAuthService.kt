@@ -30,10 +30,10 @@ class FirebaseAuthService(val appContext: Context) : WebAuthValidator {
         }
     }
 
-    fun addAuthStateListener2(listener: AuthStateChangedHandler) {
+    fun addAuthStateListener2(listener: AuthStateChangedHandler): FirebaseAuth.AuthStateListener {
         // Each call registers a new wrapper, so adding the same handler twice delivers every
-        // change to it twice.
-        FirebaseAuth.getInstance().addAuthStateListener(AuthStateCallback(listener))
+        // change to it twice. The wrapper is returned so that the caller can remove it.
+        return AuthStateCallback(listener).also { FirebaseAuth.getInstance().addAuthStateListener(it) }
     }
 
     @Throws(AuthException::class)

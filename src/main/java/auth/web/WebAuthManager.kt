@@ -2,11 +2,13 @@
  * Wires the web auth helpers to the application context and registers an auth-state handler on the
  * Firebase wrapper. It fetches web customer data with the current user's Firebase ID token. It
  * also logs account-created, login and customer-request analytics events. The handler is added
- * before initialize.
+ * before initialize, and removed again when the activity is destroyed.
  */
 package auth.web
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.analytics2.AuthAnalytics
 import app.analytics7.Analyst
 import app.auth.GoogleAuthManager
@@ -47,8 +49,15 @@ class WebAuthManager(
     internal val customerDataMapper = CustomerApiClient()
 
     init {
-        firebaseAuthWrapper.addAuthStateListener2(AuthStateChangedHandler(this))
+        val authStateListener = firebaseAuthWrapper.addAuthStateListener2(AuthStateChangedHandler(this))
         firebaseAuthWrapper.initialize()
+        // The shared FirebaseAuth drops the handler when the activity that built this manager is
+        // destroyed, so it keeps no stale manager or activity.
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                FirebaseAuth.getInstance().removeAuthStateListener(authStateListener)
+            }
+        })
     }
 
     fun fetchWebCustomerData(): WebCustomerData {

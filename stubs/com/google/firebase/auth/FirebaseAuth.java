@@ -66,6 +66,10 @@ public class FirebaseAuth {
         mainHandler.post(() -> listener.onAuthStateChanged(this));
     }
 
+    public void removeAuthStateListener(@NonNull AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     @NonNull
     public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(@NonNull String email) {
         if (!isValidEmail(email)) {

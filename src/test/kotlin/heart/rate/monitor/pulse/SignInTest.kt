@@ -199,4 +199,16 @@ class SignInTest {
         assertTrue(waitUntil { FirebaseAuth.getInstance().currentUser?.email == "carol.new@example.com" })
         assertEquals("ProfileFragment", waitForScreen(activity, "ProfileFragment"))
     }
+
+    /** An activity that is recreated hands its auth listener back, so Firebase Auth keeps none of a destroyed one. */
+    @Test
+    fun aRecreatedActivityLeavesFirebaseAuthOneListenerOfItsOwn() {
+        val first = launch()
+        val listeners = FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as List<*>
+        val count = listeners.size
+        first.recreate()
+        idle()
+        assertEquals(count, listeners.size)
+    }
 }
